@@ -1,0 +1,8 @@
+package com.project.common.listener;
+
+public interface FileDownloadListener {
+
+    void onFail();
+
+    void onSuccess();
+}

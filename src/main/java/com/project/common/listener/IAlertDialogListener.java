@@ -1,0 +1,8 @@
+package com.project.common.listener;
+
+public interface IAlertDialogListener {
+
+    void onCancel();
+
+    void onSubmit();
+}

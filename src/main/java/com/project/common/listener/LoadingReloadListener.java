@@ -1,0 +1,5 @@
+package com.project.common.listener;
+
+public interface LoadingReloadListener {
+    void onReload();
+}

@@ -1,0 +1,6 @@
+package com.project.common.listener;
+
+public interface OnTopicChooseChangeListener {
+
+    void onTopicChooseChanged();
+}

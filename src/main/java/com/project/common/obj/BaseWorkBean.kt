@@ -1,0 +1,7 @@
+package com.project.common.obj
+
+/**
+ *
+ * 工单统计情况
+ */
+data class BaseWorkBean(val des: String, val rc: Int, val total: Int)

@@ -1,0 +1,56 @@
+package com.project.module_home.headlineview.holder;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.common.obj.SubjectNewsList;
+import com.project.module_home.R;
+
+/**
+ * Timeline row that shows a time, a line marker and a title. Tapping the title opens the news
+ * detail.
+ */
+public class HeadLineTimeLineItemNewsHolder extends RecyclerView.ViewHolder {
+    private TextView tvTime;
+    private ImageView ivLine;
+    private TextView tvTitle;
+    private Context context;
+
+    public HeadLineTimeLineItemNewsHolder(@NonNull View itemView) {
+        super(itemView);
+        context = itemView.getContext();
+        tvTime = itemView.findViewById(R.id.tv_time);
+        ivLine = itemView.findViewById(R.id.iv_line);
+        tvTitle = itemView.findViewById(R.id.tv_title);
+    }
+
+    public void fillData(SubjectNewsList dataItem, int position) {
+        tvTime.setText(dataItem.getTimestr());
+        // Only positions 0 to 2 get their own marker. Later rows keep whatever image the view
+        // already has, which on a recycled view may be an earlier row's marker.
+        if (position == 0) {
+            ivLine.setImageResource(R.mipmap.icon_time_line);
+        } else if (position == 1) {
+            ivLine.setImageResource(R.mipmap.icon_time_line1);
+        } else if (position == 2) {
+            ivLine.setImageResource(R.mipmap.icon_time_line2);
+        }
+        tvTitle.setText(dataItem.getConenttitle());
+        // The listener is replaced on every bind, so it always opens the item currently bound.
+        tvTitle.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ARouter.getInstance().build("/module_home/NewsNormalDetailActivity").withString("newsid", dataItem.getConentid()).withInt("newstype", dataItem.getConenttype()).navigation();
+            }
+        });
+
+
+    }
+
+}

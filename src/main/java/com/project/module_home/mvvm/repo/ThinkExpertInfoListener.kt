@@ -1,0 +1,33 @@
+package com.project.module_home.mvvm.repo
+
+import com.google.gson.Gson
+import com.project.common.base.BaseResp
+import com.project.common.base.StateLiveData
+import com.project.common.http.listener.HttpOnNextListener
+import com.project.common.utils.ParameterizedTypeImpl
+import com.project.module_home.thinkview.bean.ExpertInfoBean
+import org.json.JSONObject
+
+class ThinkExpertInfoListener(liveData: StateLiveData<ExpertInfoBean>): HttpOnNextListener {
+
+    private var liveData = liveData
+    override fun onNext(obj: JSONObject?, url: String?) {
+        var baseResp = BaseResp<ExpertInfoBean>()
+        try {
+            // Builds BaseResp<ExpertInfoBean> as a runtime type so Gson fills data correctly.
+            baseResp = Gson().fromJson<BaseResp<ExpertInfoBean>>(obj.toString(), ParameterizedTypeImpl(BaseResp::class.java, arrayOf(ThinkExpertInfoTypeToken().type)))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            // Malformed JSON gives code -1 and a parse-error message instead of throwing.
+            baseResp.code = -1
+            baseResp.message = "数据解析错误"
+        } finally {
+            // Runs on success and failure, so observers always get one value.
+            liveData.setValue(baseResp)
+        }
+    }
+
+    override fun onError(e: java.lang.Exception?, url: String?) {
+
+    }
+}

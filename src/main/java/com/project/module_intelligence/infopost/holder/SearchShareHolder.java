@@ -1,0 +1,80 @@
+package com.project.module_intelligence.infopost.holder;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.text.Html;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.common.obj.IntellObj;
+import com.project.module_intelligence.infopost.activity.SearchAllShareActivity;
+import com.project.module_intelligence.infopost.adapter.SharePostAdapterV9;
+import com.project.module_intelligence.infopost.obj.SearchInfoPostObj;
+import com.obritor.intelligence.R;
+
+import java.util.List;
+
+/**
+ * Search-result row that lists shared posts for one keyword, with a button that opens the full
+ * share list.
+ */
+public class SearchShareHolder extends RecyclerView.ViewHolder {
+
+    Handler handler;
+    private RecyclerView item_search_share_recycler;
+    private TextView check_more_share_btn;
+    private SharePostAdapterV9 adapter;
+    private Context mContext;
+
+    public SearchShareHolder(@NonNull View view) {
+        super(view);
+        mContext = view.getContext();
+        item_search_share_recycler = view.findViewById(R.id.item_search_share_recycler);
+        LinearLayoutManager manager = new LinearLayoutManager(view.getContext());
+        manager.setOrientation(RecyclerView.VERTICAL);
+        item_search_share_recycler.setLayoutManager(manager);
+        // Every message is consumed and ignored. This handler is the one passed to the adapter.
+        handler = new Handler(new Handler.Callback() {
+            @Override
+            public boolean handleMessage(@NonNull Message message) {
+                return true;
+            }
+        });
+        check_more_share_btn = view.findViewById(R.id.check_more_share_btn);
+    }
+
+    /**
+     * A null list returns at once, so a recycled holder keeps its previous button text, adapter
+     * and listener.
+     */
+    public void setData(List<IntellObj> list, String keyword, SearchInfoPostObj obj) {
+        if (list == null) return;
+        if (obj != null) {
+            // The count is concatenated as-is, so a null count reads "null". For a count of "12",
+            // "12" shows in blue between the fixed words.
+            String tmp = "查看全部<font color='#1478F0'>" + obj.getShareCount() + "</font>条分享";
+            check_more_share_btn.setText(Html.fromHtml(tmp));
+        } else {
+            check_more_share_btn.setText("查看全部");
+        }
+        // A new adapter is built on every bind; the old one is dropped.
+        adapter = new SharePostAdapterV9(itemView.getContext(), handler, list, true);
+        item_search_share_recycler.setAdapter(adapter);
+        check_more_share_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(mContext, SearchAllShareActivity.class);
+                // The keyword is captured from this bind, and each bind replaces the listener.
+                intent.putExtra("intelKind", "1");
+                intent.putExtra("keyword", keyword);
+                mContext.startActivity(intent);
+            }
+        });
+    }
+}
