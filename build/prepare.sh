@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml); the Android Gradle plugin's part done by hand:
-#  1. every AAR's classes (copied to target/aar-files by maven-dependency-plugin) into target/classes,
+#  1. every AAR's classes (support-library ones moved to AndroidX first) (copied to target/aar-files by maven-dependency-plugin) into target/classes,
 #     the one place of the class path that Maven lets a build fill;
 #  2. src/main/java less build/left-out.txt, and each stubs/<library>/, into target/build-src,
 #     the only source root, so a left-out file is never compiled through the source path;
@@ -16,6 +16,15 @@ app_package=com.torritro.mobile.hft
 module_packages=com.obritor.intelligence:com.project.common:com.project.module_home:com.project.module_mine:com.project.module_video:com.project.module_robot:com.project.module_login:com.project.module_recorder:com.project.lib_bgarrefresh:com.taltalio.jkhfsdk:com.taltalio.paysdk
 
 mkdir -p "$target/classes"
+# support-library AARs that the code uses with AndroidX: rewritten once, as Gradle's jetifier does
+for name in com.alibaba.arouter-api com.trello.rxlifecycle-components com.trello.rxlifecycle-android \
+        com.yanzhenjie.recyclerview-swipe com.github.lecho.hellocharts-library; do
+    file=$target/aar-files/$name.aar
+    if [ -f "$file" ] && [ ! -f "$file.jetified" ]; then
+        java -cp "$(cat "$target/jetifier.classpath")" build/Jetify.java "$file" "$file.tmp.aar" >/dev/null
+        mv "$file.tmp.aar" "$file" && touch "$file.jetified"
+    fi
+done
 for file in "$target"/aar-files/*.aar; do
     dir=$target/aar/$(basename "$file" .aar)
     if [ -d "$dir" ] && [ "$dir" -nt "$file" ]; then continue; fi
