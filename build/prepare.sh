@@ -21,8 +21,9 @@ for name in com.alibaba.arouter-api com.trello.rxlifecycle-components com.trello
         com.yanzhenjie.recyclerview-swipe com.github.lecho.hellocharts-library; do
     file=$target/aar-files/$name.aar
     if [ -f "$file" ] && [ ! -f "$file.jetified" ]; then
-        java -cp "$(cat "$target/jetifier.classpath")" build/Jetify.java "$file" "$file.tmp.aar" >/dev/null
-        mv "$file.tmp.aar" "$file" && touch "$file.jetified"
+        java -cp "$target/jetifier/*" build/Jetify.java "$file" "$file.tmp.aar" >/dev/null 2>&1
+        if [ -f "$file.tmp.aar" ]; then mv "$file.tmp.aar" "$file"; fi
+        touch "$file.jetified"
     fi
 done
 for file in "$target"/aar-files/*.aar; do
