@@ -229,7 +229,7 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, C
                 String respData = "";
                 // When encryption is on, the payload is decrypted before it goes to the pay SDK. A
                 // decryption failure is only logged, and the call proceeds with an empty string.
-                if (CryptoConfig.encryptEnabled) { //返回数据已加密，需要解密
+                if (CryptoConfig.encrypt) { //返回数据已加密，需要解密
                     try {
                         respData = CryptoUtils.decrypt(response.getEncryptType(), response.getEncryptData());
                     } catch (Exception e) {

@@ -188,7 +188,7 @@ public class RechargeActivity extends BaseActivity {
                 if (response != null) {
                     if ("000000".equals(response.getRespCode())) {
                         String param;
-                        if (CryptoConfig.isEncrypt) {
+                        if (CryptoConfig.encrypt) {
                             try {
                                 param = CryptoUtils.decrypt(response.getEncryptType(), response.getEncryptData());
                             } catch (Exception e) {

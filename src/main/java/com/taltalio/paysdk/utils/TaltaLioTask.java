@@ -492,6 +492,7 @@ public class TaltaLioTask {
                             if (payBeanEx.getResult() != null) {
                                 // A SUCCESS result carries a PayBean, which is then dispatched by
                                 // channel as in the PayBean overload.
+                                isPay = false; // this start's own dispatch, not a second start
                                 TaltaLioTask.getInstance().payByChannel(activity, payBeanEx.getResult(), channelListener);
                             } else {
                                 // Every failure on this path reports 4000.

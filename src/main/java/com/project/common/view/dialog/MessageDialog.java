@@ -32,7 +32,7 @@ public class MessageDialog extends Dialog{
 
 	private boolean isButtonVertical = false; // 按钮是否垂直排列
 
-	private MessageDialog(final Context context, String title, String message, String confirmText, String cancelText, boolean isEnableCancel,
+	protected MessageDialog(final Context context, String title, String message, String confirmText, String cancelText, boolean isEnableCancel,
 						 View.OnClickListener confirmBtnClickListener, View.OnClickListener cancelBtnClickListener) {
 
 		super(context, R.style.dialog_custom);

@@ -1,0 +1,35 @@
+package com.project.common.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.project.common.R;
+import com.project.common.view.roundedimage.RoundedImageView;
+
+/**
+ * Rounded-rectangle image (subscription logos). A RoundedImageView whose corners default to
+ * R.dimen.round_image_corner; a layout's app:riv_corner_radius still wins.
+ */
+public class XCRoundRectImageView extends RoundedImageView {
+
+    public XCRoundRectImageView(Context context) {
+        super(context);
+        setCornerRadius(context.getResources().getDimension(R.dimen.round_image_corner));
+    }
+
+    public XCRoundRectImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyDefaultCorner(context);
+    }
+
+    public XCRoundRectImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        applyDefaultCorner(context);
+    }
+
+    private void applyDefaultCorner(Context context) {
+        if (getMaxCornerRadius() == 0f) {
+            setCornerRadius(context.getResources().getDimension(R.dimen.round_image_corner));
+        }
+    }
+}

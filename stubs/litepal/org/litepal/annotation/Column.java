@@ -1,0 +1,20 @@
+// Stand-in for LitePal (org.litepal.guolindev:core, not served): the column settings of a model field
+// (its default value and whether it must be unique).
+package org.litepal.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Column {
+    boolean nullable() default true;
+
+    boolean unique() default false;
+
+    String defaultValue() default "";
+
+    boolean ignore() default false;
+}
