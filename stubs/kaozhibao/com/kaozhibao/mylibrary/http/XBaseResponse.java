@@ -1,9 +1,10 @@
 // Stand-in for kaozhibao mylibrary (not served): the SDK server's answer: a code ("000000" is
 // success), a message and the data, either plain (param) or encrypted (encryptData, encryptType).
-// param keeps numbers as the server wrote them, so it serialises back to the same JSON.
+// param keeps numbers and key order as the server wrote them, so it serialises back to the same JSON.
 package com.kaozhibao.mylibrary.http;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
@@ -58,7 +59,7 @@ public class XBaseResponse {
             if (element == null || element.isJsonNull()) {
                 return null;
             }
-            return JSON.parse(element.toString());
+            return JSON.parse(element.toString(), Feature.OrderedField);
         }
     }
 }

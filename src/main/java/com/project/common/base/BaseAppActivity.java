@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
-import androidx.annotation.Nullable;
-
 import com.project.common.R;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
@@ -19,7 +17,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 public abstract class BaseAppActivity extends RxAppCompatActivity implements _IBase {
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         toggleEnterTransition();
         initView(savedInstanceState);

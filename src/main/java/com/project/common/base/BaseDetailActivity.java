@@ -3,8 +3,6 @@ package com.project.common.base;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.annotation.Nullable;
-
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 /**
@@ -15,7 +13,7 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 public abstract class BaseDetailActivity extends RxAppCompatActivity implements View.OnClickListener {
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();

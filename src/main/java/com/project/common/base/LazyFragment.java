@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.Nullable;
-
 import com.trello.rxlifecycle.components.support.RxFragment;
 
 /**
@@ -17,9 +15,8 @@ public abstract class LazyFragment extends RxFragment {
     protected View rootView;
     private boolean isLazyLoaded = false;
 
-    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = initViews(inflater, container, savedInstanceState);
         } else if (rootView.getParent() instanceof ViewGroup) {

@@ -110,10 +110,6 @@ public abstract class AbstractRecyclerViewFooterAdapter<VH extends RecyclerView.
         notifyDataSetChanged();
     }
 
-    public List<I> getItems() {
-        return items;
-    }
-
     public T getTop() {
         return top;
     }

@@ -30,7 +30,6 @@ public abstract class HeaderRecyclerViewAdapter<VH extends RecyclerView.ViewHold
      * This starts as an immutable empty list until setItems supplies one.
      */
     private List<I> items = Collections.emptyList();
-    private boolean showFooter = true;
     /**
      * Rows before the first item (top and header). Refreshed whenever getItemCount runs.
      */
@@ -132,7 +131,7 @@ public abstract class HeaderRecyclerViewAdapter<VH extends RecyclerView.ViewHold
     /**
      * Items index to adapter position.
      */
-    public int getItemChangedPosition(int position) {
+    int getItemChangedPosition(int position) {
         if (hasTop()) {
             ++position;
         }
@@ -196,26 +195,6 @@ public abstract class HeaderRecyclerViewAdapter<VH extends RecyclerView.ViewHold
         notifyDataSetChanged();
     }
 
-    public List<I> getItems() {
-        return items;
-    }
-
-    /**
-     * Use this method to show the footer that was previously set
-     */
-    public void showFooter() {
-        showFooter = true;
-        notifyDataSetChanged();
-    }
-
-    /**
-     * use this method to hide the footer in lists
-     */
-    public void hideFooter() {
-        showFooter = false;
-        notifyDataSetChanged();
-    }
-
     public boolean isTopPosition(int position) {
         return hasTop() && position == 0;
     }
@@ -257,8 +236,7 @@ public abstract class HeaderRecyclerViewAdapter<VH extends RecyclerView.ViewHold
     }
 
     protected boolean hasFooter() {
-        // Both conditions are needed: a footer object and showFooter, which defaults to true.
-        return getFooter() != null && showFooter;
+        return getFooter() != null;
     }
 
     private boolean hasItems() {

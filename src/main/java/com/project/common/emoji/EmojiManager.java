@@ -11,7 +11,6 @@ import android.text.TextPaint;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
@@ -75,10 +74,6 @@ public class EmojiManager {
         return tag != null && EMOJI.containsKey(tag);
     }
 
-    public static Drawable getDisplayDrawable(Context context, int index) {
-        return getDrawable(context, getDisplayText(index));
-    }
-
     /**
      * The picture of a tag, or null for text that is no known tag. It has no size yet; the caller
      * sets its bounds.
@@ -92,23 +87,6 @@ public class EmojiManager {
     }
 
     /**
-     * Offsets of the known tags in a text, for span setters: each entry is {start, end}.
-     */
-    public static int[][] findTags(CharSequence text) {
-        if (text == null) {
-            return new int[0][];
-        }
-        java.util.List<int[]> found = new java.util.ArrayList<>();
-        Matcher m = PATTERN.matcher(text);
-        while (m.find()) {
-            if (contains(m.group())) {
-                found.add(new int[]{m.start(), m.end()});
-            }
-        }
-        return found.toArray(new int[0][]);
-    }
-
-    /**
      * Draws one emoji character centred in its bounds, at the height of the bounds.
      */
     static class EmojiDrawable extends Drawable {
@@ -118,10 +96,6 @@ public class EmojiManager {
         EmojiDrawable(String emoji) {
             this.emoji = emoji;
             paint.setTextAlign(Paint.Align.CENTER);
-        }
-
-        String getEmoji() {
-            return emoji;
         }
 
         @Override

@@ -7,11 +7,15 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
-import com.project.common.base.MyApplication;
 
 import org.json.JSONObject;
+import org.litepal.LitePalApplication;
+
+import java.io.File;
 
 /**
  * Volley requests that post JSON and answer JSON, for the calls made outside the Retrofit
@@ -39,8 +43,12 @@ public class NetworkConnect {
 
     private synchronized RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            Context context = MyApplication.getInstance().getApplicationContext();
-            requestQueue = Volley.newRequestQueue(context);
+            Context context = LitePalApplication.getContext().getApplicationContext();
+            // The queue Volley.newRequestQueue makes on current Android: HttpURLConnection stack,
+            // disk cache in the app's cache folder (unused, requests are not cached).
+            requestQueue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")),
+                    new BasicNetwork(new HurlStack()));
+            requestQueue.start();
         }
         return requestQueue;
     }

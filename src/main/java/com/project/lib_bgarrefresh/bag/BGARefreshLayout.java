@@ -429,7 +429,9 @@ public class BGARefreshLayout extends LinearLayout {
                 }
                 int paddingTop = (int) (mWholeHeaderViewDownPaddingTop
                         + (event.getRawY() - mWholeHeaderDownY) / PULL_DISTANCE_SCALE);
+                // From hidden down to its own height again past fully shown.
                 paddingTop = Math.max(paddingTop, mMinWholeHeaderViewPaddingTop);
+                paddingTop = Math.min(paddingTop, -mMinWholeHeaderViewPaddingTop);
                 setHeaderPaddingTop(paddingTop);
                 int shown = paddingTop - mMinWholeHeaderViewPaddingTop;
                 float scale = mMinWholeHeaderViewPaddingTop == 0 ? 1f : shown / (float) -mMinWholeHeaderViewPaddingTop;

@@ -7,9 +7,10 @@ import com.project.common.http.util.URLUtil;
 import com.taltalio.jkhfsdk.constant.ApiConfig;
 
 /**
- * Start-up of the health SDK: keeps the application, the debug-log switch, and points the SDK's
- * requests at the app's own server (its gateway base, or the "hft.server.url" setting while that
- * is not yet set) under the unified API path.
+ * Start-up of the health SDK: keeps the application and the debug-log switch, and, unless the
+ * network library already has an address, points the SDK's requests at the app's own server (its
+ * gateway base, or the "hft.server.url" setting while that is not yet set) under the unified API
+ * path.
  */
 public class SdkUtils {
 
@@ -19,7 +20,10 @@ public class SdkUtils {
     public static void init(Application application, boolean debug) {
         sApplication = application;
         sDebug = debug;
-        ServerConfig.baseUrl = getServerRoot() + ApiConfig.UNIFY_API_PATH;
+        // An address the network library already has (its own setting) is kept.
+        if (StringUtils2.isEmpty(ServerConfig.baseUrl)) {
+            ServerConfig.baseUrl = getServerRoot() + ApiConfig.UNIFY_API_PATH;
+        }
     }
 
     /**

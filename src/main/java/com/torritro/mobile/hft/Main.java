@@ -134,7 +134,7 @@ import com.tencent.mmkv.MMKV;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.socialize.UMShareAPI;
 import com.torritro.mobile.hft.obj.MainPopAdverBean;
-import com.torritro.mobile.hft.obj.ShareInfoObj;
+import com.project.common.obj.ShareInfoObj;
 import com.torritro.mobile.hft.startup.manager.StartupManager;
 import com.torritro.mobile.hft.startup.provider.StartupInitializer;
 

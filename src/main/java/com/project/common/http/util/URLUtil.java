@@ -613,7 +613,7 @@ public class URLUtil {
     }
 
     public String getQINU_TOKEN_V8() {
-        return SERVER_URL_ONLINE + "getQiniuUptokenEight.do";
+        return SERVER_URL + "getQiniuUptokenEight.do";
     }
 
     //公共—直播关键词，时间轴模式

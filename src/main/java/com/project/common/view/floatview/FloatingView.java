@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.project.common.R;
-import com.project.common.base.MyApplication;
 
 import java.lang.ref.WeakReference;
 
@@ -32,6 +31,7 @@ public class FloatingView {
     private boolean mVisible = false;
     private boolean mAnimRunning = false;
     private ObjectAnimator mRotateAnimator;
+    private Context mAppContext;
 
     private FloatingView() {
     }
@@ -47,9 +47,12 @@ public class FloatingView {
         return mInstance;
     }
 
-    /** Makes sure the floating view exists and, when a container is attached, sits in it. */
+    /**
+     * Makes sure the floating view exists (once an activity has been attached, whose application
+     * context it is made with) and, when a container is attached, sits in it.
+     */
     public FloatingView add() {
-        ensureView(MyApplication.getInstance());
+        ensureView(mAppContext);
         if (mEnFloatingView != null && getContainer() != null && mEnFloatingView.getParent() == null) {
             getContainer().addView(mEnFloatingView);
         }
@@ -71,7 +74,8 @@ public class FloatingView {
         if (container == null) {
             return this;
         }
-        ensureView(container.getContext().getApplicationContext());
+        mAppContext = container.getContext().getApplicationContext();
+        ensureView(mAppContext);
         if (mEnFloatingView.getParent() == container) {
             return this;
         }
