@@ -84,6 +84,38 @@ public class JCVideoPlayerStandard extends JCVideoPlayer {
         }
     }
 
+    /** A count of views, at the bottom right, hidden until a subclass or the app shows it. */
+    protected TextView addViewCount() {
+        TextView count = new TextView(getContext());
+        count.setTextColor(Color.WHITE);
+        count.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        int pad = (int) (8 * getResources().getDisplayMetrics().density);
+        count.setPadding(pad, pad, pad * 5, pad);
+        count.setVisibility(GONE);
+        addView(count, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        return count;
+    }
+
+    /** A dark layer over the cover (under the buttons), shown until playing starts. */
+    protected View addPlayMask() {
+        View mask = new View(getContext());
+        mask.setBackgroundColor(0x33000000);
+        addView(mask, indexOfChild(startButton), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        return mask;
+    }
+
+    /** A mark at the top right that the video plays without sound, hidden until shown. */
+    protected ImageView addMuteMark() {
+        ImageView mute = new ImageView(getContext());
+        mute.setImageResource(android.R.drawable.ic_lock_silent_mode);
+        mute.setVisibility(GONE);
+        int size = (int) (28 * getResources().getDisplayMetrics().density);
+        LayoutParams params = new LayoutParams(size, size, Gravity.TOP | Gravity.END);
+        params.setMargins(size / 3, size / 3, size / 3, size / 3);
+        addView(mute, params);
+        return mute;
+    }
+
     protected void toggleFullscreen() {
         Activity activity = activity();
         boolean enter = currentScreen != SCREEN_WINDOW_FULLSCREEN;

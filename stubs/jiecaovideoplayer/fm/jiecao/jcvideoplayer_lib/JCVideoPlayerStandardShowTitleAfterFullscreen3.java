@@ -33,14 +33,7 @@ public class JCVideoPlayerStandardShowTitleAfterFullscreen3 extends JCVideoPlaye
 
     public JCVideoPlayerStandardShowTitleAfterFullscreen3(Context context, AttributeSet attrs) {
         super(context, attrs);
-        float density = getResources().getDisplayMetrics().density;
-        ivMute = new ImageView(context);
-        ivMute.setImageResource(android.R.drawable.ic_lock_silent_mode);
-        ivMute.setVisibility(GONE);
-        int size = (int) (28 * density);
-        LayoutParams muteParams = new LayoutParams(size, size, Gravity.TOP | Gravity.END);
-        muteParams.setMargins(size / 3, size / 3, size / 3, size / 3);
-        addView(ivMute, muteParams);
+        ivMute = addMuteMark();
         video_complete_lay = new FrameLayout(context);
         video_complete_lay.setBackgroundColor(0x99000000);
         TextView replay = new TextView(context);

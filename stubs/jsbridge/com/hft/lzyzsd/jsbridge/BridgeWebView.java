@@ -5,7 +5,7 @@
 // functions callable with callHandler from the app; answers travel back through CallBackFunction.
 // Messages are JSON objects {handlerName, data, callbackId} / {responseId, responseData}; the page
 // announces queued messages by loading yy://__QUEUE_MESSAGE__/ and the view fetches them. Page events
-// are passed on to a CustomWebViewClient.
+// are passed on to a CustomWebViewClient, and the page's load state is kept in state.
 package com.hft.lzyzsd.jsbridge;
 
 import android.content.Context;
@@ -15,6 +15,8 @@ import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.webkit.ValueCallback;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -84,6 +86,13 @@ public class BridgeWebView extends WebView {
         public void doUpdateVisitedHistory(WebView view, String url) {
         }
     }
+
+    public static final String STATE_LOADING = "loading";
+    public static final String STATE_FINISH = "finish";
+    public static final String STATE_ERROR = "error";
+
+    /** The load state of the page: null before the first load, then loading, finish or error. */
+    public String state;
 
     private final Map<String, BridgeHandler> mHandlers = new HashMap<>();
     private final Map<String, CallBackFunction> mResponseCallbacks = new HashMap<>();
@@ -290,6 +299,7 @@ public class BridgeWebView extends WebView {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
+            state = STATE_LOADING;
             if (mStartupMessages == null) {
                 mStartupMessages = new ArrayList<>();
             }
@@ -301,6 +311,9 @@ public class BridgeWebView extends WebView {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
+            if (!STATE_ERROR.equals(state)) {
+                state = STATE_FINISH;
+            }
             evaluateJavascript(BRIDGE_JS, null);
             List<JSONObject> pending = mStartupMessages;
             mStartupMessages = null;
@@ -311,6 +324,14 @@ public class BridgeWebView extends WebView {
             }
             if (mCustomClient != null) {
                 mCustomClient.onPageFinished(view, url);
+            }
+        }
+
+        @Override
+        public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+            super.onReceivedError(view, request, error);
+            if (request == null || request.isForMainFrame()) {
+                state = STATE_ERROR;
             }
         }
 

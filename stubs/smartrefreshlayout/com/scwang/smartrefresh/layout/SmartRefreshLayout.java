@@ -212,9 +212,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     mFooterMaxDragHeight = (int) (measured * 2f);
                 }
             } else {
-                int childHeight = getChildMeasureSpec(heightMeasureSpec, getPaddingTop() + getPaddingBottom(), lp.height);
-                child.measure(childWidth, childHeight);
-                maxContentHeight = Math.max(maxContentHeight, child.getMeasuredHeight());
+                measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, 0);
+                int margins = lp instanceof MarginLayoutParams
+                        ? ((MarginLayoutParams) lp).topMargin + ((MarginLayoutParams) lp).bottomMargin : 0;
+                maxContentHeight = Math.max(maxContentHeight, child.getMeasuredHeight() + margins);
             }
         }
         if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
@@ -229,6 +230,26 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             mHeaderHeight = height;
             mHeaderMaxDragHeight = Math.max(mTwoHeight, (int) (height * 2.5f));
         }
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new MarginLayoutParams(getContext(), attrs);
+    }
+
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+    }
+
+    @Override
+    protected LayoutParams generateLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) p) : new MarginLayoutParams(p);
+    }
+
+    @Override
+    protected boolean checkLayoutParams(LayoutParams p) {
+        return p instanceof MarginLayoutParams;
     }
 
     private boolean isHeaderOrFooter(View child) {
@@ -252,7 +273,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             } else if (mFooter != null && child == mFooter.getView()) {
                 child.layout(left, height - getPaddingBottom(), left + w, height - getPaddingBottom() + h);
             } else {
-                child.layout(left, top, left + w, top + h);
+                LayoutParams lp = child.getLayoutParams();
+                int l0 = left;
+                int t0 = top;
+                if (lp instanceof MarginLayoutParams) {
+                    l0 += ((MarginLayoutParams) lp).leftMargin;
+                    t0 += ((MarginLayoutParams) lp).topMargin;
+                }
+                child.layout(l0, t0, l0 + w, t0 + h);
             }
         }
         if (changed) {

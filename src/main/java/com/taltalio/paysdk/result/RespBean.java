@@ -47,10 +47,4 @@ public class RespBean {
     public void setOpenid(String openid) {
         this.openid = openid;
     }
-
-    @Override
-    public String toString() {
-        return "RespBean{errCode=" + errCode + ", message='" + message + "', method='" + method
-                + "', success=" + success + ", openid='" + openid + "', sources=" + sources + "}";
-    }
 }
