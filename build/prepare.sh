@@ -13,7 +13,7 @@ base=$PWD
 target=$base/target
 framework=/usr/share/android-framework-res/framework-res.apk
 app_package=com.torritro.mobile.hft
-module_packages=com.obritor.intelligence:com.project.common:com.project.module_home:com.project.module_mine:com.project.module_video:com.project.module_robot:com.project.module_login:com.project.module_recorder:com.project.lib_bgarrefresh:com.taltalio.jkhfsdk:com.taltalio.paysdk
+module_packages=com.obritor.intelligence:com.project.common:com.project.module_home:com.project.module_mine:com.project.module_video:com.project.module_robot:com.project.module_login:com.project.module_recorder:com.project.lib_bgarrefresh:com.taltalio.jkhfsdk:com.taltalio.paysdk:me.nereo.multi_image_selector
 
 mkdir -p "$target/classes"
 # support-library AARs that the code uses with AndroidX: rewritten once, as Gradle's jetifier does
