@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml); the Android Gradle plugin's part done by hand:
-#  1. every AAR's classes (support-library ones moved to AndroidX first) (copied to target/aar-files by maven-dependency-plugin) into target/classes,
-#     the one place of the class path that Maven lets a build fill;
+#  1. every AAR's classes (copied to target/aar-files by maven-dependency-plugin; support-library ones
+#     moved to AndroidX first) into target/classes, the one place of the class path that a build can fill;
 #  2. src/main/java less build/left-out.txt, and each stubs/<library>/, into target/build-src,
 #     the only source root, so a left-out file is never compiled through the source path;
 #  3. R for the app, the project's module packages and each AAR's package, made by Debian's aapt
@@ -15,7 +15,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 app_package=com.torritro.mobile.hft
 module_packages=com.obritor.intelligence:com.project.common:com.project.module_home:com.project.module_mine:com.project.module_video:com.project.module_robot:com.project.module_login:com.project.module_recorder:com.project.lib_bgarrefresh:com.taltalio.jkhfsdk:com.taltalio.paysdk:me.nereo.multi_image_selector
 
-mkdir -p "$target/classes"
+mkdir -p "$target/aar-classes"
 # support-library AARs that the code uses with AndroidX: rewritten once, as Gradle's jetifier does
 for name in com.alibaba.arouter-api com.trello.rxlifecycle-components com.trello.rxlifecycle-android \
         com.yanzhenjie.recyclerview-swipe com.github.lecho.hellocharts-library; do
@@ -39,11 +39,13 @@ for file in "$target"/aar-files/*.aar; do
 done
 for aar in "$target"/aar/*/; do
     for jar in "$aar"classes.jar "$aar"libs/*.jar; do
-        stamp=$target/classes/.aar-stamps/$(basename "$aar")-$(basename "$jar")
+        stamp=$target/aar-classes/.aar-stamps/$(basename "$aar")-$(basename "$jar")
         if [ ! -f "$jar" ] || [ "$stamp" -nt "$jar" ]; then continue; fi
-        { unzip -qo "$jar" -d "$target/classes" -x 'META-INF/*' 2>/dev/null || true; } && mkdir -p "${stamp%/*}" && touch "$stamp"
+        { unzip -qo "$jar" -d "$target/aar-classes" -x 'META-INF/*' 2>/dev/null || true; } && mkdir -p "${stamp%/*}" && touch "$stamp"
     done
 done
+# target/classes starts from the AARs' classes alone, so no class of an earlier build stands in for a left-out file
+rm -rf "$target/classes" && cp -al "$target/aar-classes" "$target/classes"
 
 src=$target/build-src
 rm -rf "$src" && mkdir -p "$src"

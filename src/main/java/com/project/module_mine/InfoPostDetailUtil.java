@@ -13,7 +13,7 @@ import com.project.common.obj.CommentObjV7;
 import com.project.common.obj.IntellObj;
 import com.project.common.utils.GsonTools;
 import com.project.common.utils.ToastTool;
-import com.project.module_mine.mine.bean.PraiseInfoObj;
+import com.project.module_intelligence.infopost.obj.PraiseInfoObj;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 
 import java.util.List;

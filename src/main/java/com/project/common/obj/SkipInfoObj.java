@@ -1,9 +1,9 @@
 package com.project.common.obj;
 
 public class SkipInfoObj {
-    private String intelKind;
+    private int intelKind;
 
-    public String getIntelKind() {
+    public int getIntelKind() {
         return intelKind;
     }
 }

@@ -11,11 +11,11 @@ import java.io.File;
 
 /**
  * File URIs that other apps (camera, cropper, installer) may open: from Android 7 on a content URI
- * of the app's FileProvider (authority "<package>.android7.fileprovider", paths in
+ * of the app's FileProvider (authority "<package>.fileprovider", paths in
  * res/xml/file_paths.xml), before that a plain file URI.
  */
 public class FileProvider7 {
-    public static final String AUTHORITY_SUFFIX = ".android7.fileprovider";
+    public static final String AUTHORITY_SUFFIX = ".fileprovider";
 
     public static Uri getUriForFile(Context context, File file) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -56,6 +56,7 @@ import com.project.common.obj.Channel;
 import com.project.common.obj.CommonSkipObj;
 import com.project.common.obj.Live;
 import com.project.common.obj.News;
+import com.project.common.obj.ShareInfoObj;
 import com.project.common.obj.UserInfo;
 import com.project.common.provider.FileProvider7;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
@@ -243,13 +244,21 @@ public class CommonAppUtil {
      * Opens the login screen (from any context: a new task is started for a non-activity one).
      */
     public static void showLoginDialog(Context context) {
-        if (context instanceof Activity) {
-            ARouter.getInstance().build("/module_login/LoginActivity").navigation(context);
-        } else {
-            ARouter.getInstance().build("/module_login/LoginActivity")
-                    .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    .navigation(context);
+        showLoginDialog(context, false);
+    }
+
+    /**
+     * As showLoginDialog(context); fromSubscribe tells the login screen (extra "fromSubscribe")
+     * that a subscription waits for the login.
+     */
+    public static void showLoginDialog(Context context, boolean fromSubscribe) {
+        com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance()
+                .build("/module_login/LoginActivity")
+                .withBoolean("fromSubscribe", fromSubscribe);
+        if (!(context instanceof Activity)) {
+            postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
+        postcard.navigation(context);
     }
 
     /**
@@ -329,13 +338,17 @@ public class CommonAppUtil {
      * other user.
      */
     public static void enterUserCenter(Context context, String userType, String userId, String name, String img, String volunteerFlag) {
+        enterUserCenter(context, userType, userId, name, img, "1".equals(volunteerFlag));
+    }
+
+    public static void enterUserCenter(Context context, String userType, String userId, String name, String img, boolean isVolunteer) {
         com.alibaba.android.arouter.facade.Postcard postcard = ARouter.getInstance()
                 .build("/module_intelligence/JournalistCenterActivity")
                 .withString("clientUserId", userId)
                 .withString("userType", userType)
                 .withString("specailName", name)
                 .withString("specailImg", img)
-                .withBoolean("isVolunteer", "1".equals(volunteerFlag));
+                .withBoolean("isVolunteer", isVolunteer);
         if (!(context instanceof Activity)) {
             postcard.withFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -439,7 +452,15 @@ public class CommonAppUtil {
      * Fetches an activity's detail, then opens it: a WeChat mini program when it names one, the
      * shop page for a shop address, else the activity page (after login when it needs one).
      */
-    public static void reqActivityDetail(final Context context, final String activeId) {
+    public static void reqActivityDetail(Context context, String activeId) {
+        reqActivityDetail(context, activeId, null);
+    }
+
+    /**
+     * As reqActivityDetail(context, activeId); the title of shareInfo (when given) becomes the
+     * activity page's title.
+     */
+    public static void reqActivityDetail(final Context context, final String activeId, final ShareInfoObj shareInfo) {
         JSONObject json = new JSONObject();
         try {
             json.put("active_id", activeId);
@@ -473,6 +494,7 @@ public class CommonAppUtil {
                     } else {
                         ARouter.getInstance().build("/module_home/ActivitesDetailActivity")
                                 .withString("newsid", activeId)
+                                .withString("title", shareInfo == null ? null : shareInfo.getShareTitle())
                                 .navigation(context);
                     }
                 } catch (JSONException e) {
@@ -680,11 +702,19 @@ public class CommonAppUtil {
     /**
      * Tells the user that a permission was refused and offers the app's settings page to grant it.
      */
-    public static void showMissingPermissionDialog(final Activity activity) {
+    public static void showMissingPermissionDialog(Activity activity) {
+        showMissingPermissionDialog(activity, null);
+    }
+
+    /**
+     * As showMissingPermissionDialog(activity), naming the refused permissions (e.g. "相机、读写").
+     */
+    public static void showMissingPermissionDialog(final Activity activity, String permissionNames) {
         if (activity == null || activity.isFinishing()) return;
+        String what = TextUtils.isEmpty(permissionNames) ? "必要" : permissionNames;
         new AlertDialog.Builder(activity)
                 .setTitle("提示")
-                .setMessage("当前应用缺少必要权限，请点击\"设置\"-\"权限\"打开所需权限。")
+                .setMessage("当前应用缺少" + what + "权限，请点击\"设置\"-\"权限\"打开所需权限。")
                 .setNegativeButton("取消", null)
                 .setPositiveButton("设置", new DialogInterface.OnClickListener() {
                     @Override
@@ -702,7 +732,13 @@ public class CommonAppUtil {
     }
 
     public static void showCustomToast(Context context, String message) {
-        ToastTool.showToast(message);
+        showCustomToast(message);
+    }
+
+    public static void showCustomToast(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            ToastTool.showToast(message);
+        }
     }
 
     public static void makeText(Context context, String message) {

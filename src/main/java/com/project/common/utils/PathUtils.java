@@ -3,6 +3,9 @@ package com.project.common.utils;
 import android.content.Context;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.widget.Toast;
+
+import org.litepal.LitePalApplication;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -48,7 +51,7 @@ public class PathUtils {
     private static String root() {
         if (rootPath == null) {
             // Before init: the application's folder, or the system temp folder outside Android.
-            Context context = GlobalThreadManager.getContext();
+            Context context = appContext();
             if (context != null) {
                 init(context);
             } else {
@@ -92,7 +95,7 @@ public class PathUtils {
      */
     public static boolean ensurePathExistsWithErrorToast(String path, boolean isDirectory) {
         if (TextUtils.isEmpty(path)) {
-            ToastTool.showToast("存储路径无效");
+            toast("存储路径无效");
             return false;
         }
         File file = new File(path);
@@ -100,7 +103,22 @@ public class PathUtils {
         if (dir == null || dir.isDirectory() || dir.mkdirs() || dir.isDirectory()) {
             return true;
         }
-        ToastTool.showToast("无法创建文件夹，请检查存储权限");
+        toast("无法创建文件夹，请检查存储权限");
         return false;
+    }
+
+    private static Context appContext() {
+        try {
+            return LitePalApplication.getContext();
+        } catch (IllegalStateException e) {
+            return null;
+        }
+    }
+
+    private static void toast(String message) {
+        Context context = appContext();
+        if (context != null) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
     }
 }

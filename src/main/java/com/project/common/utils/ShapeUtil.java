@@ -16,4 +16,17 @@ public class ShapeUtil {
         drawable.setCornerRadius(radius);
         return drawable;
     }
+
+    /**
+     * As above with a radius of its own for each corner: radii holds x and y of top-left,
+     * top-right, bottom-right and bottom-left, in px.
+     */
+    public static GradientDrawable createRectangleDrawable(int fillColor, int strokeColor, int strokeWidth, float[] radii) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setShape(GradientDrawable.RECTANGLE);
+        drawable.setColor(fillColor);
+        drawable.setStroke(strokeWidth, strokeColor);
+        drawable.setCornerRadii(radii);
+        return drawable;
+    }
 }

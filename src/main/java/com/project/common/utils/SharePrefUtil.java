@@ -3,17 +3,18 @@ package com.project.common.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.project.common.base.MyApplication;
+import org.litepal.LitePalApplication;
 
 /**
  * The app's key-value settings, kept in the private preferences file "config". The forms without
- * a Context use the application, so they may only run once MyApplication has been created.
+ * a Context use the application (LitePalApplication.getContext()), so they may only run once the
+ * application has been created.
  */
 public class SharePrefUtil {
     private static final String PREFERENCE_NAME = "config";
 
     private static SharedPreferences getPreferences(Context context) {
-        Context ctx = context != null ? context : MyApplication.getInstance();
+        Context ctx = context != null ? context : LitePalApplication.getContext();
         // The application context keeps a short-lived activity from being held by the returned
         // object.
         if (ctx.getApplicationContext() != null) {

@@ -377,8 +377,8 @@ public class HeadLineNewsRecyclerAdapter extends THNRecyclerViewAdapter<Recycler
                 params.width = screens[1] - ScreenUtils.dip2px(30);
                 params.height = (int) ((screens[1] * 1) / 1.63);
                 relativeLayout.setLayoutParams(params);
-                List<View> viewList = new ArrayList<>();
-                List<ImageView> ivList = new ArrayList<>();
+                ArrayList<View> viewList = new ArrayList<>();
+                ArrayList<View> ivList = new ArrayList<>();
                 viewHolder = new HeadLineNewsHeaderHolder(view, viewList, ivList, "");
                 break;
             //广告

@@ -89,7 +89,7 @@ public class InfoHeadlineDateAdapterDelegate extends AdapterDelegate<QuickServic
      * Holds two overlapping content slots (suffix 1 and 2), so one slot can be filled with the
      * next item while the other fades out.
      */
-    public class InfoHeadlineViewHolder extends RecyclerView.ViewHolder {
+    public static class InfoHeadlineViewHolder extends RecyclerView.ViewHolder {
         /**
          * Created on the thread that builds the holder, so TimeTask runs on that thread's looper
          * and may touch the views.
@@ -131,6 +131,14 @@ public class InfoHeadlineDateAdapterDelegate extends AdapterDelegate<QuickServic
         private ImageView iv_subscribe_service;
 
         private Context context;
+
+        /**
+         * Also told when the card's subscription changes (the quick-service list uses this).
+         */
+        public InfoHeadlineViewHolder(View itemView, QuickServiceAdapter.ItemClickListener itemClickListener) {
+            this(itemView);
+            this.itemClickListener = itemClickListener;
+        }
 
         public InfoHeadlineViewHolder(View view) {
             super(view);

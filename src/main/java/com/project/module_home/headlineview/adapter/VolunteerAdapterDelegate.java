@@ -63,7 +63,7 @@ public class VolunteerAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
         holder.fillData(item);
     }
 
-    public class VolunteerViewHolder extends RecyclerView.ViewHolder {
+    public static class VolunteerViewHolder extends RecyclerView.ViewHolder {
 
         private ArrayList<Channel> channelList = new ArrayList<>();
         private Context context;
@@ -73,6 +73,14 @@ public class VolunteerAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
         private ImageView iv_subscribe_service;
         private ImageView iv_skip;
         private QuickServiceAdapter.ItemClickListener itemClickListener;
+
+        /**
+         * Also told when the card's subscription changes (the quick-service list uses this).
+         */
+        public VolunteerViewHolder(View itemView, QuickServiceAdapter.ItemClickListener itemClickListener) {
+            this(itemView);
+            this.itemClickListener = itemClickListener;
+        }
 
         public VolunteerViewHolder(View itemView) {
             super(itemView);

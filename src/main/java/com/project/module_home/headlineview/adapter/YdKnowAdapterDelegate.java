@@ -66,7 +66,7 @@ public class YdKnowAdapterDelegate extends AdapterDelegate<QuickServiceBean, YdK
 
 
 
-    public class YdKnowViewHolder extends RecyclerView.ViewHolder {
+    public static class YdKnowViewHolder extends RecyclerView.ViewHolder {
         private Context context;
         private FrameLayout item_yd_know_service_view;
         private LinearLayout ll_vf_comment;
@@ -75,6 +75,14 @@ public class YdKnowAdapterDelegate extends AdapterDelegate<QuickServiceBean, YdK
         private ImageView iv_subscribe_service;
         private ViewFlipper vf_comment;
         private QuickServiceAdapter.ItemClickListener itemClickListener;
+
+        /**
+         * Also told when the card's subscription changes (the quick-service list uses this).
+         */
+        public YdKnowViewHolder(View itemView, QuickServiceAdapter.ItemClickListener itemClickListener) {
+            this(itemView);
+            this.itemClickListener = itemClickListener;
+        }
 
         public YdKnowViewHolder(@NonNull View itemView) {
             super(itemView);

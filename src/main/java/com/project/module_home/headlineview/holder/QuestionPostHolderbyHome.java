@@ -80,7 +80,7 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
     Context context;
     RelativeLayout information_layout;
     LinearLayout container_layout;
-    TextView content, tm, viewCount, distan, status;
+    public TextView content, tm, viewCount, distan, status;
     ImageView del, mark;
     RelativeLayout info_audio_lay;
     TextView info_audio_duration;

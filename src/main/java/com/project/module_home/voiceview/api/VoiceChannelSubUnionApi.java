@@ -80,7 +80,7 @@ public class VoiceChannelSubUnionApi {
                 HttpManagerUtil manager = builder.setOnNextListener(listener).create();
                 // List and recommend requests use createMSService with News2Service; banner and
                 // head-ad requests use createService with NewsService.
-                Observable<JSONObject> newsList = HttpManagerUtil.createMSService(News2Service.class).getNewsList(HttpUtil.getRequestBody(data));
+                Observable<String> newsList = HttpManagerUtil.createMSService(News2Service.class).getNewsList(HttpUtil.getRequestBody(data));
                 // The request starts inside subscribe, and its result arrives only through the
                 // listener above.
                 manager.excute(newsList);
@@ -121,7 +121,7 @@ public class VoiceChannelSubUnionApi {
                 };
                 HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(activity);
                 HttpManagerUtil manager = builder.setOnNextListener(listener).create();
-                Observable<JSONObject> newsList = HttpManagerUtil.createService(NewsService.class).getNewBannerList(HttpUtil.getRequestBody(data));
+                Observable<String> newsList = HttpManagerUtil.createService(NewsService.class).getNewBannerList(HttpUtil.getRequestBody(data));
                 manager.excute(newsList);
             }
         });
@@ -160,7 +160,7 @@ public class VoiceChannelSubUnionApi {
                 HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(activity);
                 HttpManagerUtil manager = builder.setOnNextListener(listener).create();
                 // The body matches the banner request, but it goes to the recommend endpoint.
-                Observable<JSONObject> newsList = HttpManagerUtil.createMSService(News2Service.class).
+                Observable<String> newsList = HttpManagerUtil.createMSService(News2Service.class).
                         getRecommendAudioList(HttpUtil.getRequestBody(data));
                 manager.excute(newsList);
             }
@@ -203,7 +203,7 @@ public class VoiceChannelSubUnionApi {
                 };
                 HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(activity);
                 HttpManagerUtil manager = builder.setOnNextListener(listener).create();
-                Observable<JSONObject> newsList = HttpManagerUtil.createService(NewsService.class).getNewBannerList(HttpUtil.getRequestBody(data));
+                Observable<String> newsList = HttpManagerUtil.createService(NewsService.class).getNewBannerList(HttpUtil.getRequestBody(data));
                 manager.excute(newsList);
             }
         });

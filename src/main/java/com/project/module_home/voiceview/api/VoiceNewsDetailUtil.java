@@ -103,7 +103,7 @@ public class VoiceNewsDetailUtil {
                 };
                 HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(activity);
                 HttpManagerUtil manager = builder.setOnNextListener(listener).create();
-                Observable<JSONObject> newsList = HttpManagerUtil.createMSService(News2Service.class).
+                Observable<String> newsList = HttpManagerUtil.createMSService(News2Service.class).
                         getAudioDetail(HttpUtil.getRequestBody(data));
                 manager.excute(newsList);
             }
@@ -160,7 +160,7 @@ public class VoiceNewsDetailUtil {
 
                 HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(activity);
                 HttpManagerUtil manager = builder.setOnNextListener(listener).create();
-                Observable<JSONObject> newsList = HttpManagerUtil.createMSService(News2Service.class).
+                Observable<String> newsList = HttpManagerUtil.createMSService(News2Service.class).
                         getRecommendAudioList(HttpUtil.getRequestBody(data));
                 manager.excute(newsList);
             }
@@ -207,7 +207,7 @@ public class VoiceNewsDetailUtil {
                 };
                 HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(activity);
                 HttpManagerUtil manager = builder.setOnNextListener(listener).create();
-                Observable<JSONObject> newsList = HttpManagerUtil.createMSService(News2Service.class).getNewsCommentList(HttpUtil.getRequestBody(data));
+                Observable<String> newsList = HttpManagerUtil.createMSService(News2Service.class).getNewsCommentList(HttpUtil.getRequestBody(data));
                 manager.excute(newsList);
             }
 

@@ -15,6 +15,7 @@ import com.project.common.view.MeasureGridLayoutManager;
 import com.project.module_intelligence.base.BaseCommentItemViewHolder;
 import com.project.module_intelligence.infotopic.adapter.CommentImagesGridAdapter;
 import com.project.module_intelligence.infotopic.obj.TopicComment;
+import com.project.module_intelligence.infotopic.obj.TopicDetailImage;
 import com.obritor.intelligence.R;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public class TopicCommentMoreImageViewHolder extends BaseCommentItemViewHolder {
         // The grid gets a copy of getAllImagePathListCommentshort(), but a tap opens the preview
         // with getAllImagePathList(). The tapped position i is used as an index into that second
         // list.
-        gridAdapter = new CommentImagesGridAdapter(new ArrayList<String>(topicComment.getAllImagePathListCommentshort()));
+        gridAdapter = new CommentImagesGridAdapter(new ArrayList<TopicDetailImage>(topicComment.getAllImagePathListCommentshort()));
 
         gridAdapter.setOnItemClickListener(new RecyclerOnItemClickListener() {
             @Override

@@ -1137,7 +1137,7 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
                             String des = data.getString("des");
                             if (rc == 0) {
                                 ToastTool.showToast("评论成功");
-                                JSONObject jobj = GsonTools.removeBeanInfo(data);
+                                String jobj = GsonTools.removeBeanInfo(data);
                                 Credits credits = GsonTools.changeGsonToBean(jobj, Credits.class);
                                 if (credits == null) {
                                     return;

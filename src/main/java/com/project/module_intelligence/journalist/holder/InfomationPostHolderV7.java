@@ -915,7 +915,7 @@ public class InfomationPostHolderV7 extends RecyclerView.ViewHolder {
                             // screen is shown.
                             if (rc == 0) {
                                 ToastTool.showToast("评论成功");
-                                JSONObject info = GsonTools.removeBeanInfo(object);
+                                String info = GsonTools.removeBeanInfo(object);
                                 Credits credit = (Credits) GsonTools.changeGsonToBean(info, Credits.class);
                                 if (credit == null)
                                     return;

@@ -88,7 +88,7 @@ public class NewInfoHeaderHolder extends RecyclerView.ViewHolder implements Roll
         List<InfoPostTopNews> topNews = infoHeaderData.getTopNewsList();
         Logger.d("----------------头部新闻------------------" + topNews.toString());
         List<String> title = new ArrayList<>();//轮播图每页标题
-        List<String> url = new ArrayList<>();//轮播图每页大图地址
+        ArrayList<String> url = new ArrayList<>();//轮播图每页大图地址
         // The click list is replaced, and titles and image addresses are collected, only when some
         // incoming item is not already in it. An empty incoming list changes nothing, since
         // containsAll is then true.

@@ -130,6 +130,14 @@ public class FindGovermentAdapter extends HeaderRecyclerViewAdapter<RecyclerView
 
     }
     /**
+     * Replaces the header data and redraws the list.
+     */
+    public void setHeaderNotify(FindGovHeaderData header) {
+        setHeader(header);
+        notifyDataSetChanged();
+    }
+
+    /**
      * 设置地址
      */
     public void setH5Url(String consultationDomain, String complaintDomain,String proposalDomain, String userDetailDomain ) {

@@ -550,7 +550,7 @@ public class CommunityFragment extends BaseLazyFragment implements ViewPager.OnP
     // 分享页滑动监听
     private SharePostPage.MoveScrollListener moveScrollListener = new SharePostPage.MoveScrollListener() {
         @Override
-        public void onScroll(float offY) {
+        public void onMoveScrollListener(int offY) {
 
         }
     };

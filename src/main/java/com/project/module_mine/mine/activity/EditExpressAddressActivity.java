@@ -32,7 +32,7 @@ import com.project.common.view.pickerview.builder.OptionsPickerBuilder;
 import com.project.common.view.pickerview.listener.OnOptionsSelectListener;
 import com.project.common.view.pickerview.view.OptionsPickerView;
 import com.project.module_mine.R;
-import com.project.module_mine.mine.bean.JsonBean;
+import com.project.module_home.blindview.bean.JsonBean;
 import com.project.module_mine.user.setting.view.SwitchButton2;
 
 import java.util.ArrayList;
@@ -167,10 +167,10 @@ public class EditExpressAddressActivity extends BaseDetailActivity {
             ArrayList<String> options2Items_01 = new ArrayList<>();
             ArrayList<ArrayList<String>> options3Items_01 = new ArrayList<>();
 
-            for (int j = 0; j < jsonBean.get(i).getCity().size(); j++) {
-                options2Items_01.add(jsonBean.get(i).getCity().get(j).getName());
+            for (int j = 0; j < jsonBean.get(i).getCityList().size(); j++) {
+                options2Items_01.add(jsonBean.get(i).getCityList().get(j).getName());
                 ArrayList<String> options3Items_02 = new ArrayList<>();
-                options3Items_02.addAll(jsonBean.get(i).getCity().get(j).getArea());
+                options3Items_02.addAll(jsonBean.get(i).getCityList().get(j).getArea());
                 options3Items_01.add(options3Items_02);
             }
             options2Items.add(options2Items_01);

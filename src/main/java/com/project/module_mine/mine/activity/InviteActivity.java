@@ -34,7 +34,7 @@ import com.project.common.utils.Logger;
 import com.project.common.utils.SharePrefUtil;
 import com.project.common.view.loading.LoadingDialog;
 import com.project.module_mine.R;
-import com.project.module_mine.mine.bean.UploadImgObj;
+import com.project.module_home.bean.UploadImgObj;
 import com.project.module_mine.view.dialog.IAlertInviteShareDialog;
 import com.umeng.analytics.MobclickAgent;
 

@@ -67,7 +67,7 @@ import com.project.module_mine.UserIntelligenceManager;
 import com.project.module_mine.mine.adapter.MineBaoliaoDetailAdapter;
 import com.project.module_mine.mine.bean.FollowListObj;
 import com.project.module_mine.mine.bean.MineAddThreadEvent;
-import com.project.module_mine.mine.bean.PraiseInfoObj;
+import com.project.module_intelligence.infopost.obj.PraiseInfoObj;
 import com.project.module_mine.mine.holder.BaoliaoDetailTopHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -844,7 +844,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder
                 (MineBaoliaoDetailActivity.this).setOnNextListener(httpOnNextListener).create();
-        RequestBody requestBody = HttpUtil.getRequestBody(finalObject);
+        String requestBody = HttpUtil.getRequestBody(finalObject);
         Observable observable =
                 HttpManagerUtil.createMSService(News2Service.class).newsReport(requestBody);
         httpManagerUtil.excute(observable);
@@ -1107,7 +1107,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this).setOnNextListener
                 (onNextListener).setOnErrorListener(onErrorListener).create();
-        RequestBody requestBody = HttpUtil.getRequestBody(jsonObject);
+        String requestBody = HttpUtil.getRequestBody(jsonObject);
         Observable observable = HttpManagerUtil.createMSService(Infomation2Service.class)
                 .getExposeIntelligenceFollow(requestBody);
         httpManagerUtil.excute(observable);
@@ -1215,7 +1215,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this).setOnNextListener
                 (onNextListener).create();
-        RequestBody requestBody = HttpUtil.getRequestBody(jsonObject);
+        String requestBody = HttpUtil.getRequestBody(jsonObject);
         Observable observable = HttpManagerUtil.createService(InfomationService.class)
                 .getIntellCommentListInfo(requestBody);
         httpManagerUtil.excute(observable);
@@ -1443,7 +1443,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this).setOnNextListener
                 (onNextListener).create();
-        RequestBody requestBody = HttpUtil.getRequestBody(jsonObject);
+        String requestBody = HttpUtil.getRequestBody(jsonObject);
         Observable observable = HttpManagerUtil.createMSService(Infomation2Service.class)
                 .exposeGainMobile(requestBody);
         httpManagerUtil.excute(observable);
@@ -1577,7 +1577,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
             };
             HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder
                     (this).setOnNextListener(onNextListener).create();
-            RequestBody requestBody = HttpUtil.getRequestBody(jsonObject);
+            String requestBody = HttpUtil.getRequestBody(jsonObject);
             Observable observable = HttpManagerUtil.createService(InfomationService.class)
                     .addSecondComment(requestBody);
             httpManagerUtil.excute(observable);
@@ -1745,7 +1745,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
 
                     }
                 }).create();
-        RequestBody mRequestBody = HttpUtil.getRequestBody(mJson);
+        String mRequestBody = HttpUtil.getRequestBody(mJson);
         Observable mObservable = HttpManagerUtil.createService(InfomationService.class)
                 .addComment(mRequestBody);
         mHttpManagerI.excute(mObservable);
@@ -1799,7 +1799,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this).setOnNextListener
                 (onNextListener).setOnErrorListener(onErrorListener).create();
-        RequestBody requestBody = HttpUtil.getRequestBody(jsonObject);
+        String requestBody = HttpUtil.getRequestBody(jsonObject);
         Observable observable = HttpManagerUtil.createMSService(Infomation2Service.class)
                 .addExposeReply(requestBody);
         httpManagerUtil.excute(observable);
@@ -1852,7 +1852,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this).setOnNextListener
                 (onNextListener).setOnErrorListener(onErrorListener).create();
-        RequestBody requestBody = HttpUtil.getRequestBody(jsonObject);
+        String requestBody = HttpUtil.getRequestBody(jsonObject);
         Observable observable = HttpManagerUtil.createMSService(Infomation2Service.class)
                 .closeIntellgenceExpose(requestBody);
         httpManagerUtil.excute(observable);
@@ -2031,7 +2031,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
 
         HttpManagerUtil httpManagerI = new HttpManagerUtil.Builder(this).setOnNextListener(onNextListenery).create();
-        RequestBody requestBody = HttpUtil.getRequestBody(jsonObject);
+        String requestBody = HttpUtil.getRequestBody(jsonObject);
         Observable observable = HttpManagerUtil.createService(InfomationService.class).getDelMyBaoLiao(requestBody);
         httpManagerI.excute(observable);
 
@@ -2094,7 +2094,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                 };
 
                 HttpManagerUtil httpManagerU = new HttpManagerUtil.Builder(this).setOnNextListener(onNextListener).create();
-                RequestBody requestBody = HttpUtil.getRequestBody(jsonObject);
+                String requestBody = HttpUtil.getRequestBody(jsonObject);
                 Observable observable = HttpManagerUtil.createService(InfomationService.class).praiseIntellComment(requestBody);
                 httpManagerU.excute(observable);
             } catch (JSONException e) {
@@ -2164,7 +2164,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
 
         HttpManagerUtil httpManagerU = new HttpManagerUtil.Builder(this).setOnNextListener(onNextListener).create();
-        RequestBody requestBody = HttpUtil.getRequestBody(jsonObject);
+        String requestBody = HttpUtil.getRequestBody(jsonObject);
         Observable observable = HttpManagerUtil.createService(InfomationService.class).deleteIntellComment
                 (requestBody);
         httpManagerU.excute(observable);
@@ -2253,7 +2253,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
 
         HttpManagerUtil httpManagerI = new HttpManagerUtil.Builder(this).setOnNextListener(onNextListener).create();
-        RequestBody requestBody = HttpUtil.getRequestBody(jsonObject);
+        String requestBody = HttpUtil.getRequestBody(jsonObject);
         Observable observable = HttpManagerUtil.createService(InfomationService.class).praiseIntellInfo(requestBody);
         httpManagerI.excute(observable);
     }

@@ -77,23 +77,23 @@ import org.json.JSONObject;
 
 @Route(path = "/module_mine/NewJournalistCenterActivity")
 public class NewJournalistCenterActivity extends BottomAnimBaseActivity implements View.OnClickListener {
-    @BindView(R2.id.root_view)
+    @BindView(R.id.root_view)
     RelativeLayout rootView;
-    @BindView(R2.id.indicator)
+    @BindView(R.id.indicator)
     MagicIndicator indicator;
     @BindView(R2.id.viewPager)
     LoginViewPager viewPager;
     @BindView(R2.id.btn_back)
     ImageView btnBack;
-    @BindView(R2.id.head_img)
+    @BindView(R.id.head_img)
     CircleImageView headImg;
-    @BindView(R2.id.tv_fill_info)
+    @BindView(R.id.tv_fill_info)
     TextView mTvFillInfo;
-    @BindView(R2.id.ll_white_bg)
+    @BindView(R.id.ll_white_bg)
     LinearLayout llWhiteBg;
-    @BindView(R2.id.tv_journalist_name)
+    @BindView(R.id.tv_journalist_name)
     TextView tvJournalistName;
-    @BindView(R2.id.iv_j_sex)
+    @BindView(R.id.iv_j_sex)
     ImageView ivJSex;
     private LoadingControl loadingControl;
     private LoadingDialog loadingDialog;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.module_mine.R;
-import com.project.module_mine.mine.bean.PraiseInfoObj;
+import com.project.module_intelligence.infopost.obj.PraiseInfoObj;
 import com.project.module_mine.mine.holder.PraiseViewHolder;
 
 import java.util.List;

@@ -25,7 +25,7 @@ import com.project.common.utils.ToastTool;
 import com.project.common.view.CommentListView;
 import com.project.module_mine.R;
 import com.project.module_mine.mine.bean.FollowListObj;
-import com.project.module_mine.mine.bean.PraiseInfoObj;
+import com.project.module_intelligence.infopost.obj.PraiseInfoObj;
 import com.project.module_mine.mine.holder.BaoliaoDetailItemHolder;
 import com.project.module_mine.mine.holder.BaoliaoDetailTopHolder;
 import com.project.module_mine.mine.holder.InfoDetailHeaderHolder;
@@ -81,7 +81,7 @@ public class MineBaoliaoDetailAdapter extends HeaderRecyclerViewAdapter<Recycler
 
     @Override
     protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.item_infopostdetail_title, parent, false);
+        View view = inflater.inflate(R.layout.mine_item_infopostdetail_title, parent, false);
         return new InfoDetailHeaderHolder(view);
     }
 
@@ -93,13 +93,13 @@ public class MineBaoliaoDetailAdapter extends HeaderRecyclerViewAdapter<Recycler
 
     @Override
     protected RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.item_info_post_detail_comment, parent, false);
+        View view = inflater.inflate(R.layout.mine_item_info_post_detail_comment, parent, false);
         return new BaoliaoDetailItemHolder(view);
     }
 
     @Override
     protected RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.infor_next_bottom, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mine_infor_next_bottom, parent, false);
         return new InforAllHolder(view);
     }
 

@@ -47,7 +47,7 @@ import com.project.module_mine.R;
 import com.project.module_mine.mine.adapter.InfoNewsAdapter;
 import com.project.module_mine.mine.adapter.InfoPraiseListAdapter;
 import com.project.module_mine.mine.bean.FollowListObj;
-import com.project.module_mine.mine.bean.PraiseInfoObj;
+import com.project.module_intelligence.infopost.obj.PraiseInfoObj;
 import com.project.module_mine.mine.obj.InfoNewsObj;
 import com.project.module_mine.view.MineInfoDetailNineImageView;
 import com.project.module_mine.view.PostProgressAdapter;

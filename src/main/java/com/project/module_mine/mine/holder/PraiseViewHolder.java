@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.project.module_mine.R;
-import com.project.module_mine.mine.bean.PraiseInfoObj;
+import com.project.module_intelligence.infopost.obj.PraiseInfoObj;
 
 /**
  * Shows one liker's avatar. Tapping it opens that user's journalist center.

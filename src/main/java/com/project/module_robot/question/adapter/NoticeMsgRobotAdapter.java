@@ -298,7 +298,7 @@ public class NoticeMsgRobotAdapter extends RecyclerViewBaseAdapter {
             ARouter.getInstance()
                     .build("/module_video/VideoDetailActivity")
                     .withBoolean("from_lomo", true)
-                    .withInt("albumId", lomoId)
+                    .withString("albumId", String.valueOf(lomoId))
                     .withString("newsid", newsId)
                     .navigation();
 

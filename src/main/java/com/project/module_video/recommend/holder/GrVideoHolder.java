@@ -320,7 +320,7 @@ public class GrVideoHolder extends RecyclerView.ViewHolder {
     private void searchNewsFromDb(VideoChannelObj newsObj) {
         // With no database helper the title color is left as it was.
         if (dbFunction == null) return;
-        boolean isExists = dbFunction.newsIsExist(newsObj.getConentid(), newsObj.getConenttype());
+        boolean isExists = dbFunction.newsIsExist(String.valueOf(newsObj.getConentid()), newsObj.getConenttype());
         if (isExists) {
             video_tittle.setTextColor(context.getResources().getColor(R.color.list_item_time_comment_gray));
         } else {

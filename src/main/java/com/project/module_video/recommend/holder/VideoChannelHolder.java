@@ -426,7 +426,7 @@ public class VideoChannelHolder extends RecyclerView.ViewHolder {
     private void searchNewsFromDb(VideoChannelObj newsObj) {
         // With no database helper, the color is not changed at all.
         if (dbFunction == null) return;
-        boolean isExistNews = dbFunction.newsIsExist(newsObj.getConentid(), newsObj.getConenttype());
+        boolean isExistNews = dbFunction.newsIsExist(String.valueOf(newsObj.getConentid()), newsObj.getConenttype());
         if (isExistNews) {
             video_tittle.setTextColor(context.getResources().getColor(R.color.list_item_time_comment_gray));
         } else {

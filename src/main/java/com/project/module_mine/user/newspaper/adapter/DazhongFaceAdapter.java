@@ -169,7 +169,7 @@ public class DazhongFaceAdapter extends PagerAdapter{
             private String id="";
             private int[] arr;
             @Override
-            public boolean onTouch(View v, MotionEvent event) {
+            public boolean onTouch(View view, MotionEvent event) {
                 // Claims the gesture from the parent on every event. The parent gets it back below
                 // when the finger moves vertically or the gesture is not a tap.
                 customImageView2.getParent().requestDisallowInterceptTouchEvent(true);

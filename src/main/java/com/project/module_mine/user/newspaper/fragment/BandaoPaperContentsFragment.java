@@ -145,7 +145,8 @@ public class BandaoPaperContentsFragment extends NewsPagerBaseFragment {
                 mWebView.loadUrl(preIndexUrl + BandaoPaperContentsFragment.this.year + "/" + str_Month + "/" + seleteDate + "/PageArticleIndexZG.htm");
 
             }
-        }, false, R.color.common_gray).show();
+        }, false, R.color.common_gray);
+        loadingControl.show();
 
         mWebView.loadUrl(preIndexUrl + year + "/" + str_Month + "/" + seleteDate + "/PageArticleIndexZG.htm");
     }

@@ -65,7 +65,9 @@ public abstract class AndroidStartup<T> implements Startup<T> {
         try {
             mWaitCountDown.await();
         } catch (InterruptedException e) {
+            // Not run without its dependencies: the interrupted task is given up.
             Thread.currentThread().interrupt();
+            throw new IllegalStateException(getClass().getName() + " interrupted while waiting for its dependencies", e);
         }
     }
 

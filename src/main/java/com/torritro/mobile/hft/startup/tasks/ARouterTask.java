@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Looper;
 import android.util.Log;
 import android.widget.ImageView;
@@ -65,7 +66,12 @@ public class ARouterTask extends AndroidStartup<Void> {
         };
         // Registered on the passed context, so it stays registered for as long as that context
         // lives.
-        context.registerReceiver(receiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        // WeChat's broadcast comes from another app: from Android 13 on the receiver must say it is exported.
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"), Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+        }
 
         // Separate placeholders: the stub while loading, one for an empty or null URI, and one
         // when loading fails.

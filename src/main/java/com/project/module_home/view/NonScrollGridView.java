@@ -1,0 +1,29 @@
+package com.project.module_home.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.GridView;
+
+/**
+ * A grid that shows all its rows (it does not scroll itself), for grids inside scrolling pages.
+ */
+public class NonScrollGridView extends GridView {
+
+    public NonScrollGridView(Context context) {
+        super(context);
+    }
+
+    public NonScrollGridView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public NonScrollGridView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int expandSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthMeasureSpec, expandSpec);
+    }
+}

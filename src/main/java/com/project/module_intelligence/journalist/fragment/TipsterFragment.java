@@ -1,0 +1,46 @@
+package com.project.module_intelligence.journalist.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.protocol.Infomation2Service;
+import com.project.common.obj.IntellObj;
+import com.project.module_intelligence.infopost.adapter.BaoliaoPostAdapterV9;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import rx.Observable;
+
+/**
+ * 记者中心"报料"页：该用户的报料。
+ */
+public class TipsterFragment extends JCenterListFragment<IntellObj> {
+
+    public TipsterFragment() {
+    }
+
+    public TipsterFragment(String userId) {
+        setArguments(userArgs(userId));
+    }
+
+    @Override
+    protected void putParams(JSONObject json) throws JSONException {
+        json.put("intelKind", "3");
+    }
+
+    @Override
+    protected Observable<String> request(String body) {
+        return HttpManagerUtil.createMSService(Infomation2Service.class).getIntellgenceMineList(body);
+    }
+
+    @Override
+    protected Class<IntellObj> itemClass() {
+        return IntellObj.class;
+    }
+
+    @Override
+    protected RecyclerView.Adapter<?> createAdapter() {
+        return new BaoliaoPostAdapterV9(getContext(), handler, dataList);
+    }
+}

@@ -1,0 +1,42 @@
+package com.project.module_mine;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.common.utils.SharePrefUtil;
+import com.torritro.mobile.hft.AppHost;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The tests' way into the mine and login screens: a signed-in user as the app keeps one (token and
+ * user id in its preferences), and a screen opened by its ARouter path from a plain host screen.
+ */
+public final class MineScreens {
+
+    private MineScreens() {
+    }
+
+    /** Keeps a signed-in user the way a finished phone login leaves it. */
+    public static void signIn(String token, String userId) {
+        Application app = RuntimeEnvironment.getApplication();
+        SharePrefUtil.saveString(app, "TOKEN", token);
+        SharePrefUtil.saveString(app, "userId", userId);
+    }
+
+    /** A plain screen to open others from. */
+    public static Activity host() throws Exception {
+        AppHost.loadRoutes();
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Opens the screen of the ARouter path from the host and lets its first requests answer. */
+    public static Activity open(Activity host, String path) {
+        ARouter.getInstance().build(path).navigation(host);
+        Activity screen = AppHost.followNext(host);
+        AppHost.settle(1500);
+        return screen;
+    }
+}
