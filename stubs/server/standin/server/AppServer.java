@@ -23,7 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * that answers each request from data the run supplies, and records what it was asked.
  * An answer is looked up by the request's path without its query: first among the answers given
  * with {@link #answer}, then as a file under the folder given with {@link #answerFrom}
- * (path "/gateway/a/b.do" is the file "gateway/a/b.do.json"). Anything else gets 404.
+ * (path "/gateway/a/b.do" is the file "gateway/a/b.do.json"), or the file at the path itself, such as
+ * a picture. Anything else gets 404. "${server}" in an answer stands for this server's URL.
  */
 public class AppServer {
     /** One request as the server got it. */
@@ -118,10 +119,23 @@ public class AppServer {
         if (answer == null && file != null && file.isFile()) {
             answer = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         }
-        byte[] bytes = (answer == null ? "{\"code\":404,\"msg\":\"no answer for " + path + "\"}" : answer)
-                .getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-        exchange.sendResponseHeaders(answer == null ? 404 : 200, bytes.length);
+        if (answer != null) {
+            answer = answer.replace("${server}", url());
+        }
+        String type = "application/json;charset=UTF-8";
+        byte[] bytes;
+        File raw = folder == null ? null : new File(folder, path.substring(1));
+        if (answer == null && raw != null && raw.isFile() && raw.getCanonicalPath().startsWith(folder.getCanonicalPath())) {
+            bytes = Files.readAllBytes(raw.toPath());
+            String probed = Files.probeContentType(raw.toPath());
+            type = probed == null ? "application/octet-stream" : probed;
+        } else {
+            bytes = (answer == null ? "{\"code\":404,\"msg\":\"no answer for " + path + "\"}" : answer)
+                    .getBytes(StandardCharsets.UTF_8);
+        }
+        boolean found = answer != null || type.indexOf("json") < 0;
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(found ? 200 : 404, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
