@@ -1,9 +1,12 @@
 // Stand-in for the iFlytek MSC speech SDK's dictation engine (not served): nothing is recorded or
 // sent anywhere. The spoken text is what the run supplies with setSpokenText: a session started
-// with startListening reports onBeginOfSpeech, and when stopListening ends it, onEndOfSpeech and
-// then the text as its last result, in the JSON form the SDK gives ({"sn":1,"ls":true,"ws":[{"cw":
-// [{"w":text}]}]}); with no text supplied it ends with onError(ERROR_NO_SPEECH). cancel drops the
-// session silently. All callbacks come on the main thread.
+// with startListening reports onBeginOfSpeech and then, while listening, the text as a partial
+// result (isLast false), so callers can read it before they stop; stopListening ends the session
+// with onEndOfSpeech and the last result: after that partial, the closing segment (sn 2, no text),
+// else the whole text (sn 1). Results have the JSON form the SDK gives ({"sn":1,"ls":false,
+// "pgs":"apd","ws":[{"cw":[{"w":text}]}]}). With no text supplied there is no partial result and
+// the session ends with onError(ERROR_NO_SPEECH). cancel drops the session silently. All callbacks
+// come on the main thread.
 package com.iflytek.cloud;
 
 import android.content.Context;
@@ -24,6 +27,7 @@ public class SpeechRecognizer {
     private final Map<String, String> parameters = new HashMap<>();
     private RecognizerListener listener;
     private int session;
+    private boolean partialDelivered;
     private boolean destroyed;
 
     private SpeechRecognizer() {
@@ -76,7 +80,9 @@ public class SpeechRecognizer {
             return ErrorCode.ERROR_ENGINE_BUSY;
         }
         listener = l;
+        partialDelivered = false;
         final int current = ++session;
+        final String text = spokenText;
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -85,6 +91,17 @@ public class SpeechRecognizer {
                 }
             }
         });
+        if (text != null && text.length() != 0) {
+            handler.post(new Runnable() {
+                @Override
+                public void run() {
+                    if (current == session && listener == l) {
+                        partialDelivered = true;
+                        l.onResult(new RecognizerResult(resultJson(1, text, false)), false);
+                    }
+                }
+            });
+        }
         return ErrorCode.SUCCESS;
     }
 
@@ -95,14 +112,17 @@ public class SpeechRecognizer {
         }
         listener = null;
         final String text = spokenText;
+        final boolean afterPartial = partialDelivered;
         handler.post(new Runnable() {
             @Override
             public void run() {
                 l.onEndOfSpeech();
-                if (text == null || text.length() == 0) {
+                if (afterPartial) {
+                    l.onResult(new RecognizerResult(resultJson(2, "", true)), true);
+                } else if (text == null || text.length() == 0) {
                     l.onError(new SpeechError(ErrorCode.ERROR_NO_SPEECH, "no speech: the run supplied no spoken text"));
                 } else {
-                    l.onResult(new RecognizerResult(resultJson(text)), true);
+                    l.onResult(new RecognizerResult(resultJson(1, text, true)), true);
                 }
             }
         });
@@ -119,12 +139,12 @@ public class SpeechRecognizer {
         return true;
     }
 
-    static String resultJson(String text) {
+    static String resultJson(int sn, String text, boolean last) {
         try {
             JSONObject word = new JSONObject().put("bg", 0)
                     .put("cw", new JSONArray().put(new JSONObject().put("w", text).put("sc", 0)));
-            return new JSONObject().put("sn", 1).put("ls", true).put("bg", 0).put("ed", 0)
-                    .put("ws", new JSONArray().put(word)).toString();
+            return new JSONObject().put("sn", sn).put("ls", last).put("bg", 0).put("ed", 0)
+                    .put("pgs", "apd").put("ws", new JSONArray().put(word)).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

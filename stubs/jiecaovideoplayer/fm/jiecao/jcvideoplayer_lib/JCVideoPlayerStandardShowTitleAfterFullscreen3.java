@@ -1,6 +1,7 @@
 // Stand-in for the app's fork of JieCaoVideoPlayer (fm.jiecao.jcvideoplayer_lib, not served): the feed player with a mute mark
 // (ivMute), a replay layer shown after the end (video_complete_lay, setReplayVisible / setReplayGone)
-// whose tap is reported to a VideoReplayClickListener, and a VideoPlayTouchListener for taps.
+// whose tap is reported to a VideoReplayClickListener, with share-to-WeChat and share-to-Moments
+// buttons reported to the same listener, and a VideoPlayTouchListener for taps.
 package fm.jiecao.jcvideoplayer_lib;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class JCVideoPlayerStandardShowTitleAfterFullscreen3 extends JCVideoPlayerStandard {
@@ -20,6 +22,10 @@ public class JCVideoPlayerStandardShowTitleAfterFullscreen3 extends JCVideoPlaye
 
     public interface VideoReplayClickListener {
         void videoReplyClick();
+
+        void videoWechatClick();
+
+        void videoCircleClick();
     }
 
     public ImageView ivMute;
@@ -40,6 +46,10 @@ public class JCVideoPlayerStandardShowTitleAfterFullscreen3 extends JCVideoPlaye
         replay.setText("重播");
         replay.setTextColor(Color.WHITE);
         video_complete_lay.addView(replay, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+        LinearLayout shareRow = new LinearLayout(context);
+        shareRow.addView(shareButton(context, "微信", false));
+        shareRow.addView(shareButton(context, "朋友圈", true));
+        video_complete_lay.addView(shareRow, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM));
         video_complete_lay.setVisibility(GONE);
         addView(video_complete_lay, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         video_complete_lay.setOnClickListener(new OnClickListener() {
@@ -51,6 +61,27 @@ public class JCVideoPlayerStandardShowTitleAfterFullscreen3 extends JCVideoPlaye
                 }
             }
         });
+    }
+
+    private TextView shareButton(Context context, String text, final boolean circle) {
+        TextView button = new TextView(context);
+        button.setText(text);
+        button.setTextColor(Color.WHITE);
+        button.setPadding(24, 24, 24, 24);
+        button.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mReplayClickListener == null) {
+                    return;
+                }
+                if (circle) {
+                    mReplayClickListener.videoCircleClick();
+                } else {
+                    mReplayClickListener.videoWechatClick();
+                }
+            }
+        });
+        return button;
     }
 
     public void setmCallback(VideoPlayTouchListener callback) {

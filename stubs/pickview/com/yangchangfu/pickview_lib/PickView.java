@@ -17,10 +17,9 @@ import java.util.List;
 
 public class PickView extends ScrollView {
 
-    /** Told which item was picked. */
+    /** Told which item was picked: its index (one column) and its name. */
     public interface OnSelectListener {
-        default void onSelect(View view, Item item) {
-        }
+        void OnSelectItemClick(View view, int[] position, String id);
     }
 
     private final LinearLayout mList;
@@ -80,7 +79,7 @@ public class PickView extends ScrollView {
         mSelected = index;
         restyle();
         if (mListener != null) {
-            mListener.onSelect(this, mItems.get(index));
+            mListener.OnSelectItemClick(this, new int[]{index}, mItems.get(index).toString());
         }
     }
 

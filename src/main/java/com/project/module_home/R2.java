@@ -4621,6 +4621,274 @@ public final class R2 {
          */
         @IdRes
         public static final int subscribe_title = 0x1889;
+        // Ids that @BindView fields of this module name and the list above lacked, numbered on from
+        // its highest value; the _ViewBinding classes read R.id at run time.
+        @IdRes
+        public static final int age_condition_text = 0x188a;
+        @IdRes
+        public static final int age_range_seek_bar = 0x188b;
+        @IdRes
+        public static final int ai_match_back_btn = 0x188c;
+        @IdRes
+        public static final int ai_match_top_lay = 0x188d;
+        @IdRes
+        public static final int appBarLayout = 0x188e;
+        @IdRes
+        public static final int btnEmoji = 0x188f;
+        @IdRes
+        public static final int btn_apply = 0x1890;
+        @IdRes
+        public static final int btn_back = 0x1891;
+        @IdRes
+        public static final int btn_call = 0x1892;
+        @IdRes
+        public static final int btn_get_money = 0x1893;
+        @IdRes
+        public static final int btn_go_information = 0x1894;
+        @IdRes
+        public static final int btn_go_invite = 0x1895;
+        @IdRes
+        public static final int civ_headimg = 0x1896;
+        @IdRes
+        public static final int ck_select = 0x1897;
+        @IdRes
+        public static final int condition_select_back = 0x1898;
+        @IdRes
+        public static final int condition_select_top_lay = 0x1899;
+        @IdRes
+        public static final int condition_sure_btn = 0x189a;
+        @IdRes
+        public static final int edit_step_layout = 0x189b;
+        @IdRes
+        public static final int education_condition_grid = 0x189c;
+        @IdRes
+        public static final int education_lay = 0x189d;
+        @IdRes
+        public static final int education_text = 0x189e;
+        @IdRes
+        public static final int emotionLayout = 0x189f;
+        @IdRes
+        public static final int face_detect_lay = 0x18a0;
+        @IdRes
+        public static final int face_detect_surf_view = 0x18a1;
+        @IdRes
+        public static final int find_image1 = 0x18a2;
+        @IdRes
+        public static final int find_image2 = 0x18a3;
+        @IdRes
+        public static final int find_image3 = 0x18a4;
+        @IdRes
+        public static final int find_image4 = 0x18a5;
+        @IdRes
+        public static final int find_image5 = 0x18a6;
+        @IdRes
+        public static final int find_image6 = 0x18a7;
+        @IdRes
+        public static final int find_image7 = 0x18a8;
+        @IdRes
+        public static final int find_image8 = 0x18a9;
+        @IdRes
+        public static final int find_image9 = 0x18aa;
+        @IdRes
+        public static final int friendSexLl = 0x18ab;
+        @IdRes
+        public static final int friend_age_text = 0x18ac;
+        @IdRes
+        public static final int friend_area_text = 0x18ad;
+        @IdRes
+        public static final int friend_detail_name = 0x18ae;
+        @IdRes
+        public static final int friend_education_text = 0x18af;
+        @IdRes
+        public static final int friend_hobby_text = 0x18b0;
+        @IdRes
+        public static final int friend_income_text = 0x18b1;
+        @IdRes
+        public static final int friend_job_text = 0x18b2;
+        @IdRes
+        public static final int friend_marital_text = 0x18b3;
+        @IdRes
+        public static final int friend_sex_image = 0x18b4;
+        @IdRes
+        public static final int friend_star_text = 0x18b5;
+        @IdRes
+        public static final int frient_height_text = 0x18b6;
+        @IdRes
+        public static final int height_condition_text = 0x18b7;
+        @IdRes
+        public static final int height_range_seek_bar = 0x18b8;
+        @IdRes
+        public static final int identify_card_image = 0x18b9;
+        @IdRes
+        public static final int income_condition_text = 0x18ba;
+        @IdRes
+        public static final int income_range_seek_bar = 0x18bb;
+        @IdRes
+        public static final int input_nickname_edit = 0x18bc;
+        @IdRes
+        public static final int input_phone_edit = 0x18bd;
+        @IdRes
+        public static final int input_username_edit = 0x18be;
+        @IdRes
+        public static final int iv_ad_icon = 0x18bf;
+        @IdRes
+        public static final int iv_btn_open = 0x18c0;
+        @IdRes
+        public static final int iv_journalist_flag = 0x18c1;
+        @IdRes
+        public static final int iv_journalist_sex = 0x18c2;
+        @IdRes
+        public static final int iv_red_packet_normal = 0x18c3;
+        @IdRes
+        public static final int iv_redpacket_decoration = 0x18c4;
+        @IdRes
+        public static final int job_lay = 0x18c5;
+        @IdRes
+        public static final int job_text = 0x18c6;
+        @IdRes
+        public static final int journalist_img = 0x18c7;
+        @IdRes
+        public static final int left = 0x18c8;
+        @IdRes
+        public static final int ll_money = 0x18c9;
+        @IdRes
+        public static final int ll_red_ad = 0x18ca;
+        @IdRes
+        public static final int ll_reply_ratio = 0x18cb;
+        @IdRes
+        public static final int ll_withdraw = 0x18cc;
+        @IdRes
+        public static final int load_tv = 0x18cd;
+        @IdRes
+        public static final int love_info_back_btn = 0x18ce;
+        @IdRes
+        public static final int love_info_share_btn = 0x18cf;
+        @IdRes
+        public static final int love_info_title = 0x18d0;
+        @IdRes
+        public static final int marital_status_lay = 0x18d1;
+        @IdRes
+        public static final int marital_status_text = 0x18d2;
+        @IdRes
+        public static final int mate_age_lay = 0x18d3;
+        @IdRes
+        public static final int mate_age_text = 0x18d4;
+        @IdRes
+        public static final int mate_area_lay = 0x18d5;
+        @IdRes
+        public static final int mate_area_text = 0x18d6;
+        @IdRes
+        public static final int mate_education_lay = 0x18d7;
+        @IdRes
+        public static final int mate_education_text = 0x18d8;
+        @IdRes
+        public static final int mate_height_lay = 0x18d9;
+        @IdRes
+        public static final int mate_height_text = 0x18da;
+        @IdRes
+        public static final int mate_income_lay = 0x18db;
+        @IdRes
+        public static final int mate_income_text = 0x18dc;
+        @IdRes
+        public static final int mate_job_lay = 0x18dd;
+        @IdRes
+        public static final int mate_job_text = 0x18de;
+        @IdRes
+        public static final int mate_marital_lay = 0x18df;
+        @IdRes
+        public static final int mate_marital_text = 0x18e0;
+        @IdRes
+        public static final int mate_star_lay = 0x18e1;
+        @IdRes
+        public static final int mate_star_text = 0x18e2;
+        @IdRes
+        public static final int mate_zan_btn = 0x18e3;
+        @IdRes
+        public static final int mate_zan_count_text = 0x18e4;
+        @IdRes
+        public static final int notice_pic_grid = 0x18e5;
+        @IdRes
+        public static final int object_age_text = 0x18e6;
+        @IdRes
+        public static final int object_area_text = 0x18e7;
+        @IdRes
+        public static final int object_education_text = 0x18e8;
+        @IdRes
+        public static final int object_height_text = 0x18e9;
+        @IdRes
+        public static final int object_income_text = 0x18ea;
+        @IdRes
+        public static final int object_job_text = 0x18eb;
+        @IdRes
+        public static final int object_marital_text = 0x18ec;
+        @IdRes
+        public static final int object_require_text = 0x18ed;
+        @IdRes
+        public static final int object_star_text = 0x18ee;
+        @IdRes
+        public static final int person_height_lay = 0x18ef;
+        @IdRes
+        public static final int person_height_text = 0x18f0;
+        @IdRes
+        public static final int progressBar = 0x18f1;
+        @IdRes
+        public static final int progressBar2 = 0x18f2;
+        @IdRes
+        public static final int protocol_check_image = 0x18f3;
+        @IdRes
+        public static final int protocol_content_title = 0x18f4;
+        @IdRes
+        public static final int protocol_select_lay = 0x18f5;
+        @IdRes
+        public static final int radar_result_lay = 0x18f6;
+        @IdRes
+        public static final int radar_view = 0x18f7;
+        @IdRes
+        public static final int recyclerView = 0x18f8;
+        @IdRes
+        public static final int recycler_view = 0x18f9;
+        @IdRes
+        public static final int red_scrollview = 0x18fa;
+        @IdRes
+        public static final int rl_conten = 0x18fb;
+        @IdRes
+        public static final int tv_ad_des = 0x18fc;
+        @IdRes
+        public static final int tv_ad_name = 0x18fd;
+        @IdRes
+        public static final int tv_go_withdraw = 0x18fe;
+        @IdRes
+        public static final int tv_journalist_des = 0x18ff;
+        @IdRes
+        public static final int tv_journalist_name = 0x1900;
+        @IdRes
+        public static final int tv_loading_more = 0x1901;
+        @IdRes
+        public static final int tv_money = 0x1902;
+        @IdRes
+        public static final int tv_money_1 = 0x1903;
+        @IdRes
+        public static final int tv_redpacket_surplus = 0x1904;
+        @IdRes
+        public static final int tv_reply_ratio = 0x1905;
+        @IdRes
+        public static final int tv_scan_tip = 0x1906;
+        @IdRes
+        public static final int tv_sprogress_status1 = 0x1907;
+        @IdRes
+        public static final int tv_sprogress_status2 = 0x1908;
+        @IdRes
+        public static final int tv_sprogress_status3 = 0x1909;
+        @IdRes
+        public static final int unlimited_area_text = 0x190a;
+        @IdRes
+        public static final int user_imageview = 0x190b;
+        @IdRes
+        public static final int viewpager_dot_lay = 0x190c;
+        @IdRes
+        public static final int vipIv = 0x190d;
+        @IdRes
+        public static final int vipTagIv = 0x190e;
     }
 
     // Integer resource handles, 34 fields covering 6971 through 7004. Each number is an identifier

@@ -6,8 +6,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import com.pili.pldroid.player.widget.PLVideoTextureView;
 import com.project.common.R;
+import com.project.common.obj.StopServiceObj;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Root of the app's pages: onCreate calls initView(savedInstanceState), and the page's
@@ -91,6 +95,20 @@ public abstract class BaseAppActivity extends RxAppCompatActivity implements _IB
                 return true;
             default:
                 return false;
+        }
+    }
+
+    /**
+     * For pages that play media of their own: closes the live stream's floating window (its
+     * service listens for StopServiceObj) and stops the stream still showing in it. A stream
+     * already taken out of the window (handed back to the live page) is left playing.
+     */
+    public void activeStopFloatVideo() {
+        EventBus.getDefault().post(new StopServiceObj());
+        PLVideoTextureView floatVideo = MyApplication.getInstance().getVideoTextureView();
+        if (floatVideo != null && floatVideo.getParent() != null) {
+            floatVideo.stopPlayback();
+            MyApplication.getInstance().setVideoTextureView(null);
         }
     }
 

@@ -168,6 +168,10 @@ public abstract class BaseLazyFragment extends RxFragment {
         ToastTool.showToast(msg);
     }
 
+    public void onViewClear() {
+        //TODO 清空页面内容
+    }
+
     public void notifyNewsFavorState(int state) {
         //TODO 通知收藏状态
     }

@@ -73,6 +73,10 @@ public abstract class BasePage implements View.OnClickListener {
     public void onDestroy() {
     }
 
+    public void onViewClear() {
+        //TODO 清空页面内容
+    }
+
     public void notifyNewsFavorState(int state) {
         //TODO 通知收藏状态
     }

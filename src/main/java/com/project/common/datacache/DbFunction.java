@@ -59,6 +59,10 @@ public class DbFunction {
                 String.valueOf(conentid), String.valueOf(conenttype));
     }
 
+    public boolean newsIsExist(int conentid, String conenttype) {
+        return newsIsExist(String.valueOf(conentid), conenttype);
+    }
+
     /**
      * 保存浏览过的新闻（含详情内容）
      */

@@ -1,13 +1,13 @@
 package com.project.common.obj;
 
 public class BoardBean {
-    private String innerId;
+    private int innerId;
     private String name;
     private String headImg;
     private String linkUrl;
     private String shareUrl;
 
-    public String getInnerId() {
+    public int getInnerId() {
         return innerId;
     }
 

@@ -98,8 +98,18 @@ public class IntellObj implements Serializable {
         this.type = type;
     }
 
-    public String getInnerId() {
-        return innerId;
+    /**
+     * 帖子id：服务器给数字；本地草稿没有id，为0。
+     */
+    public int getInnerId() {
+        if (innerId == null) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(innerId.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     public String getIntelKind() {

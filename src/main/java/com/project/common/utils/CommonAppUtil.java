@@ -661,10 +661,22 @@ public class CommonAppUtil {
         showAlertDialog(context, message, "确定", "取消", listener);
     }
 
+    /**
+     * With cancelable true the dialog also closes on back or a touch outside, without calling the
+     * listener.
+     */
+    public static void showAlertDialog(Context context, String message, final IAlertDialogListener listener, boolean cancelable) {
+        showAlertDialog(context, message, "确定", "取消", listener, cancelable);
+    }
+
     public static void showAlertDialog(Context context, String message, String positive, String negative, final IAlertDialogListener listener) {
+        showAlertDialog(context, message, positive, negative, listener, false);
+    }
+
+    private static void showAlertDialog(Context context, String message, String positive, String negative, final IAlertDialogListener listener, boolean cancelable) {
         new AlertDialog.Builder(context)
                 .setMessage(message)
-                .setCancelable(false)
+                .setCancelable(cancelable)
                 .setPositiveButton(positive, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -1109,16 +1121,10 @@ public class CommonAppUtil {
     }
 
     /**
-     * Like convertNumFormat1 for a count given as text; text that is not a number is shown as it
-     * is.
+     * Like convertNumFormat1, for the view counts of the channel topics.
      */
-    public static String convertNumFormat2(String count) {
-        if (TextUtils.isEmpty(count)) return "0";
-        try {
-            return convertNumFormat1((int) Double.parseDouble(count.trim()));
-        } catch (NumberFormatException e) {
-            return count;
-        }
+    public static String convertNumFormat2(int count) {
+        return convertNumFormat1(count);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.project.common.volley;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -58,6 +59,28 @@ public class NetworkConnect {
      */
     public void postNetwork(String url, JSONObject params, NetworkResoponeInterface callback) {
         post(url, params, callback);
+    }
+
+    /**
+     * Like postNetwork(url, params, callback) for a page: the answer is dropped once the activity
+     * is finishing or gone, so the callback never touches a closed page.
+     */
+    public void postNetwork(String url, JSONObject params, final NetworkResoponeInterface callback, final Activity activity) {
+        post(url, params, callback == null ? null : new NetworkResoponeInterface() {
+            @Override
+            public void onResponse(JSONObject response) {
+                if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                    callback.onResponse(response);
+                }
+            }
+
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                    callback.onErrorResponse(error);
+                }
+            }
+        });
     }
 
     public void postNetwork(String url, NetworkResoponeInterface callback) {

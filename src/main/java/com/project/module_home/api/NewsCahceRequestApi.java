@@ -60,7 +60,7 @@ public class NewsCahceRequestApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = HttpUtil.getRequestBody(postData);
+        String body = HttpUtil.getRequestBody(postData);
         //rx处理
         Observable observable = CutstomCreate.createMSServiceByDetail(News2Service.class).getNewsDetail(body);
         HttpManagerUtil manager = new HttpManagerUtil.Builder(mContext).setOnNextListener(new HttpOnNextListener() {
@@ -101,7 +101,7 @@ public class NewsCahceRequestApi {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBody body = HttpUtil.getRequestBody(postData);
+        String body = HttpUtil.getRequestBody(postData);
         //rx处理
         Observable observable = CutstomCreate.createMSServiceByDetail(News2Service.class).getNewsDetail(body);
         HttpManagerUtil manager = new HttpManagerUtil.Builder(mContext).setOnNextListener(new HttpOnNextListener() {

@@ -727,7 +727,7 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
                         req.userName = appid; // 填小程序原始id
                         if (uid != null && !uid.isEmpty())
                             req.path = uid;  //拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                         api.sendReq(req);
                         function.onCallBack("200");
                         Log.d("zlx", "openWechat:" + uid);

@@ -14,6 +14,11 @@ public class HorizontalRecyclerView extends RecyclerView {
 
     private float mDownX;
     private float mDownY;
+    /**
+     * true: the list keeps no drag from its parent and scrolls as a plain RecyclerView (used
+     * where no sticky parent competes for the drag, e.g. search results).
+     */
+    private boolean noDeal;
 
     public HorizontalRecyclerView(Context context) {
         super(context);
@@ -27,8 +32,15 @@ public class HorizontalRecyclerView extends RecyclerView {
         super(context, attrs, defStyle);
     }
 
+    public void setNoDeal(boolean noDeal) {
+        this.noDeal = noDeal;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (noDeal) {
+            return super.dispatchTouchEvent(ev);
+        }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownX = ev.getX();

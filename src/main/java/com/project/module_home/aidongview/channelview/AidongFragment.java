@@ -1854,7 +1854,7 @@ public class AidongFragment extends BaseLazyFragment implements BGARefreshLayout
                         req.userName = "YOUR_MINI_PROGRAM_ID";
                     }
                     req.path = news.getSmallAddress();
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     api.sendReq(req);
                     break;
 

@@ -367,7 +367,7 @@ public class AllLifeMoreFragment extends LazyFragment implements OnRefreshListen
                     @Override
                     public void onNext(JSONObject result, String funcCode) {
                         Log.d("zlx","requestModifyService:"+result.toString());
-                        String info= GsonTools.changeGsonToBean(result.toString(), BaseWorkBean.class).getRc();
+                        int info= GsonTools.changeGsonToBean(result.toString(), BaseWorkBean.class).getRc();
 
                     }
 

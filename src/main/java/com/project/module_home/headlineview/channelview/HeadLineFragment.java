@@ -536,7 +536,7 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
 
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(ctx).setOnNextListener(next).create();
         NewsService newsService = HttpManagerUtil.createService(NewsService.class);
-        Observable<JSONObject> observable = newsService.countExposureCommon(HttpUtil.getRequestBody(jsonObject));
+        Observable<String> observable = newsService.countExposureCommon(HttpUtil.getRequestBody(jsonObject));
         httpManagerUtil.excute(observable);
 
     }
@@ -796,7 +796,7 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
         };
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(act).setOnNextListener(nextListener).create();
         NewsService newsService = HttpManagerUtil.createService(NewsService.class);
-        Observable<JSONObject> observable = newsService.handleSubscribe(HttpUtil.getRequestBody(jsonObject));
+        Observable<String> observable = newsService.handleSubscribe(HttpUtil.getRequestBody(jsonObject));
         httpManagerUtil.excute(observable);
     }
 
@@ -895,7 +895,7 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
         };
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(act).setOnNextListener(next).create();
         NewsService newsService = HttpManagerUtil.createService(NewsService.class);
-        Observable<JSONObject> observable = newsService.getRecommandSubscribeList(HttpUtil.getRequestBody(jsonObject));
+        Observable<String> observable = newsService.getRecommandSubscribeList(HttpUtil.getRequestBody(jsonObject));
         httpManagerUtil.excute(observable);
     }
 
@@ -1009,7 +1009,7 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
                     }
                 }).create();
         News2Service newsService = HttpManagerUtil.createMSService(News2Service.class);
-        Observable<JSONObject> observable = newsService.getServiceCardList(HttpUtil.getRequestBody(jsonObject));
+        Observable<String> observable = newsService.getServiceCardList(HttpUtil.getRequestBody(jsonObject));
         httpManagerUtil.excute(observable);
     }
 
@@ -1178,7 +1178,7 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
                     }
                 }).create();
         News2Service newsService = HttpManagerUtil.createMSService(News2Service.class);
-        Observable<JSONObject> observable = newsService.getBannerList(HttpUtil.getRequestBody(jsonObject));
+        Observable<String> observable = newsService.getBannerList(HttpUtil.getRequestBody(jsonObject));
         httpManagerUtil.excute(observable);
     }
 
@@ -1526,7 +1526,7 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
                     }
                 }).create();
         News2Service newsService = HttpManagerUtil.createMSService(News2Service.class);
-        Observable<JSONObject> observable = newsService.getHeadLineNewsListV8(HttpUtil.getRequestBody(jsonObject));
+        Observable<String> observable = newsService.getHeadLineNewsListV8(HttpUtil.getRequestBody(jsonObject));
         httpManagerUtil.excute(observable);
         Glide.with(ctx).pauseRequests();
     }

@@ -8,7 +8,7 @@ import com.project.common.utils.ParameterizedTypeImpl
 import com.project.module_home.thinkview.bean.ExpertBean
 import org.json.JSONObject
 
-class ListThinkExpertListener(liveData: StateLiveData<ArrayList<ExpertBean>>) : HttpOnNextListener {
+class ListThinkExpertListener(liveData: StateLiveData<ArrayList<ExpertBean>>) : HttpOnNextListener<JSONObject> {
 
     private var liveData = liveData
 

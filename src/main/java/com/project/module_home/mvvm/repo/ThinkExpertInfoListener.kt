@@ -8,7 +8,7 @@ import com.project.common.utils.ParameterizedTypeImpl
 import com.project.module_home.thinkview.bean.ExpertInfoBean
 import org.json.JSONObject
 
-class ThinkExpertInfoListener(liveData: StateLiveData<ExpertInfoBean>): HttpOnNextListener {
+class ThinkExpertInfoListener(liveData: StateLiveData<ExpertInfoBean>): HttpOnNextListener<JSONObject> {
 
     private var liveData = liveData
     override fun onNext(obj: JSONObject?, url: String?) {

@@ -48,7 +48,7 @@ class TestAllExpertActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutD
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.test_imp_activity1)
         viewModel = ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // modelClass must have a public constructor taking a ThinkViewRepo, or
                 // getConstructor throws NoSuchMethodException.
                 return modelClass.getConstructor(

@@ -981,7 +981,7 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
                     req.userName = "YOUR_MINI_PROGRAM_ID";
                 }
                 req.path = topNews.getSmallAddress();
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//正式版:0，测试版:1，体验版:2
                 api.sendReq(req);
                 break;
             default:

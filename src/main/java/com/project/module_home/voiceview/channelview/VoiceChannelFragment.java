@@ -1554,7 +1554,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
                         req.userName = "YOUR_MINI_PROGRAM_ID";
                     }
                     req.path = news.getSmallAddress();                  ////拉起小程序页面的可带参路径，不填默认拉起小程序首页
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                     // 可选打开 开发版，体验版和正式版
                     boolean isAgreeAuth = MMKV.defaultMMKV().decodeBool(req.userName, false);
                     if (isAgreeAuth) {

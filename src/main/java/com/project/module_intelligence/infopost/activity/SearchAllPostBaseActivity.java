@@ -278,8 +278,8 @@ abstract class SearchAllPostBaseActivity extends BaseActivity implements BGARefr
     private void removeWhere(IntellObj target, boolean byFlag) {
         for (Iterator<IntellObj> it = dataList.iterator(); it.hasNext(); ) {
             IntellObj item = it.next();
-            String a = byFlag ? item.getFlagId() : item.getInnerId();
-            String b = byFlag ? target.getFlagId() : target.getInnerId();
+            String a = byFlag ? item.getFlagId() : String.valueOf(item.getInnerId());
+            String b = byFlag ? target.getFlagId() : String.valueOf(target.getInnerId());
             if (TextUtils.equals(a, b)) {
                 it.remove();
             }

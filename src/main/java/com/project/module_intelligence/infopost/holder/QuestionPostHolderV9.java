@@ -961,7 +961,7 @@ public class QuestionPostHolderV9 extends RecyclerView.ViewHolder {
                     if (!CommonAppUtil.isEmpty(adUrl)) {
                         req.path = adUrl;
                     }
-                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                     api.sendReq(req);
                 }
                 // The click report goes out after navigation for every type, unknown ones

@@ -733,7 +733,7 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
                 // The view count is posted before navigation and the click count after it, for
                 // every type, including types with no route.
                 String url = obj.getShareUrl();
-                String type = obj.getType();
+                String type = String.valueOf(obj.getType());
                 int innerId = obj.getInnerId();
                 String adUrl="";
                 if(obj.getImgContent() != null && obj.getImgContent().size() > 0){

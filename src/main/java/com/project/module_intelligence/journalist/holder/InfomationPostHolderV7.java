@@ -558,7 +558,7 @@ public class InfomationPostHolderV7 extends RecyclerView.ViewHolder {
             @Override
             public void onClick(View v) {
                 String shareUrl = infomationObj.getShareUrl();
-                String type = infomationObj.getType();
+                String type = String.valueOf(infomationObj.getType());
                 int innerId = infomationObj.getInnerId();
                 String cover = infomationObj.getImgContent() != null && infomationObj.getImgContent().size() > 0 ? infomationObj.getImgContent().get(0).getUrl() : "";
                 informationFlowAdViewCount(infomationObj.getInnerId() + "");

@@ -240,7 +240,7 @@ public class InfoPostTopAdapterV9 extends PagerAdapter {
                         boolean status = MMKV.defaultMMKV().decodeBool(req.userName, false);
                         if (status) {
                             req.path = item.getSmallAddress();
-                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                             api.sendReq(req);
                         } else {
                             final ThirdLoginInfoAuthDialog thirdLoginInfoAuthDialog = new ThirdLoginInfoAuthDialog(mContext, req.userName, "跳转提示");
@@ -249,7 +249,7 @@ public class InfoPostTopAdapterV9 extends PagerAdapter {
                                 @Override
                                 public void agreeClick() {
                                     req.path = item.getSmallAddress();
-                                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                                     api.sendReq(req);
                                 }
                             });

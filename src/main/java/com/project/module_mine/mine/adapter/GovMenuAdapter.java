@@ -121,7 +121,7 @@ public class GovMenuAdapter extends BaseAdapter {
                             // at once. Otherwise the launch waits for the user to agree in the
                             // dialog.
                             if (MMKV.defaultMMKV().decodeBool(req.userName, false)) {
-                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                                 mWxApi_test.sendReq(req);
                             } else {
                                 ThirdLoginInfoAuthDialog loginInfoAuthDialog = new ThirdLoginInfoAuthDialog(mContext, req.userName, "跳转提示");
@@ -131,7 +131,7 @@ public class GovMenuAdapter extends BaseAdapter {
                                     public void agreeClick() {
                                         // Both paths request the release build of the mini
                                         // program.
-                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                                         mWxApi_test.sendReq(req);
                                     }
                                 });

@@ -1305,7 +1305,7 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
      * for a left swipe or the uninterest button. The response is only logged and errors are
      * ignored, so the card is removed locally either way.
      */
-    private void focusQuestion(String id, final int isLike) {
+    private void focusQuestion(int id, final int isLike) {
         JSONObject object = new JSONObject();
         try {
             object.put("intelligenceId", id);

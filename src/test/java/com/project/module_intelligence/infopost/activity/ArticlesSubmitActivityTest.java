@@ -1,0 +1,49 @@
+package com.project.module_intelligence.infopost.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.obritor.intelligence.R;
+import com.project.module_intelligence.richeditor.RichEditor;
+import com.torritro.mobile.hft.AppHost;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.AppServer;
+
+/** Job 22: an article with a title and a picture in its text is sent to the post request; a too short title is not. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticlesSubmitActivityTest {
+
+    private static final String SUBMIT = "newsource_add_v55.do";
+
+    @Test
+    public void sendsTheArticleWithItsPictureAndRefusesATooShortTitle() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/" + SUBMIT, "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"innerid\":\"88\"}}");
+        Activity submit = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ArticlesSubmitActivity.class));
+        EditText title = submit.findViewById(R.id.title_edit);
+        RichEditor editor = submit.findViewById(R.id.re_main_editor);
+        editor.setHtml("<p>巢湖边的清晨</p><img src=\"http://img.example/1.jpg\" alt=\"image\">");
+
+        title.setText("清晨");
+        submit.findViewById(R.id.publish_btn).performClick();
+        AppHost.settle(500);
+        assertTrue(server.requestsTo(SUBMIT).isEmpty());
+
+        title.setText("巢湖边的清晨");
+        submit.findViewById(R.id.publish_btn).performClick();
+        AppHost.settle(1500);
+        JSONObject body = new JSONObject(server.requestsTo(SUBMIT).get(0).body);
+        assertTrue(body.toString(), body.getString("content").startsWith("《巢湖边的清晨》"));
+        assertEquals("http://img.example/1.jpg", body.getJSONArray("imglist").getJSONObject(0).getString("imgbase64"));
+    }
+}

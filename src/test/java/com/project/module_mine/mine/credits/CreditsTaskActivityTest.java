@@ -1,0 +1,43 @@
+package com.project.module_mine.mine.credits;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.project.module_mine.MineScreens;
+import com.torritro.mobile.hft.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.server.AppServer;
+
+/** Job 31: the credit task list shows each kind of task with its tasks, done ones marked done. */
+@RunWith(RobolectricTestRunner.class)
+public class CreditsTaskActivityTest {
+
+    @Test
+    public void showsTheTaskKindsAndTheirTasksForTheUser() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/user/v1/scoreTask", "{\"code\":\"200\",\"message\":\"ok\",\"data\":[{"
+                + "\"task_type\":\"每日任务\",\"task_type_id\":\"1\",\"data\":["
+                + "{\"taskName\":\"每日签到\",\"timesDes\":\"+5积分\",\"scoreExplain\":\"每天1次\",\"des\":\"去签到\",\"finished\":false,\"onClick\":\"sign\"},"
+                + "{\"taskName\":\"阅读新闻\",\"timesDes\":\"+2积分\",\"scoreExplain\":\"每天5次\",\"des\":\"去阅读\",\"finished\":true,\"onClick\":\"headline_list\"}]}]}");
+        MineScreens.signIn("t-31", "u-31");
+
+        Activity tasks = MineScreens.open(MineScreens.host(), "/module_mine/CreditsTaskActivity");
+
+        List<AppServer.Request> asked = server.requestsTo("/gateway/user/v1/scoreTask");
+        assertTrue(asked.get(asked.size() - 1).body.contains("\"userId\":\"u-31\""));
+        List<String> texts = AppHost.shownTexts(tasks);
+        assertTrue(texts.toString(), texts.contains("每日任务"));
+        assertTrue(texts.contains("每日签到"));
+        assertTrue(texts.contains("+5积分"));
+        assertTrue(texts.contains("去签到"));
+        assertTrue(texts.contains("阅读新闻"));
+        assertTrue(texts.contains("已完成"));
+    }
+}

@@ -1,0 +1,83 @@
+package com.project.module_robot.question.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.module_robot.R;
+import com.torritro.mobile.hft.AppHost;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.List;
+
+import standin.server.AppServer;
+
+/** Job 39: the robot's notices list shows the notices sent, and a notice opens what it is about. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeMsgListActivityTest {
+
+    private static final String LIST = "/gateway/old/api/getUnReadedMsgList.do";
+
+    private AppServer server;
+    private Activity host;
+
+    @Before
+    public void setUp() throws Exception {
+        server = AppHost.server();
+        AppHost.loadRoutes();
+        host = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    private Activity openNotices(String notice) {
+        server.answer(LIST, "{\"rc\":\"0\",\"des\":\"\",\"data\":[" + notice + "]}");
+        ARouter.getInstance().build("/module_robot/NoticeMsgListActivity").navigation(host);
+        Activity notices = AppHost.followNext(host);
+        AppHost.settle(1500);
+        return notices;
+    }
+
+    private Intent tapFirst(Activity notices) {
+        RecyclerView list = notices.findViewById(R.id.recyclerView);
+        list.getLayoutManager().findViewByPosition(0).performClick();
+        return Shadows.shadowOf(notices).getNextStartedActivity();
+    }
+
+    @Test
+    public void showsTheNoticesSentAndAVideoNoticeOpensThatVideo() {
+        Activity notices = openNotices("{\"userName\":\"张三\",\"msg\":\"赞了你的视频\",\"msgLinkedContent\":\"巢湖日落\","
+                + "\"timeStr\":\"刚刚\",\"sourceType\":\"3\",\"sourceId\":\"V9\",\"sex\":\"1\"}");
+
+        assertTrue(server.requestsTo(LIST).get(0).body.contains("\"pageNo\":1"));
+        List<String> texts = AppHost.shownTexts(notices);
+        assertTrue(texts.toString(), texts.contains("张三"));
+        assertTrue(texts.contains("赞了你的视频"));
+        assertTrue(texts.contains("巢湖日落"));
+
+        Intent next = tapFirst(notices);
+        assertEquals("com.project.module_video.recommend.activity.VideoDetailActivity", next.getComponent().getClassName());
+        assertEquals("V9", next.getStringExtra("newsid"));
+    }
+
+    @Test
+    public void aLomoNoticeOpensTheVideoWithinItsAlbumAsTheVideoScreenReadsIt() {
+        Activity notices = openNotices("{\"userName\":\"李四\",\"msg\":\"评论了你的作品\",\"sourceType\":\"105\","
+                + "\"sourceId\":\"V3\",\"albumId\":12}");
+
+        Intent next = tapFirst(notices);
+        assertEquals("com.project.module_video.recommend.activity.VideoDetailActivity", next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("from_lomo", false));
+        assertEquals("12", next.getStringExtra("albumId"));
+        assertEquals("V3", next.getStringExtra("newsid"));
+    }
+}
