@@ -18,7 +18,7 @@ module_packages=com.obritor.intelligence:com.project.common:com.project.module_h
 mkdir -p "$target/aar-classes"
 # support-library AARs that the code uses with AndroidX: rewritten once, as Gradle's jetifier does
 for name in com.alibaba.arouter-api com.trello.rxlifecycle-components com.trello.rxlifecycle-android \
-        com.yanzhenjie.recyclerview-swipe com.github.lecho.hellocharts-library; do
+        com.yanzhenjie.recyclerview-swipe; do
     file=$target/aar-files/$name.aar
     if [ -f "$file" ] && [ ! -f "$file.jetified" ]; then
         java -cp "$target/jetifier/*" build/Jetify.java "$file" "$file.tmp.aar" >/dev/null 2>&1

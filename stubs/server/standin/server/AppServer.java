@@ -81,6 +81,12 @@ public class AppServer {
         }
     }
 
+    /** Forgets the answer given for this path, so it is answered from the folder or with 404 again. */
+    public AppServer forget(String path) {
+        answers.remove(path.startsWith("/") ? path : "/" + path);
+        return this;
+    }
+
     /** The body sent for requests to this path (without query), as JSON. */
     public AppServer answer(String path, String body) {
         answers.put(path.startsWith("/") ? path : "/" + path, body);

@@ -4097,75 +4097,59 @@ public final class R2 {
 		// first values past its highest that no other class here uses (integer holds 5476 to 5507);
 		// the _ViewBinding classes read R.id at run time.
 		@androidx.annotation.IdRes
-		public static final int appbar = 5508;
+		public static final int circleImageView = 5508;
 		@androidx.annotation.IdRes
-		public static final int btn_back = 5509;
+		public static final int emotion_layout = 5509;
 		@androidx.annotation.IdRes
-		public static final int btn_emoji = 5510;
+		public static final int head_img = 5510;
 		@androidx.annotation.IdRes
-		public static final int btn_post_to_ta = 5511;
+		public static final int indicator = 5511;
 		@androidx.annotation.IdRes
-		public static final int btn_private_chat = 5512;
+		public static final int infoLl = 5512;
 		@androidx.annotation.IdRes
-		public static final int btn_reward = 5513;
+		public static final int iv_JSex = 5513;
 		@androidx.annotation.IdRes
-		public static final int btn_sel_journalist = 5514;
+		public static final int iv_activity_report = 5514;
 		@androidx.annotation.IdRes
-		public static final int circleImageView = 5515;
+		public static final int iv_background_pic = 5515;
 		@androidx.annotation.IdRes
-		public static final int emotion_layout = 5516;
+		public static final int iv_edit = 5516;
 		@androidx.annotation.IdRes
-		public static final int head_img = 5517;
+		public static final int iv_usettype_flag = 5517;
 		@androidx.annotation.IdRes
-		public static final int indicator = 5518;
+		public static final int jcenter_user_type_img = 5518;
 		@androidx.annotation.IdRes
-		public static final int infoLl = 5519;
+		public static final int journal_center_tag_grid = 5519;
 		@androidx.annotation.IdRes
-		public static final int iv_JSex = 5520;
+		public static final int keyboardLayout = 5520;
 		@androidx.annotation.IdRes
-		public static final int iv_activity_report = 5521;
+		public static final int level_tv = 5521;
 		@androidx.annotation.IdRes
-		public static final int iv_background_pic = 5522;
+		public static final int rank_tv = 5522;
 		@androidx.annotation.IdRes
-		public static final int iv_edit = 5523;
+		public static final int relativeTv = 5523;
 		@androidx.annotation.IdRes
-		public static final int iv_usettype_flag = 5524;
+		public static final int rl_title_bar = 5524;
 		@androidx.annotation.IdRes
-		public static final int jcenter_user_type_img = 5525;
+		public static final int rl_title_img = 5525;
 		@androidx.annotation.IdRes
-		public static final int journal_center_tag_grid = 5526;
+		public static final int rootView = 5526;
 		@androidx.annotation.IdRes
-		public static final int keyboardLayout = 5527;
+		public static final int score_tv = 5527;
 		@androidx.annotation.IdRes
-		public static final int level_tv = 5528;
+		public static final int shareRl = 5528;
 		@androidx.annotation.IdRes
-		public static final int rank_tv = 5529;
+		public static final int tv_journalist_des = 5529;
 		@androidx.annotation.IdRes
-		public static final int relativeTv = 5530;
+		public static final int tv_journalist_name = 5530;
 		@androidx.annotation.IdRes
-		public static final int rl_title_bar = 5531;
+		public static final int tv_reply_ratio = 5531;
 		@androidx.annotation.IdRes
-		public static final int rl_title_img = 5532;
+		public static final int tv_title_name = 5532;
 		@androidx.annotation.IdRes
-		public static final int rootView = 5533;
+		public static final int tv_volunteer_number = 5533;
 		@androidx.annotation.IdRes
-		public static final int score_tv = 5534;
-		@androidx.annotation.IdRes
-		public static final int shareRl = 5535;
-		@androidx.annotation.IdRes
-		public static final int tv_journalist_des = 5536;
-		@androidx.annotation.IdRes
-		public static final int tv_journalist_name = 5537;
-		@androidx.annotation.IdRes
-		public static final int tv_reply_ratio = 5538;
-		@androidx.annotation.IdRes
-		public static final int tv_title_name = 5539;
-		@androidx.annotation.IdRes
-		public static final int tv_volunteer_number = 5540;
-		@androidx.annotation.IdRes
-		public static final int view_pager = 5541;
-		@androidx.annotation.IdRes
-		public static final int volunteerDesTv = 5542;
+		public static final int view_pager = 5534;
 	}
 
 	/**

@@ -71,6 +71,7 @@ public class HttpManagerUtilTest {
 
     @Test
     public void serverErrorReachesTheErrorListenerAsHttpApiException() throws Exception {
+        server.forget("/gateway/news/commennews_content.do");
         builder("missing").create().excute(HttpManagerUtil.createMSService(News2Service.class).getNewsDetail("{}"));
         waitFor(() -> result.error != null);
         assertTrue(result.error instanceof ApiException);

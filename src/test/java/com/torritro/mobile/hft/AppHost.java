@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.thread.DefaultPoolExecutor;
 
 import org.robolectric.Robolectric;
@@ -46,7 +47,11 @@ public final class AppHost {
         return server;
     }
 
-    /** Hands the committed route tables to ARouter the way it keeps a finished scan, then lets it load them. */
+    /**
+     * Hands the committed route tables to ARouter the way it keeps a finished scan, then lets it load
+     * them, and starts ARouter again as MyApplication starts it: its first start ran before the tables
+     * were there, so it found no interceptor service then (destroy() only clears its start mark).
+     */
     public static void loadRoutes() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Set<String> routes = new HashSet<>();
@@ -59,6 +64,8 @@ public final class AppHost {
         app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", routes).commit();
         LogisticsCenter.init(app, DefaultPoolExecutor.getInstance());
+        ARouter.getInstance().destroy();
+        ARouter.init(app);
     }
 
     /** Starts the activity that the manifest names as the launcher, as a tap on the app's icon does. */

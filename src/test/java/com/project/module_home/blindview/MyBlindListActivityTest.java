@@ -1,0 +1,49 @@
+package com.project.module_home.blindview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.module_home.R;
+import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.blindview.activity.BlindFriendDetailActivity;
+import com.project.module_home.blindview.activity.MyBlindListActivity;
+import com.torritro.mobile.hft.AppHost;
+import com.torritro.mobile.hft.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.AppServer;
+
+/** Job 15: the blind-date focus list shows the people the user follows and opens a person's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class MyBlindListActivityTest {
+
+    @Test
+    public void followedPeopleAreListedAndATapOpensTheirDetail() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/appactivity/public/loveInfo/getUserLoveRecordList", "{\"code\":200,\"message\":\"ok\",\"data\":"
+                + "[{\"loveId\":\"71\",\"loveClientId\":\"9001\",\"nickName\":\"小月\",\"sex\":\"2\",\"height\":\"165\",\"constellation\":\"天秤座\",\"loveStatus\":0}]}");
+        server.answer("/gateway/appactivity/public/loveInfo/getUserLoveMeRecordList", "{\"code\":200,\"message\":\"ok\",\"data\":[]}");
+
+        AppStart.consented();
+        Activity activity = ScreenTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), MyBlindListActivity.class));
+
+        assertTrue(AppHost.shownTexts(activity).contains("小月"));
+        assertNotNull(ScreenTestSupport.last(server, "/loveInfo/getUserLoveRecordList"));
+        ScreenTestSupport.tapRow((RecyclerView) activity.findViewById(R.id.my_blind_recycler), 0);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(BlindFriendDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("9001", next.getStringExtra("client_id"));
+        assertEquals("71", next.getStringExtra("userId"));
+    }
+}

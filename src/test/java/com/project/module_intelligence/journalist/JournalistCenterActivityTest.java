@@ -1,0 +1,43 @@
+package com.project.module_intelligence.journalist;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.torritro.mobile.hft.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.server.AppServer;
+
+/** Job 26: a user's centre opened by its ARouter path shows who they are and loads their shares tab. */
+@RunWith(RobolectricTestRunner.class)
+public class JournalistCenterActivityTest {
+
+    @Test
+    public void showsTheUserAndLoadsTheirShares() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/user/v1/identity", "{\"code\":200,\"data\":"
+                + "{\"innerId\":\"1001\",\"userId\":\"1001\",\"name\":\"李四\",\"userType\":0}}");
+        server.answer("/gateway/intellgence/minelist", "{\"code\":200,\"data\":["
+                + "{\"innerId\":\"31\",\"intelKind\":\"1\",\"wordContent\":\"周末去了植物园\"}]}");
+        AppHost.loadRoutes();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_intelligence/JournalistCenterActivity").withString("clientUserId", "1001").navigation(host);
+        Activity center = AppHost.followNext(host);
+        AppHost.settle(2000);
+
+        assertTrue(server.requestsTo("/gateway/user/v1/identity").get(0).body.contains("\"userId\":1001"));
+        List<String> texts = AppHost.shownTexts(center);
+        assertTrue(texts.toString(), texts.contains("李四"));
+        assertTrue(texts.contains("分享"));
+        String shares = server.requestsTo("/gateway/intellgence/minelist").get(0).body;
+        assertTrue(shares, shares.contains("\"userId\":\"1001\"") && shares.contains("\"intelKind\":\"1\""));
+    }
+}

@@ -1,0 +1,69 @@
+package com.project.module_robot.question.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.iflytek.aiui.AIUIAgent;
+import com.iflytek.cloud.SpeechRecognizer;
+import com.project.module_robot.R;
+import com.torritro.mobile.hft.AppHost;
+import com.torritro.mobile.hft.AppStart;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.List;
+
+import standin.server.AppServer;
+
+/** Job 39: the question robot shows the questions sent, and a spoken question goes to the robot. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionRobotActivityTest {
+
+    @After
+    public void tearDown() {
+        SpeechRecognizer.setSpokenText(null);
+        AIUIAgent.clearAnswers();
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, 10, 10, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void showsTheQuestionsSentAndHandsTheSpokenQuestionToTheRobot() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/intellgence/question/showlist", "{\"code\":200,\"data\":["
+                + "{\"innerId\":\"Q1\",\"wordContent\":\"合肥地铁几点停运？\",\"publishInfo\":{\"nickName\":\"王五\"}}]}");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AppStart.consented();
+
+        Activity robot = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), QuestionRobotActivity.class));
+        AppHost.settle(1500);
+        assertTrue(server.requestsTo("/gateway/intellgence/question/showlist").get(0).body.contains("\"pageNo\":1"));
+        List<String> texts = AppHost.shownTexts(robot);
+        assertTrue(texts.toString(), texts.contains("合肥地铁几点停运？"));
+
+        SpeechRecognizer.setSpokenText("今天天气怎么样");
+        View record = robot.findViewById(R.id.record_info_btn);
+        touch(record, MotionEvent.ACTION_DOWN);
+        AppHost.settle(300);
+        touch(record, MotionEvent.ACTION_UP);
+        AppHost.settle(1000);
+
+        assertTrue(AIUIAgent.TEXTS.toString(), AIUIAgent.TEXTS.contains("今天天气怎么样"));
+    }
+}

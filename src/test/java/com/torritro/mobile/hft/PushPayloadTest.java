@@ -1,0 +1,138 @@
+package com.torritro.mobile.hft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.project.common.base.MyApplication;
+import com.project.common.utils.SharePrefUtil;
+import com.project.module_home.common.NewsNormalDetailActivity;
+import com.project.module_mine.user.setting.activity.FeedBackChat;
+import com.project.module_video.recommend.activity.VideoDetailActivity;
+import com.torritro.mobile.hft.push.NotificationMgr;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * Job 4: a pushed item reaches its screen. A notification the app posts (NotificationMgr) opens the
+ * screen of the item's kind; the offline push screen (OffLinePushActivity) hands the item to Main,
+ * which opens it; a link (SkipActivity) opens the item over Main.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushPayloadTest {
+    private Application app;
+
+    static String payload(String newsId, String newsType, String title) {
+        return "{\"newsId\":\"" + newsId + "\",\"newsType\":\"" + newsType + "\",\"newsTitle\":\"" + title
+                + "\",\"content\":\"内容\",\"msgId\":\"m" + newsId + "\",\"operaType\":\"2\"}";
+    }
+
+    @Before
+    public void start() throws Exception {
+        FreshProcess.begin();
+        app = RuntimeEnvironment.getApplication();
+        AppHost.server();
+        MainTabsTest.answerAppColor();
+        AppHost.loadRoutes();
+    }
+
+    private Intent nextStarted() {
+        return Shadows.shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void aNotificationOpensTheScreenOfItsKind() {
+        NotificationMgr push = NotificationMgr.get(app);
+
+        push.showNotifation(payload("42", "1", "头条新闻"), "task", "msg");
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = Shadows.shadowOf(manager).getNotification(42);
+        assertEquals("头条新闻", Shadows.shadowOf(shown).getContentTitle().toString());
+        Intent opens = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(NewsNormalDetailActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("42", opens.getStringExtra("newsid"));
+        assertEquals("m42", opens.getStringExtra("msgId"));
+
+        // Tapped: each kind goes to its own screen.
+        push.onNotificationClicked(payload("43", "3", "视频"));
+        Intent video = lastStarted();
+        assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("43", video.getStringExtra("newsid"));
+
+        push.onNotificationClicked(payload("44", "20", "意见反馈有回复"));
+        Intent feedback = lastStarted();
+        assertEquals(FeedBackChat.class.getName(), feedback.getComponent().getClassName());
+        assertEquals("44", feedback.getStringExtra("feed_id"));
+
+        // An application result goes to Main, marked passed or not from its title.
+        push.onNotificationClicked(payload("45", "31", "您的申请暂未通过"));
+        Intent result = lastStarted();
+        assertEquals(Main.class.getName(), result.getComponent().getClassName());
+        assertEquals(false, result.getBooleanExtra(NotificationMgr.USRAPPLYINTELLIGENCE, true));
+
+        // A kind the app does not know opens nothing.
+        push.onNotificationClicked(payload("46", "999", "?"));
+        assertNull(nextStarted());
+    }
+
+    /** The screen the last tap opened (when the app is in the background, Main is started under it). */
+    private Intent lastStarted() {
+        Intent last = nextStarted();
+        Shadows.shadowOf(app).clearNextStartedActivities();
+        return last;
+    }
+
+    @Test
+    public void theOfflinePushScreenHandsTheItemToMainWhichOpensIt() {
+        SharePrefUtil.saveBoolean(app, "agree_protocol", true);
+        SharePrefUtil.saveBoolean("first_open_app", false);
+        Intent pushed = new Intent(app, OffLinePushActivity.class)
+                .putExtra("conenttype", "1").putExtra("newsid", "77").putExtra("detailUrl", "");
+        Activity offline = AppHost.start(pushed);
+        assertTrue(offline.isFinishing());
+
+        Activity main = AppHost.followNext(offline);
+        assertTrue(main instanceof Main);
+        Intent detail = Shadows.shadowOf(main).getNextStartedActivity();
+        while (detail != null && !NewsNormalDetailActivity.class.getName().equals(detail.getComponent().getClassName())) {
+            detail = Shadows.shadowOf(main).getNextStartedActivity();
+        }
+        assertTrue("Main opens the pushed article", detail != null);
+        assertEquals("77", detail.getStringExtra("newsid"));
+
+        // With Main already up, the item opens straight away.
+        MyApplication.getInstance().isMainLive = true;
+        Activity again = AppHost.start(new Intent(pushed).putExtra("conenttype", "3").putExtra("newsid", "78"));
+        Intent video = Shadows.shadowOf(again).getNextStartedActivity();
+        assertEquals(VideoDetailActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("78", video.getStringExtra("newsid"));
+    }
+
+    @Test
+    public void aLinkOpensTheItemOverMain() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("hft://detail?newsid=88&newstype=1&detailurl="))
+                .setClass(app, SkipActivity.class);
+        Activity skip = Robolectric.buildActivity(SkipActivity.class, link).setup().destroy().get();
+
+        Intent article = Shadows.shadowOf(skip).getNextStartedActivity();
+        Intent main = Shadows.shadowOf(skip).getNextStartedActivity();
+        assertEquals(Main.class.getName(), main.getComponent().getClassName());
+        assertEquals(NewsNormalDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("88", article.getStringExtra("newsid"));
+        assertEquals(1, article.getIntExtra("newstype", 0));
+    }
+}
