@@ -3,6 +3,8 @@ package com.project.module_home.newsview;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,8 +13,10 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.torritro.mobile.hft.AppHost;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import standin.server.AppServer;
 
@@ -42,10 +46,46 @@ public final class ScreenTestSupport {
         return activity;
     }
 
+    /**
+     * Lets the given time pass on the main thread's clock, so its delayed work comes due, while
+     * background work reports back in between (AppHost.settle alone runs only what is due now).
+     */
+    public static void pass(long millis) {
+        for (long passed = 0; passed < millis; passed += 50) {
+            AppHost.settle(20);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        AppHost.settle(20);
+    }
+
     /** The last request that reached the path, or null. */
     public static AppServer.Request last(AppServer server, String pathEnd) {
         List<AppServer.Request> requests = server.requestsTo(pathEnd);
         return requests.isEmpty() ? null : requests.get(requests.size() - 1);
+    }
+
+    /** The adapter position of the shown row of the list that shows the text. */
+    public static int rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                return list.getChildAdapterPosition(list.getChildAt(i));
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Taps the row at the position of the list. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
@@ -33,11 +34,15 @@ public class JournalistCenterActivityTest {
         Activity center = AppHost.followNext(host);
         AppHost.settle(2000);
 
-        assertTrue(server.requestsTo("/gateway/user/v1/identity").get(0).body.contains("\"userId\":1001"));
+        assertTrue(ScreenTestSupport.last(server, "/gateway/user/v1/identity").body.contains("\"userId\":1001"));
         List<String> texts = AppHost.shownTexts(center);
         assertTrue(texts.toString(), texts.contains("李四"));
         assertTrue(texts.contains("分享"));
-        String shares = server.requestsTo("/gateway/intellgence/minelist").get(0).body;
-        assertTrue(shares, shares.contains("\"userId\":\"1001\"") && shares.contains("\"intelKind\":\"1\""));
+        // each tab asks for its own kind of the user's posts; the shares tab asks for kind 1
+        boolean sharesAsked = false;
+        for (AppServer.Request tab : server.requestsTo("/gateway/intellgence/minelist")) {
+            sharesAsked |= tab.body.contains("\"userId\":\"1001\"") && tab.body.contains("\"intelKind\":\"1\"");
+        }
+        assertTrue(server.requestsTo("/gateway/intellgence/minelist").toString(), sharesAsked);
     }
 }

@@ -2,6 +2,7 @@ package com.project.common.view.loading;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -21,6 +22,10 @@ import com.project.common.listener.LoadingReloadListener;
  * went offline; neither can be reloaded.
  */
 public class LoadingView extends RelativeLayout implements View.OnClickListener {
+
+    /** The look of the overlay: over a light page (the default) or over a dark one (picture news). */
+    public static final int STYLE_LIGHT = 0;
+    public static final int STYLE_DARK = 1;
 
     public static final int FAIL_DELETED = 417;
     public static final int FAIL_OFFLINE = 425;
@@ -43,7 +48,7 @@ public class LoadingView extends RelativeLayout implements View.OnClickListener 
     private LoadingReloadListener reloadListener;
     private boolean canReload = true;
 
-    public LoadingView(Context context, int loadingTextId, int colorId, boolean isShowBackBtn) {
+    public LoadingView(Context context, int style, int colorId, boolean isShowBackBtn) {
         super(context);
         LayoutInflater.from(context).inflate(R.layout.loading_view, this, true);
         rlTop = findViewById(R.id.rl_loading_top);
@@ -58,8 +63,10 @@ public class LoadingView extends RelativeLayout implements View.OnClickListener 
 
         this.colorId = colorId;
         setBackgroundColorId(colorId);
-        if (loadingTextId != 0) {
-            tvLoading.setText(loadingTextId);
+        if (style == STYLE_DARK) {
+            tvLoading.setTextColor(Color.WHITE);
+            tvFail.setTextColor(Color.WHITE);
+            tvReload.setTextColor(Color.WHITE);
         }
         ivBack.setVisibility(isShowBackBtn ? View.VISIBLE : View.GONE);
         ivBack.setOnClickListener(this);

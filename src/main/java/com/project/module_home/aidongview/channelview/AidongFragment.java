@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -93,7 +94,7 @@ public class AidongFragment extends BaseLazyFragment implements BGARefreshLayout
     private static final int PAGE_MAX_SIZE = 50;
     // 布局
     private RecyclerView recyclerView;
-    private RelativeLayout shimmerLayout;
+    private LinearLayout shimmerLayout;
     private LoadingControl loadingControl;
 
     private RelativeLayout iv_empty_lay;
@@ -247,7 +248,7 @@ public class AidongFragment extends BaseLazyFragment implements BGARefreshLayout
     private CircleAboutRl editIv;
 
     private void initUI(View view) {
-        shimmerLayout = (RelativeLayout) view.findViewById(R.id.layout_loading);
+        shimmerLayout = (LinearLayout) view.findViewById(R.id.layout_loading);
         editIv = (CircleAboutRl) view.findViewById(R.id.editIv);
         shimmerLayout.setVisibility(View.VISIBLE);
 

@@ -7,6 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -115,7 +116,7 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
     private News news;
     private OnItemClickListener onItemClickListener = new OnItemClickListener();
     public BGARefreshLayout bgarefreshLayout;
-    private RelativeLayout shimmerLayout;
+    private LinearLayout shimmerLayout;
     private Handler mHandler = new Handler();
     public long refreshTime = 0;
     private CircleInfo circleInfo;
@@ -262,7 +263,7 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this);
         Logger.i("NewsView ---------- initView() channelId=" + channelId);
-        shimmerLayout = (RelativeLayout) v.findViewById(R.id.layout_loading);
+        shimmerLayout = (LinearLayout) v.findViewById(R.id.layout_loading);
 
         editIv = v.findViewById(R.id.editIv);
         editIv.setOnClickListener(new View.OnClickListener() {

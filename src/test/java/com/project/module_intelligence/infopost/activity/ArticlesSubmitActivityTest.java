@@ -9,6 +9,7 @@ import android.widget.EditText;
 
 import com.obritor.intelligence.R;
 import com.project.module_intelligence.richeditor.RichEditor;
+import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
 import org.json.JSONObject;
@@ -34,15 +35,16 @@ public class ArticlesSubmitActivityTest {
         RichEditor editor = submit.findViewById(R.id.re_main_editor);
         editor.setHtml("<p>巢湖边的清晨</p><img src=\"http://img.example/1.jpg\" alt=\"image\">");
 
+        int sent = server.requestsTo(SUBMIT).size();
         title.setText("清晨");
         submit.findViewById(R.id.publish_btn).performClick();
         AppHost.settle(500);
-        assertTrue(server.requestsTo(SUBMIT).isEmpty());
+        assertEquals(sent, server.requestsTo(SUBMIT).size());
 
         title.setText("巢湖边的清晨");
         submit.findViewById(R.id.publish_btn).performClick();
         AppHost.settle(1500);
-        JSONObject body = new JSONObject(server.requestsTo(SUBMIT).get(0).body);
+        JSONObject body = new JSONObject(ScreenTestSupport.last(server, SUBMIT).body);
         assertTrue(body.toString(), body.getString("content").startsWith("《巢湖边的清晨》"));
         assertEquals("http://img.example/1.jpg", body.getJSONArray("imglist").getJSONObject(0).getString("imgbase64"));
     }

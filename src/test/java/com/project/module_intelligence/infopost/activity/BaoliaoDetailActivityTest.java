@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
@@ -36,9 +37,9 @@ public class BaoliaoDetailActivityTest {
         Activity detail = AppHost.followNext(host);
         AppHost.settle(2000);
 
-        assertTrue(server.requestsTo("getAppIntelligenceInfo.do").get(0).body.contains("\"innerId\":12"));
+        assertTrue(ScreenTestSupport.last(server, "getAppIntelligenceInfo.do").body.contains("\"innerId\":12"));
         List<String> texts = AppHost.shownTexts(detail);
         assertTrue(texts.toString(), texts.toString().contains("小区门口路灯坏了三天"));
-        assertTrue(server.requestsTo("/gateway/intellgence/expose/follow").get(0).body.contains("\"intelligenceId\""));
+        assertTrue(ScreenTestSupport.last(server, "/gateway/intellgence/expose/follow").body.contains("\"intelligenceId\""));
     }
 }

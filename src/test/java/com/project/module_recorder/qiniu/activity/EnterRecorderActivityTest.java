@@ -13,6 +13,7 @@ import android.widget.PopupWindow;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.project.module_recorder.R;
+import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Before;
@@ -63,9 +64,9 @@ public class EnterRecorderActivityTest {
 
         createCameraLive("巢湖晨景");
 
-        String create = server.requestsTo(CREATE).get(0).body;
+        String create = ScreenTestSupport.last(server, CREATE).body;
         assertTrue(create, create.contains("\"title\":\"巢湖晨景\"") && create.contains("\"liveType\":\"2\""));
-        assertTrue(server.requestsTo(PUSH_URL).get(0).body.contains("\"streamKey\":\"S1\""));
+        assertTrue(ScreenTestSupport.last(server, PUSH_URL).body.contains("\"streamKey\":\"S1\""));
         Activity camera = AppHost.followNext(recorder);
         assertEquals(BuildCameraLiveActivity.class, camera.getClass());
         AppHost.settle(1500);
@@ -74,7 +75,7 @@ public class EnterRecorderActivityTest {
 
         camera.findViewById(R.id.bt_start).performClick();
         AppHost.settle(1500);
-        assertTrue(server.requestsTo(CAMERA_START).get(0).body.contains("\"streamKey\":\"S1\""));
+        assertTrue(ScreenTestSupport.last(server, CAMERA_START).body.contains("\"streamKey\":\"S1\""));
         Intent preview = Shadows.shadowOf(camera).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("http://127.0.0.1/S1.m3u8", preview.getStringExtra("playUrl"));

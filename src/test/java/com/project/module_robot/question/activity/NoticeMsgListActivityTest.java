@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.project.module_robot.R;
+import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Before;
@@ -58,7 +59,7 @@ public class NoticeMsgListActivityTest {
         Activity notices = openNotices("{\"userName\":\"张三\",\"msg\":\"赞了你的视频\",\"msgLinkedContent\":\"巢湖日落\","
                 + "\"timeStr\":\"刚刚\",\"sourceType\":\"3\",\"sourceId\":\"V9\",\"sex\":\"1\"}");
 
-        assertTrue(server.requestsTo(LIST).get(0).body.contains("\"pageNo\":1"));
+        assertTrue(ScreenTestSupport.last(server, LIST).body.contains("\"pageNo\":1"));
         List<String> texts = AppHost.shownTexts(notices);
         assertTrue(texts.toString(), texts.contains("张三"));
         assertTrue(texts.contains("赞了你的视频"));

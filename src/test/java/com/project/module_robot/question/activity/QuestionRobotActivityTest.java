@@ -12,6 +12,7 @@ import android.view.View;
 import com.iflytek.aiui.AIUIAgent;
 import com.iflytek.cloud.SpeechRecognizer;
 import com.project.module_robot.R;
+import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
 
@@ -53,7 +54,7 @@ public class QuestionRobotActivityTest {
 
         Activity robot = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), QuestionRobotActivity.class));
         AppHost.settle(1500);
-        assertTrue(server.requestsTo("/gateway/intellgence/question/showlist").get(0).body.contains("\"pageNo\":1"));
+        assertTrue(ScreenTestSupport.last(server, "/gateway/intellgence/question/showlist").body.contains("\"pageNo\":1"));
         List<String> texts = AppHost.shownTexts(robot);
         assertTrue(texts.toString(), texts.contains("合肥地铁几点停运？"));
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.module_video.R;
+import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
@@ -35,7 +36,7 @@ public class AllSlowLiveActivityTest {
         Activity list = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), AllSlowLiveActivity.class));
         AppHost.settle(1500);
 
-        String body = server.requestsTo("/gateway/livingnews/listSlowLiveNews4Mainpage.do").get(0).body;
+        String body = ScreenTestSupport.last(server, "/gateway/livingnews/listSlowLiveNews4Mainpage.do").body;
         assertTrue(body, body.contains("\"channelid\":\"1432\""));
         List<String> texts = AppHost.shownTexts(list);
         assertTrue(texts.toString(), texts.contains("巢湖慢直播"));

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.project.module_video.R;
+import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Before;
@@ -53,7 +54,7 @@ public class VideoDetailActivityTest {
         Activity detail = AppHost.followNext(host);
         AppHost.settle(1500);
 
-        assertTrue(server.requestsTo("/gateway/news/videonewsdetaillist.do").get(0).body.contains("N1"));
+        assertTrue(ScreenTestSupport.last(server, "/gateway/news/videonewsdetaillist.do").body.contains("N1"));
         List<String> texts = AppHost.shownTexts(detail);
         assertTrue(texts.toString(), texts.contains("湖边的一场日落"));
 
@@ -63,6 +64,6 @@ public class VideoDetailActivityTest {
         AppHost.settle(1000);
 
         assertEquals(View.VISIBLE, detail.findViewById(R.id.video_comment_view).getVisibility());
-        assertTrue(server.requestsTo("/gateway/newscomment/news_comment_list.do").get(0).body.contains("N1"));
+        assertTrue(ScreenTestSupport.last(server, "/gateway/newscomment/news_comment_list.do").body.contains("N1"));
     }
 }

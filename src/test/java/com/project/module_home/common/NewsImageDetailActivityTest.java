@@ -1,0 +1,52 @@
+package com.project.module_home.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.project.module_home.R;
+import com.project.module_home.newsview.ScreenTestSupport;
+import com.torritro.mobile.hft.AppHost;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import standin.server.AppServer;
+
+/** Job 10: picture news opened by its route shows its pictures one by one, each with its caption and place in the set. */
+@RunWith(RobolectricTestRunner.class)
+public class NewsImageDetailActivityTest {
+
+    private static final String DETAIL = "/gateway/news/imgnews_content.do";
+
+    @Test
+    public void showsEachPictureWithItsCaption() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(DETAIL, "{\"code\":200,\"data\":{\"title\":\"巢湖初雪\",\"share_url\":\"https://share.example/n/90031\","
+                + "\"commentcount\":\"0\",\"praisecount\":\"5\",\"hadKeep\":0,\"ownertype\":1,\"imglist\":["
+                + "{\"url\":\"\",\"content\":\"湖面飘起了雪\"},{\"url\":\"\",\"content\":\"渔船靠岸避雪\"}]}}");
+
+        Activity pictures = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/NewsImageDetailActivity")
+                .putExtra("newsid", "90031"));
+
+        assertEquals("90031", new JSONObject(ScreenTestSupport.last(server, DETAIL).body).getString("newsid"));
+        List<String> texts = AppHost.shownTexts(pictures);
+        assertTrue(texts.toString(), texts.contains("湖面飘起了雪"));
+        assertTrue(texts.contains("1"));
+        assertTrue(texts.contains("/2"));
+
+        ViewPager images = pictures.findViewById(R.id.image_viewpager);
+        images.setCurrentItem(1);
+        AppHost.settle(300);
+        texts = AppHost.shownTexts(pictures);
+        assertTrue(texts.toString(), texts.contains("渔船靠岸避雪"));
+        assertTrue(texts.contains("2"));
+    }
+}

@@ -1,0 +1,59 @@
+package com.project.module_home.headlineview.channelview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.common.base.BaseActivity;
+import com.project.module_home.R;
+import com.project.module_home.common.NewsNormalDetailActivity;
+import com.project.module_home.newsview.ScreenTestSupport;
+import com.torritro.mobile.hft.AppHost;
+import com.torritro.mobile.hft.AppStart;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.AppServer;
+
+/** Job 7: the headline page, once it lands, asks for the first page of headlines, shows them and opens the one tapped. */
+@RunWith(RobolectricTestRunner.class)
+public class HeadLineFragmentTest {
+
+    private static final String HEADLINES = "/gateway/news/getheadlinenewslisttwo.do";
+
+    @Test
+    public void showsTheHeadlinesSent() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":\"90051\",\"newsid\":\"90051\",\"conenttitle\":\"合肥新桥机场新航站楼启用\",\"conenttype\":\"1\",\"newstype\":\"1\"},"
+                + "{\"conentid\":\"90052\",\"newsid\":\"90052\",\"conenttitle\":\"环巢湖骑行道全线贯通\",\"conenttype\":\"1\",\"newstype\":\"1\"}]}");
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+
+        HeadLineFragment headlines = HeadLineFragment.newInstance("1");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, headlines).commitNow();
+        // the home pager marks its page as landed once it comes to rest; the page loads then
+        headlines.setEnd(true);
+        ScreenTestSupport.pass(1500);
+
+        JSONObject request = new JSONObject(ScreenTestSupport.last(server, HEADLINES).body);
+        assertEquals(1, request.getInt("pageNo"));
+        assertTrue(AppHost.shownTexts(host).toString(), AppHost.shownTexts(host).contains("合肥新桥机场新航站楼启用"));
+        assertTrue(AppHost.shownTexts(host).contains("环巢湖骑行道全线贯通"));
+
+        RecyclerView list = host.findViewById(R.id.recycle_news);
+        ScreenTestSupport.tapRow(list, ScreenTestSupport.rowShowing(list, "环巢湖骑行道全线贯通"));
+        Intent story = shadowOf(host).getNextStartedActivity();
+        assertEquals(NewsNormalDetailActivity.class.getName(), story.getComponent().getClassName());
+        assertEquals("90052", story.getStringExtra("newsid"));
+    }
+}
