@@ -22,12 +22,12 @@ public class LoadingControl {
         this(parentView, l, 0);
     }
 
-    public LoadingControl(ViewGroup parentView, LoadingReloadListener l, int style) {
-        this(parentView, l, style, R.color.white);
+    public LoadingControl(ViewGroup parentView, LoadingReloadListener l, int loadingTextId) {
+        this(parentView, l, loadingTextId, R.color.white);
     }
 
-    public LoadingControl(ViewGroup parentView, LoadingReloadListener l, int style, int colorId) {
-        this(parentView, l, style, colorId, true, false);
+    public LoadingControl(ViewGroup parentView, LoadingReloadListener l, int loadingTextId, int colorId) {
+        this(parentView, l, loadingTextId, colorId, true, false);
     }
 
     public LoadingControl(ViewGroup parentView, LoadingReloadListener l, boolean isShowTop, int colorId) {
@@ -44,11 +44,11 @@ public class LoadingControl {
 
     /**
      * A LoadingView is built only for a non-null parent. It takes RelativeLayout params that fill
-     * the parent. style is LoadingView.STYLE_LIGHT, or STYLE_DARK over a dark page (picture news).
+     * the parent.
      */
-    public LoadingControl(ViewGroup parentView, LoadingReloadListener l, int style, int colorId, boolean isShowTop, boolean isShowBackBtn) {
+    public LoadingControl(ViewGroup parentView, LoadingReloadListener l, int loadingTextId, int colorId, boolean isShowTop, boolean isShowBackBtn) {
         if (parentView != null) {
-            loadingView = new LoadingView(parentView.getContext(), style, colorId, isShowBackBtn);
+            loadingView = new LoadingView(parentView.getContext(), loadingTextId, colorId, isShowBackBtn);
             loadingView.setOnLoadingReload(l);
             loadingView.setShowTop(isShowTop);
             loadingView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
