@@ -1,8 +1,12 @@
 // Stand-in for the Getui push SDK (not served): no push service is reached. Each call is recorded
 // in CALLS; the client id is the one the run supplies (none by default), and feedback is never sent.
+// A message that the run delivers goes to the app's receiver that the manifest declares.
 package com.igexin.sdk;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,5 +52,24 @@ public class PushManager {
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
         CALLS.add("sendFeedbackMessage " + taskId + " " + messageId + " " + actionId);
         return false;
+    }
+
+    /**
+     * For the run: hands a pass-through message to the app's receiver, the service that the app's
+     * manifest declares for GTIntentService.ACTION_MESSAGE, by starting it as the push service does.
+     * Answers the service started, or null when the app declares none.
+     */
+    public ComponentName deliverMessage(Context context, String taskId, String messageId, byte[] payload) {
+        Intent intent = new Intent(GTIntentService.ACTION_MESSAGE).setPackage(context.getPackageName());
+        List<ResolveInfo> receivers = context.getPackageManager().queryIntentServices(intent, 0);
+        if (receivers.isEmpty()) {
+            return null;
+        }
+        intent.setClassName(context, receivers.get(0).serviceInfo.name)
+                .putExtra(GTIntentService.EXTRA_TASK_ID, taskId)
+                .putExtra(GTIntentService.EXTRA_MESSAGE_ID, messageId)
+                .putExtra(GTIntentService.EXTRA_PAYLOAD, payload);
+        CALLS.add("deliverMessage " + taskId + " " + messageId);
+        return context.startService(intent);
     }
 }

@@ -12,13 +12,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.igexin.sdk.PushManager;
 import com.project.common.base.MyApplication;
 import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.common.NewsNormalDetailActivity;
 import com.project.module_mine.user.setting.activity.FeedBackChat;
 import com.project.module_video.recommend.activity.VideoDetailActivity;
 import com.torritro.mobile.hft.push.NotificationMgr;
+import com.torritro.mobile.hft.push.getui.GeTuiIntentService;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.nio.charset.StandardCharsets;
+
 /**
- * Job 4: a pushed item reaches its screen. A notification the app posts (NotificationMgr) opens the
- * screen of the item's kind; the offline push screen (OffLinePushActivity) hands the item to Main,
+ * Job 4: a pushed item reaches its screen. A message that Getui hands to the app's receiver becomes the
+ * notification that NotificationMgr posts, which opens the screen of the item's kind; the offline push screen (OffLinePushActivity) hands the item to Main,
  * which opens it; a link (SkipActivity) opens the item over Main.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,17 +60,27 @@ public class PushPayloadTest {
     }
 
     @Test
-    public void aNotificationOpensTheScreenOfItsKind() {
+    public void aNotificationOpensTheScreenOfItsKind() throws Exception {
         NotificationMgr push = NotificationMgr.get(app);
 
-        push.showNotifation(payload("42", "1", "头条新闻"), "task", "msg");
+        // Getui hands each message to the app's receiver; each becomes a notification that opens its item.
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = Shadows.shadowOf(manager).getNotification(42);
-        assertEquals("头条新闻", Shadows.shadowOf(shown).getContentTitle().toString());
-        Intent opens = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
-        assertEquals(NewsNormalDetailActivity.class.getName(), opens.getComponent().getClassName());
-        assertEquals("42", opens.getStringExtra("newsid"));
-        assertEquals("m42", opens.getStringExtra("msgId"));
+        String[][] items = {{"42", "1", "头条新闻", NewsNormalDetailActivity.class.getName()},
+                {"47", "3", "湖边视频", VideoDetailActivity.class.getName()}};
+        for (String[] item : items) {
+            PushManager.getInstance().deliverMessage(app, "task", "msg", payload(item[0], item[1], item[2]).getBytes(StandardCharsets.UTF_8));
+            Robolectric.buildService(GeTuiIntentService.class, Shadows.shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            Notification shown = Shadows.shadowOf(manager).getNotification(Integer.parseInt(item[0]));
+            assertEquals(item[2], Shadows.shadowOf(shown).getContentTitle().toString());
+            Intent opens = Shadows.shadowOf(shown.contentIntent).getSavedIntent();
+            assertEquals(item[3], opens.getComponent().getClassName());
+            assertEquals(item[0], opens.getStringExtra("newsid"));
+            assertEquals("m" + item[0], opens.getStringExtra("msgId"));
+        }
+        assertTrue(PushManager.CALLS.contains("sendFeedbackMessage task msg 60001"));
+        Activity article = AppHost.start(Shadows.shadowOf(Shadows.shadowOf(manager).getNotification(42).contentIntent).getSavedIntent());
+        assertTrue(article instanceof NewsNormalDetailActivity);
+        assertEquals("42", new JSONObject(AppHost.server().requestsTo("/gateway/news/commennews_content.do").get(0).body).getString("newsid"));
 
         // Tapped: each kind goes to its own screen.
         push.onNotificationClicked(payload("43", "3", "视频"));
