@@ -1,13 +1,12 @@
 // Stand-in for AndroidPdfViewer (com.github.barteksc:android-pdf-viewer, not served): a view that
 // shows the pages of a PDF file one under the other, scrolling, each rendered at the view's width by
-// the platform's PdfRenderer. Written from its caller (ReadPDFActivity: fromFile(file).load()).
+// Apache PDFBox (the library's own renderer, PdfiumAndroid, is native code, and so is the platform's
+// PdfRenderer) into the Bitmap it shows. Written from its caller (ReadPDFActivity: fromFile(file).load()).
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
-import android.os.ParcelFileDescriptor;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.Gravity;
@@ -17,6 +16,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.rendering.ImageType;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
 
@@ -83,20 +89,17 @@ public class PDFView extends FrameLayout {
             return;
         }
         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
-        ParcelFileDescriptor descriptor = null;
-        PdfRenderer renderer = null;
-        try {
-            descriptor = ParcelFileDescriptor.open(mFile, ParcelFileDescriptor.MODE_READ_ONLY);
-            renderer = new PdfRenderer(descriptor);
-            mPageCount = renderer.getPageCount();
+        try (PDDocument document = Loader.loadPDF(mFile)) {
+            PDFRenderer renderer = new PDFRenderer(document);
+            mPageCount = document.getNumberOfPages();
             int gap = (int) (4 * getResources().getDisplayMetrics().density);
             for (int i = 0; i < mPageCount; i++) {
-                PdfRenderer.Page page = renderer.openPage(i);
-                int height = Math.max(1, (int) ((long) width * page.getHeight() / Math.max(1, page.getWidth())));
-                Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(Color.WHITE);
-                page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                page.close();
+                PDRectangle box = document.getPage(i).getCropBox();
+                boolean turned = document.getPage(i).getRotation() % 180 != 0;
+                float pageWidth = Math.max(1f, turned ? box.getHeight() : box.getWidth());
+                BufferedImage image = renderer.renderImage(i, width / pageWidth, ImageType.RGB);
+                int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+                Bitmap bitmap = Bitmap.createBitmap(pixels, image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
                 ImageView view = new ImageView(getContext());
                 view.setAdjustViewBounds(true);
                 view.setImageBitmap(bitmap);
@@ -109,17 +112,6 @@ public class PDFView extends FrameLayout {
             mPages.removeAllViews();
             mPageCount = 0;
             showMessage("无法打开此文件");
-        } finally {
-            if (renderer != null) {
-                renderer.close();
-            }
-            if (descriptor != null) {
-                try {
-                    descriptor.close();
-                } catch (IOException ignored) {
-                    // closed already
-                }
-            }
         }
     }
 

@@ -3,6 +3,9 @@ package com.project.common.config;
 import android.text.TextUtils;
 
 import com.project.common.http.util.URLUtil;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
 
 /**
  * App-wide start-up settings. init picks the server pair that every request is built on; it must
@@ -21,6 +24,12 @@ public class Config {
      * SERVER_URL_ONLINE / SERVER_URL_ONLINE_MICROS pair.
      */
     private static final String OLD_API_PATH = "gateway/old/api/";
+
+    /**
+     * Java system property naming an upload server that replaces Qiniu's upload hosts, e.g. a local
+     * stand-in "http://127.0.0.1:8081/".
+     */
+    public static final String UPLOAD_URL_PROPERTY = "hft.upload.url";
 
     private static volatile Config instance;
 
@@ -59,6 +68,20 @@ public class Config {
             urlUtil.SERVER_URL_MICROS = URLUtil.SERVER_URL_ONLINE_MICROS;
             urlUtil.SERVER_URL = URLUtil.SERVER_URL_ONLINE;
         }
+    }
+
+    /**
+     * The Qiniu UploadManager that every upload goes through: on Qiniu's own hosts, or on the server
+     * that the upload setting names when it is set.
+     */
+    public UploadManager uploadManager() {
+        String url = System.getProperty(UPLOAD_URL_PROPERTY);
+        if (TextUtils.isEmpty(url)) {
+            return new UploadManager();
+        }
+        String host = url.replaceFirst("^https?://", "").replaceFirst("/+$", "");
+        return new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{host})).useHttps(url.startsWith("https:")).build());
     }
 
     public boolean isTest() {

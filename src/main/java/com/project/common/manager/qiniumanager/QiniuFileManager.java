@@ -9,6 +9,7 @@ import com.project.common.utils.FileUtils;
 import com.project.common.utils.GlobalThreadManager;
 import com.project.common.utils.StringUtils;
 import com.project.common.volley.NetworkConnect;
+import com.project.common.config.Config;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCompletionHandler;
 import com.qiniu.android.storage.UpProgressHandler;
@@ -33,7 +34,7 @@ public class QiniuFileManager {
     private UploadManager mUploadManager;
 
 	public QiniuFileManager(String keyTag, String keySuffix) {
-        mUploadManager = new UploadManager();
+        mUploadManager = Config.get().uploadManager();
         if (!TextUtils.isEmpty(keyTag)) {
             mKeyTag = keyTag;
         }

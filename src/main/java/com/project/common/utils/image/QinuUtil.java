@@ -8,6 +8,7 @@ import com.android.volley.VolleyError;
 import com.project.common.http.util.URLUtil;
 import com.project.common.utils.Logger;
 import com.project.common.volley.NetworkConnect;
+import com.project.common.config.Config;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCancellationSignal;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -54,7 +55,7 @@ public class QinuUtil {
             super.handleMessage(msg);
             // Files go up one at a time. uploader indexes the current entry, and each successful
             // completion posts the next message here until every entry is done.
-            UploadManager manager = new UploadManager();
+            UploadManager manager = Config.get().uploadManager();
             if (type == 0) {
                 String path = filePaths[uploader];
                 String time = String.valueOf(new Date().getTime());

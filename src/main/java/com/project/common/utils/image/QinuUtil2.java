@@ -8,6 +8,7 @@ import com.android.volley.VolleyError;
 import com.project.common.http.util.URLUtil;
 import com.project.common.utils.Logger;
 import com.project.common.volley.NetworkConnect;
+import com.project.common.config.Config;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCancellationSignal;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -53,7 +54,7 @@ public class QinuUtil2 {
 			super.handleMessage(msg);
 			// Path mode uploads only filePaths[0]. Byte mode walks every entry, posting one
 			// message per file.
-			UploadManager manager = new UploadManager();
+			UploadManager manager = Config.get().uploadManager();
 			if (type == 0) {
 				String path = filePaths[uploader];
 				String time = String.valueOf(new Date().getTime());

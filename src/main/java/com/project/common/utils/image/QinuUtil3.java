@@ -7,6 +7,7 @@ import com.android.volley.VolleyError;
 import com.project.common.http.util.URLUtil;
 import com.project.common.utils.Logger;
 import com.project.common.volley.NetworkConnect;
+import com.project.common.config.Config;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCancellationSignal;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -52,7 +53,7 @@ public class QinuUtil3 {
 			super.handleMessage(msg);
 			// Files go up one at a time. uploader indexes the current entry, and each successful
 			// completion posts the next message here.
-			UploadManager manager = new UploadManager();
+			UploadManager manager = Config.get().uploadManager();
 			if (type == 0) {
 				String path = filePaths[uploader];
 				String time = String.valueOf(new Date().getTime());

@@ -21,6 +21,7 @@ import com.project.common.utils.Logger;
 import com.project.common.utils.SharePrefUtil;
 import com.project.common.utils.ToastTool;
 import com.project.common.volley.NetworkConnect;
+import com.project.common.config.Config;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.UpCancellationSignal;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -70,7 +71,7 @@ public class QinuUtilByInformation {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             // A new UploadManager is created for every file.
-            manager = new UploadManager();
+            manager = Config.get().uploadManager();
             if (type == 0) {//上传的是视频
                 String filePath = filePaths[uploader];
                 manager.put(filePath, fileNames[uploader], token, new UpCompletionHandler() {
