@@ -55,6 +55,7 @@ public class ReadPdfTest {
         for (int i = 0; i < 20 && !"阅读报告".equals(state.getText().toString()); i++) {
             AppHost.settle(250);
         }
+        assertEquals(server.requests().toString(), "阅读报告", state.getText().toString());
         state.performClick();
         Activity reader = AppHost.followNext(report);
         AppHost.settle(1000);

@@ -17,6 +17,7 @@ import com.obritor.intelligence.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_mine.MineScreens;
 import com.torritro.mobile.hft.AppHost;
+import com.torritro.mobile.hft.AppStart;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -51,6 +52,7 @@ public class NewInformationSubmitUploadTest {
         server.answer("/gateway/old/api/getQiniuUptokenEight.do",
                 "{\"uptoken\":\"ak:sign:" + Base64.getUrlEncoder().encodeToString(policy.getBytes()) + "\"}");
         server.answer("/gateway/intellgence/publish", "{\"code\":200,\"message\":\"ok\"}");
+        AppStart.consented();
         MineScreens.signIn("t-1", "7");
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
