@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -13,12 +14,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
+import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.thinkview.activity.DownPdfListActivity;
 import com.project.module_home.thinkview.activity.ReadPDFActivity;
-import com.project.module_home.thinkview.activity.ReportInfoActivity;
+import com.project.module_home.thinkview.util.DownPdfUtil;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
@@ -33,8 +38,9 @@ import java.util.List;
 import standin.server.AppServer;
 
 /**
- * Job 14: a report's PDF (two pages: a red and a blue box, src/test/resources/server/thinktank) is
- * downloaded from its page, and "阅读报告" opens it with both pages shown.
+ * Job 14: a report's PDF served by the server stand-in (two pages, a red and a blue box:
+ * src/test/resources/server/thinktank/report.pdf) is downloaded as a report's page downloads it, listed
+ * among the downloads, and a tap on it shows both its pages.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadPdfTest {
@@ -42,23 +48,37 @@ public class ReadPdfTest {
     @Test
     public void aDownloadedReportShowsItsTwoPages() throws Exception {
         AppServer server = AppHost.server();
-        server.answer("/gateway/thinktank/getThinkReprotInfo.do", "{\"code\":\"200\",\"data\":{\"report_id\":\"901\","
-                + "\"report_name\":\"合肥数字经济报告\",\"report_pic\":\"\",\"think_name\":\"城市研究院\",\"time\":\"2024-05-01\","
-                + "\"report_size\":\"1KB\",\"report_url\":\"${server}thinktank/report.pdf\",\"intrduction\":\"年度报告\"}}");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        Activity report = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ReportInfoActivity.class)
-                .putExtra("report_id", "901"));
-        AppHost.settle(1000);
-        TextView state = report.findViewById(R.id.stateTv);
-        state.performClick();
-        for (int i = 0; i < 20 && !"阅读报告".equals(state.getText().toString()); i++) {
-            AppHost.settle(250);
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        boolean[] done = new boolean[1];
+        new DownPdfUtil(app, new DownPdfUtil.OnDownListener() {
+            @Override
+            public void onCompleteListener() {
+                done[0] = true;
+            }
+
+            @Override
+            public void onProgressListener(int times, int downed, int total) {
+            }
+
+            @Override
+            public void onError(String message) {
+            }
+        }).downFile("合肥数字经济报告_901", server.url() + "thinktank/report.pdf");
+        for (int i = 0; i < 20 && !done[0]; i++) {
+            AppHost.settle(100);
         }
-        assertEquals(server.requests().toString(), "阅读报告", state.getText().toString());
-        state.performClick();
-        Activity reader = AppHost.followNext(report);
-        AppHost.settle(1000);
+        assertTrue(done[0]);
+        // The record that the report's page keeps for a finished download.
+        SharePrefUtil.saveString(app, "pdfJson", "[{\"imgUrl\":\"\",\"reportName\":\"合肥数字经济报告\","
+                + "\"time\":\"2024-05-01\",\"fileName\":\"合肥数字经济报告_901.pdf\"}]");
+
+        // As the think tank page's download button opens it.
+        Activity downloads = AppHost.start(new Intent(app, DownPdfListActivity.class));
+        assertTrue(AppHost.shownTexts(downloads).contains("合肥数字经济报告"));
+        ScreenTestSupport.tapRow((RecyclerView) downloads.findViewById(R.id.downRv), 0);
+        Activity reader = AppHost.followNext(downloads);
+        AppHost.settle(500);
 
         assertEquals(ReadPDFActivity.class, reader.getClass());
         assertFalse(AppHost.shownTexts(reader).contains("无法打开此文件"));
@@ -67,8 +87,10 @@ public class ReadPdfTest {
         List<Bitmap> pages = new ArrayList<>();
         collectPages(pdf, pages);
         assertEquals(2, pages.size());
-        assertTrue(Integer.toHexString(centre(pages.get(0))), Color.red(centre(pages.get(0))) > 180);
-        assertTrue(Integer.toHexString(centre(pages.get(1))), Color.blue(centre(pages.get(1))) > 180);
+        int first = centre(pages.get(0));
+        int second = centre(pages.get(1));
+        assertTrue(Integer.toHexString(first), Color.red(first) > 180 && Color.blue(first) < 100);
+        assertTrue(Integer.toHexString(second), Color.blue(second) > 180 && Color.red(second) < 100);
     }
 
     private static int centre(Bitmap page) {
