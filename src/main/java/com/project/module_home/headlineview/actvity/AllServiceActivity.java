@@ -12,8 +12,6 @@ import com.project.common.base.BaseActivity;
 import com.project.common.http.control.LoginListenManager;
 import com.project.module_home.R;
 
-import org.greenrobot.eventbus.EventBus;
-
 /**
  * ARouter opens this screen by this path.
  */
@@ -35,9 +33,8 @@ public class AllServiceActivity extends BaseActivity implements LoginListenManag
 
         mRecyclerView = findViewById(R.id.recyclerView);
 
-        // Both registrations happen on every create, before initData runs.
+        // The registration happens on every create, before initData runs.
         LoginListenManager.registerItemState(this);
-        EventBus.getDefault().register(this);
         initData();
     }
 
