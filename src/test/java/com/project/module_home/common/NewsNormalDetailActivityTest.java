@@ -4,36 +4,53 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.project.common.config.RoutePathConfig;
 import com.project.common.utils.SharePrefUtil;
+import com.project.common.view.X5TouchWebView;
+import com.project.common.view.dialog.IPushCommentsDialog;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.URLEncoder;
 import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 9: an article opened by its route shows its channel and praise count, and a signed-in reader's praise reaches the server. */
+/**
+ * Job 9: an article opened by its route shows its channel and praise count; once the page has taken the
+ * article (sendNewsDataToPage) and answered, its comments load and show; 写评论 opens the comment dialog,
+ * and a signed-in reader's praise reaches the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewsNormalDetailActivityTest {
 
     private static final String DETAIL = "/gateway/news/commennews_content.do";
+    private static final String COMMENTS = "/gateway/newscomment/news_comment_list.do";
     private static final String PRAISE = "/gateway/news/news_praise.do";
 
     @Test
-    public void showsTheArticleSentAndSendsTheReadersPraise() throws Exception {
+    public void showsTheArticleAndItsCommentsAndSendsTheReadersPraise() throws Exception {
         AppServer server = AppHost.server();
         server.answer(DETAIL, "{\"code\":\"200\",\"data\":{\"newsid\":\"90017\",\"title\":\"巢湖迎来候鸟季\","
                 + "\"channelid\":\"12\",\"channelname\":\"合肥发布\",\"praisecount\":\"12\",\"hadKeep\":0}}");
+        server.answer(COMMENTS, "{\"code\":\"200\",\"message\":\"ok\",\"data\":{\"amount\":\"2\",\"commentlist\":["
+                + "{\"inner_id\":\"501\",\"content\":\"候鸟真多\",\"user_name\":\"市民甲\",\"sub_time\":\"2026-12-01 10:00:00\"},"
+                + "{\"inner_id\":\"502\",\"content\":\"去年也来过\",\"user_name\":\"市民乙\",\"sub_time\":\"2026-12-01 11:00:00\"}]}}");
         server.answer(PRAISE, "{\"code\":\"200\",\"data\":{}}");
         SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
         SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "userId", "77");
@@ -47,10 +64,41 @@ public class NewsNormalDetailActivityTest {
         assertTrue(texts.toString(), texts.contains("合肥发布"));
         assertTrue(texts.contains("12"));
 
+        JSONObject sent = pageAnswersTheLastCall(article);
+        assertEquals("sendNewsDataToPage", sent.getString("handlerName"));
+        assertEquals("90017", new JSONObject(sent.getString("data")).getString("newsId"));
+        AppHost.settle(1500);
+        assertEquals("90017", new JSONObject(ScreenTestSupport.last(server, COMMENTS).body).getString("newsid"));
+        texts = AppHost.shownTexts(article);
+        assertTrue(texts.toString(), texts.contains("候鸟真多"));
+        assertTrue(texts.contains("去年也来过"));
+
+        article.findViewById(R.id.tv_speak).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof IPushCommentsDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
         article.findViewById(R.id.layout_zan).performClick();
         AppHost.settle(1000);
         JSONObject praise = new JSONObject(ScreenTestSupport.last(server, PRAISE).body);
         assertEquals("90017", praise.getString("newsid"));
         assertEquals("T9", praise.getString("token"));
+    }
+
+    /**
+     * Plays the page's part of the bridge: the page loads, takes the messages the app queued for it,
+     * and answers the last one by loading the bridge's return URL, as a page's own bridge does.
+     */
+    private static JSONObject pageAnswersTheLastCall(Activity article) throws Exception {
+        X5TouchWebView page = (X5TouchWebView) ((android.view.ViewGroup) article.findViewById(R.id.webLayout)).getChildAt(0);
+        WebView view = (WebView) page.getView();
+        WebViewClient client = Shadows.shadowOf(view).getWebViewClient();
+        client.onPageStarted(view, "file:///android_asset/news.html", null);
+        client.onPageFinished(view, "file:///android_asset/news.html");
+        String js = Shadows.shadowOf(view).getLastEvaluatedJavascript();
+        JSONObject message = new JSONObject((String) new JSONTokener(js.substring(js.indexOf('(') + 1, js.lastIndexOf(')'))).nextValue());
+        String answer = new JSONArray().put(new JSONObject().put("responseId", message.getString("callbackId"))
+                .put("responseData", "{\"code\":200}")).toString();
+        assertTrue(client.shouldOverrideUrlLoading(view, "yy://return/_fetchQueue/" + URLEncoder.encode(answer, "UTF-8")));
+        return message;
     }
 }
