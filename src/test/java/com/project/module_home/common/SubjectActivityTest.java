@@ -1,0 +1,56 @@
+package com.project.module_home.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.common.config.RoutePathConfig;
+import com.project.module_home.R;
+import com.project.module_home.newsview.ScreenTestSupport;
+import com.torritro.mobile.hft.AppHost;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.List;
+
+import standin.server.AppServer;
+
+/** Job 10: a special topic opened by its route shows its introduction, labels and news; a tapped news opens the article. */
+@RunWith(RobolectricTestRunner.class)
+public class SubjectActivityTest {
+
+    private static final String SUBJECT = "/gateway/news/subjectnews_content_eight.do";
+
+    @Test
+    public void showsTheTopicAndOpensItsNews() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(SUBJECT, "{\"code\":200,\"message\":\"ok\",\"data\":{\"title\":\"巢湖综合治理专题\",\"headimg\":\"\","
+                + "\"content\":\"十年治湖\",\"labelList\":[\"治理\",\"生态\"],\"view_count\":\"321\",\"subjectItemNewsList\":["
+                + "{\"label\":\"治理\",\"subjectNewsList\":[{\"conentid\":\"80001\",\"conenttitle\":\"巢湖退田还湖\",\"conenttype\":\"1\"},"
+                + "{\"conentid\":\"80002\",\"conenttitle\":\"清淤工程启动\",\"conenttype\":\"1\"}]},"
+                + "{\"label\":\"生态\",\"subjectNewsList\":[{\"conentid\":\"80003\",\"conenttitle\":\"候鸟回来了\",\"conenttype\":\"1\"}]}]}}");
+
+        Activity topic = ScreenTestSupport.open(ScreenTestSupport.routeIntent(RoutePathConfig.SUBJECT_ACTIVITY)
+                .putExtra("newsid", "7001"));
+
+        assertEquals("7001", new JSONObject(ScreenTestSupport.last(server, SUBJECT).body).getString("newsid"));
+        List<String> texts = AppHost.shownTexts(topic);
+        assertTrue(texts.toString(), texts.contains("十年治湖"));
+        assertTrue(texts.contains("生态"));
+        assertTrue(texts.contains("巢湖退田还湖"));
+
+        RecyclerView list = topic.findViewById(R.id.recycler_subject);
+        ScreenTestSupport.tapRow(list, ScreenTestSupport.rowShowing(list, "巢湖退田还湖"));
+        Intent next = Shadows.shadowOf(topic).getNextStartedActivity();
+        assertEquals(NewsNormalDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("80001", next.getStringExtra("newsid"));
+    }
+}
