@@ -5,42 +5,77 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.project.common.config.Constants;
+import com.project.common.utils.SharePrefUtil;
+import com.project.common.view.MainPopAdDialog;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
+import com.torritro.mobile.hft.Main;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: an ad opened by its route shows its title and loads its page; sharing is offered only when the ad says so. */
+import standin.server.AppServer;
+
+/**
+ * Job 20: after the launch ad, Main shows the first pop-up ad the server sent; a tap on its picture is
+ * counted and opens the ad's page with its title; sharing is offered only when the ad says so.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdActivityTest {
 
     private static final String PAGE = "https://ad.example/spring-car-show.html";
 
-    private static Activity openAd(String isShare) throws Exception {
-        return ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/AdActivity")
-                .putExtra("url", PAGE).putExtra("title", "春季车展").putExtra("isShare", isShare));
-    }
-
     @Test
-    public void showsTheAdsTitleAndLoadsItsPageWithSharing() throws Exception {
-        Activity ad = openAd("true");
+    public void thePopUpAdOpensItsPage() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("gateway/config/app/color", "{\"code\":\"200\",\"data\":true,\"imgUrl\":\"\",\"bottomColorRed\":false}");
+        server.answer("/gateway/advert/v1/getHomeTipAdvert", "{\"code\":\"200\",\"data\":["
+                + "{\"innerId\":51,\"imgUrl\":\"${server}img/launch.png\",\"title\":\"春季车展\",\"type\":12,\"url\":\"" + PAGE + "\"},"
+                + "{\"innerId\":52,\"imgUrl\":\"${server}img/launch.png\",\"title\":\"家电以旧换新\",\"type\":12,\"url\":\"https://ad.example/tv.html\"}]}");
+        AppHost.loadRoutes();
+        SharePrefUtil.saveBoolean(RuntimeEnvironment.getApplication(), "agree_protocol", true);
+        SharePrefUtil.saveBoolean("first_open_app", false);
+        Constants.isMainAdData = true;
 
+        Main main = (Main) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), Main.class));
+        AppHost.settle(1500);
+        ScreenTestSupport.pass(500);
+
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof MainPopAdDialog);
+        MainPopAdDialog pop = (MainPopAdDialog) ShadowDialog.getLatestDialog();
+        assertTrue(pop.isShowing());
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // what Main started on its own before the tap
+        }
+        pop.findViewById(R.id.iv_main_pop_ad).performClick();
+        AppHost.settle(500);
+        assertEquals("51", new JSONObject(ScreenTestSupport.last(server, "countClickCommon.do").body).getString("sourceId"));
+
+        Activity ad = ScreenTestSupport.open(shadowOf(main).getNextStartedActivity());
+        assertEquals(AdActivity.class, ad.getClass());
         assertTrue(AppHost.shownTexts(ad).toString(), AppHost.shownTexts(ad).contains("春季车展"));
         WebView page = ad.findViewById(R.id.webView);
         assertEquals(PAGE, shadowOf(page).getLastLoadedUrl());
-        assertEquals(View.VISIBLE, ad.findViewById(R.id.share_btn).getVisibility());
     }
 
     @Test
-    public void anAdThatDoesNotAskForSharingOffersNone() throws Exception {
-        Activity ad = openAd(null);
+    public void sharingIsOfferedOnlyWhenTheAdAsksForIt() throws Exception {
+        Activity shared = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/AdActivity")
+                .putExtra("url", PAGE).putExtra("title", "春季车展").putExtra("isShare", "true"));
+        assertEquals(View.VISIBLE, shared.findViewById(R.id.share_btn).getVisibility());
 
-        assertEquals(View.INVISIBLE, ad.findViewById(R.id.share_btn).getVisibility());
+        Activity plain = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/AdActivity")
+                .putExtra("url", PAGE).putExtra("title", "春季车展"));
+        assertEquals(View.INVISIBLE, plain.findViewById(R.id.share_btn).getVisibility());
     }
 }
