@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.SeekBar;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -34,7 +37,7 @@ import standin.server.AppServer;
 /**
  * Job 9: an article opened by its route shows its channel and praise count; once the page has taken the
  * article (sendNewsDataToPage) and answered, its comments load and show; 写评论 opens the comment dialog,
- * and a signed-in reader's praise reaches the server.
+ * a signed-in reader's praise and collect reach the server, and the text size picked from the share menu reaches the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsNormalDetailActivityTest {
@@ -46,8 +49,9 @@ public class NewsNormalDetailActivityTest {
     @Test
     public void showsTheArticleAndItsCommentsAndSendsTheReadersPraise() throws Exception {
         AppServer server = AppHost.server();
-        server.answer(DETAIL, "{\"code\":\"200\",\"data\":{\"newsid\":\"90017\",\"title\":\"巢湖迎来候鸟季\","
-                + "\"channelid\":\"12\",\"channelname\":\"合肥发布\",\"praisecount\":\"12\",\"hadKeep\":0}}");
+        server.answer(DETAIL, "{\"code\":\"200\",\"data\":{\"newsId\":\"90017\",\"title\":\"巢湖迎来候鸟季\","
+                + "\"channelid\":\"12\",\"channelname\":\"合肥发布\",\"praisecount\":\"12\",\"hadKeep\":0,"
+                + "\"share_url\":\"https://share.example/n/90017\",\"shareInfo\":{\"summary\":\"候鸟季\"}}}");
         server.answer(COMMENTS, "{\"code\":\"200\",\"message\":\"ok\",\"data\":{\"amount\":\"2\",\"commentlist\":["
                 + "{\"inner_id\":\"501\",\"content\":\"候鸟真多\",\"user_name\":\"市民甲\",\"sub_time\":\"2026-12-01 10:00:00\"},"
                 + "{\"inner_id\":\"502\",\"content\":\"去年也来过\",\"user_name\":\"市民乙\",\"sub_time\":\"2026-12-01 11:00:00\"}]}}");
@@ -82,6 +86,34 @@ public class NewsNormalDetailActivityTest {
         JSONObject praise = new JSONObject(ScreenTestSupport.last(server, PRAISE).body);
         assertEquals("90017", praise.getString("newsid"));
         assertEquals("T9", praise.getString("token"));
+        article.findViewById(R.id.image_collect).performClick();
+        AppHost.settle(500);
+        assertTrue(ScreenTestSupport.last(server, "/gateway/news/news_keep_add.do").body.contains("90017"));
+
+        article.findViewById(R.id.image_share_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_font_size).performClick();
+        Activity textSize = AppHost.followNext(article);
+        assertEquals(TextSizeActivity.class, textSize.getClass());
+        assertTrue(AppHost.shownTexts(textSize).contains("大"));
+        drag(textSize.<SeekBar>findViewById(R.id.seekbar2), 0.66f);
+        AppHost.settle(300);
+        String js = Shadows.shadowOf((WebView) page(article).getView()).getLastEvaluatedJavascript();
+        assertTrue(js, js.contains("changeFontSize") && js.contains("20"));
+    }
+
+    /** Drags the slider's thumb from its start to the given part of its track. */
+    private static void drag(SeekBar bar, float part) {
+        float y = bar.getHeight() / 2f;
+        float from = bar.getPaddingLeft();
+        float to = from + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * part;
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    private static X5TouchWebView page(Activity article) {
+        return (X5TouchWebView) ((android.view.ViewGroup) article.findViewById(R.id.webLayout)).getChildAt(0);
     }
 
     /**
@@ -89,8 +121,7 @@ public class NewsNormalDetailActivityTest {
      * and answers the last one by loading the bridge's return URL, as a page's own bridge does.
      */
     private static JSONObject pageAnswersTheLastCall(Activity article) throws Exception {
-        X5TouchWebView page = (X5TouchWebView) ((android.view.ViewGroup) article.findViewById(R.id.webLayout)).getChildAt(0);
-        WebView view = (WebView) page.getView();
+        WebView view = (WebView) page(article).getView();
         WebViewClient client = Shadows.shadowOf(view).getWebViewClient();
         client.onPageStarted(view, "file:///android_asset/news.html", null);
         client.onPageFinished(view, "file:///android_asset/news.html");
