@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.project.common.view.dialog.IPushCommentsDialog;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
@@ -15,16 +16,22 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 10: picture news opened by its route shows its pictures one by one, each with its caption and place in the set. */
+/**
+ * Job 10: picture news opened by its route shows its pictures one by one, each with its caption and place in the
+ * set; its comment button opens the comments, which show what the server sent and offer 写评论.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewsImageDetailActivityTest {
 
     private static final String DETAIL = "/gateway/news/imgnews_content.do";
+    private static final String COMMENTS = "/gateway/newscomment/news_comment_list.do";
 
     @Test
     public void showsEachPictureWithItsCaption() throws Exception {
@@ -48,5 +55,17 @@ public class NewsImageDetailActivityTest {
         texts = AppHost.shownTexts(pictures);
         assertTrue(texts.toString(), texts.contains("渔船靠岸避雪"));
         assertTrue(texts.contains("2"));
+
+        server.answer(COMMENTS, "{\"code\":\"200\",\"message\":\"ok\",\"data\":{\"amount\":\"2\",\"commentlist\":["
+                + "{\"inner_id\":\"601\",\"content\":\"雪景真美\",\"user_name\":\"市民丙\"},"
+                + "{\"inner_id\":\"602\",\"content\":\"注意保暖\",\"user_name\":\"市民丁\"}]}}");
+        pictures.findViewById(R.id.layout_comment).performClick();
+        Activity comments = ScreenTestSupport.open(Shadows.shadowOf(pictures).getNextStartedActivity());
+        assertEquals("90031", new JSONObject(ScreenTestSupport.last(server, COMMENTS).body).getString("newsid"));
+        texts = AppHost.shownTexts(comments);
+        assertTrue(texts.toString(), texts.contains("雪景真美"));
+        assertTrue(texts.contains("注意保暖"));
+        comments.findViewById(R.id.submit_comment_rl).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof IPushCommentsDialog);
     }
 }
