@@ -37,7 +37,8 @@ import standin.server.AppServer;
 /**
  * Job 9: an article opened by its route shows its channel and praise count; once the page has taken the
  * article (sendNewsDataToPage) and answered, its comments load and show; 写评论 opens the comment dialog,
- * a signed-in reader's praise and collect reach the server, and the text size picked from the share menu reaches the page.
+ * a signed-in reader's praise and collect reach the server, and the text size picked from the share menu reaches the page;
+ * a picture tapped in the page opens the pictures big (job 10).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsNormalDetailActivityTest {
@@ -77,6 +78,14 @@ public class NewsNormalDetailActivityTest {
         assertTrue(texts.toString(), texts.contains("候鸟真多"));
         assertTrue(texts.contains("去年也来过"));
 
+        // A picture tapped in the page opens the article's pictures big (job 10), at the tapped one.
+        String picture = "\"" + server.url() + "img/launch.png\"";
+        pageCalls(article, "images", new JSONObject().put("list", "[" + picture + "," + picture + "," + picture + "]").put("index", 1));
+        Activity big = AppHost.followNext(article);
+        assertEquals(NewsBigActivity.class, big.getClass());
+        assertTrue(AppHost.shownTexts(big).toString(), AppHost.shownTexts(big).containsAll(java.util.Arrays.asList("2", "/3")));
+        big.finish();
+
         article.findViewById(R.id.tv_speak).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof IPushCommentsDialog);
         ShadowDialog.getLatestDialog().dismiss();
@@ -110,6 +119,14 @@ public class NewsNormalDetailActivityTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, (from + to) / 2, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, to, y, 0));
+    }
+
+    /** The page calls the app's bridge handler with data, through the bridge's return URL. */
+    private static void pageCalls(Activity article, String handler, JSONObject data) throws Exception {
+        WebView view = (WebView) page(article).getView();
+        String call = new JSONArray().put(new JSONObject().put("handlerName", handler).put("data", data.toString())).toString();
+        assertTrue(Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "yy://return/_fetchQueue/" + URLEncoder.encode(call, "UTF-8")));
+        AppHost.settle(300);
     }
 
     private static X5TouchWebView page(Activity article) {
