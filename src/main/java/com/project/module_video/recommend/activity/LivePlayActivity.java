@@ -1432,7 +1432,7 @@ public class LivePlayActivity extends BaseActivity implements View.OnClickListen
                     String url = jsonObjectData.getString("playerurl");
                     String topImgUrl = jsonObjectData.getString("top_img");
                     String innerdId = jsonObjectData.getString("innerid");
-                    LivePlayActivity.this.innerdId = LivePlayActivity.this.innerdId;
+                    LivePlayActivity.this.innerdId = innerdId;
                     long streamStartAt = jsonObjectData.getLong("streamStartAt");
                     String playurlType = jsonObjectData.getString("playurlType");
                     Live live = new Live();
