@@ -1,5 +1,6 @@
 package com.project.module_robot.question.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.iflytek.aiui.AIUIAgent;
 import com.iflytek.cloud.SpeechRecognizer;
@@ -27,7 +30,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 39: the question robot shows the questions sent, and a spoken question goes to the robot. */
+/** Job 39: the question robot shows the questions sent, a spoken question goes to the robot, and its answer cards open what they show. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionRobotActivityTest {
 
@@ -45,12 +48,14 @@ public class QuestionRobotActivityTest {
     }
 
     @Test
-    public void showsTheQuestionsSentAndHandsTheSpokenQuestionToTheRobot() throws Exception {
+    public void showsTheQuestionsSentAndHandsTheSpokenQuestionToTheRobotWhoseVideoCardsOpenTheVideo() throws Exception {
         AppServer server = AppHost.server();
         server.answer("/gateway/intellgence/question/showlist", "{\"code\":200,\"data\":["
-                + "{\"innerId\":\"Q1\",\"wordContent\":\"合肥地铁几点停运？\",\"publishInfo\":{\"nickName\":\"王五\"}}]}");
+                + "{\"innerId\":\"Q1\",\"wordContent\":\"合肥地铁几点停运？\",\"publishInfo\":{\"nickName\":\"王五\"}},"
+                + "{\"innerId\":\"Q2\",\"wordContent\":\"骆岗公园怎么去？\",\"publishInfo\":{\"nickName\":\"赵六\"}}]}");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         AppStart.consented();
+        AppHost.loadRoutes();
 
         Activity robot = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), QuestionRobotActivity.class));
         AppHost.settle(1500);
@@ -58,13 +63,26 @@ public class QuestionRobotActivityTest {
         List<String> texts = AppHost.shownTexts(robot);
         assertTrue(texts.toString(), texts.contains("合肥地铁几点停运？"));
 
-        SpeechRecognizer.setSpokenText("今天天气怎么样");
+        server.answer("/gateway/old/api/listsharedvideorecommond.do", "{\"rc\":\"0\",\"data\":["
+                + "{\"newsId\":\"N1\",\"title\":\"巢湖日落\"},{\"newsId\":\"N2\",\"title\":\"大蜀山晨雾\"}]}");
+        AIUIAgent.setAnswer("合肥有什么视频", "{\"service\":\"video\",\"text\":\"合肥有什么视频\"}");
+        SpeechRecognizer.setSpokenText("合肥有什么视频");
         View record = robot.findViewById(R.id.record_info_btn);
         touch(record, MotionEvent.ACTION_DOWN);
         AppHost.settle(300);
         touch(record, MotionEvent.ACTION_UP);
         AppHost.settle(1000);
 
-        assertTrue(AIUIAgent.TEXTS.toString(), AIUIAgent.TEXTS.contains("今天天气怎么样"));
+        assertTrue(AIUIAgent.TEXTS.toString(), AIUIAgent.TEXTS.contains("合肥有什么视频"));
+        texts = AppHost.shownTexts(robot);
+        assertTrue(texts.toString(), texts.contains("巢湖日落"));
+        assertTrue(texts.contains("大蜀山晨雾"));
+
+        RecyclerView cards = robot.findViewById(R.id.answer_video_recycler);
+        ScreenTestSupport.tapRow(cards, 1);
+        AppHost.settle(500);
+        Intent video = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.project.module_video.recommend.activity.VideoDetailActivity", video.getComponent().getClassName());
+        assertEquals("N2", video.getStringExtra("newsid"));
     }
 }
