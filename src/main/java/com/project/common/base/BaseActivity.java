@@ -945,7 +945,7 @@ public class BaseActivity extends BaseAppActivity implements SensorEventListener
             }
 
             ARouter.getInstance().build("/module_home/ShakeRedPacketActivity")
-                    .withString("activityId", activityId)
+                    .withString("activity_id", activityId)
                     .withTransition(R.anim.slide_bottom_in, 0)
                     .navigation();
         } else {

@@ -382,7 +382,6 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
                         dataObj = GsonTools.changeGsonToBean(data, RewardParamObj.class);
                         initView();
                     }
-                    loadingControl.fail();
                 } else {
                     loadingControl.fail();
                 }
