@@ -1,0 +1,51 @@
+package com.project.module_home.redpacket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.project.common.utils.SharePrefUtil;
+import com.project.module_home.R;
+import com.project.module_home.newsview.ScreenTestSupport;
+import com.torritro.mobile.hft.AppHost;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import standin.server.AppServer;
+
+/** Job 17: the daily red packet opens by its route with those who grabbed it, and the open button grabs this packet. */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketActivityV9Test {
+
+    @Test
+    public void grabbersAreListedAndTheOpenButtonGrabsThePacket() throws Exception {
+        AppServer server = AppHost.server();
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "userId", "77");
+        server.answer("/gateway/old/api/moneyPackage/getUserRedEnvelopeInfo.do", "{\"rc\":0,\"des\":\"ok\",\"data\":"
+                + "{\"grapFlag\":\"1\",\"hasGrap\":\"0\",\"intelFlag\":\"1\",\"moneyPackageId\":9,\"totalValue\":\"100\",\"leftValue\":\"40\"}}");
+        server.answer("/gateway/old/api/getUserShareIntelligence.do", "{\"rc\":0,\"des\":\"ok\",\"data\":{}}");
+        server.answer("/gateway/old/api/moneyPackage/listGrabMoneyPackage.do", "{\"rc\":0,\"des\":\"ok\",\"data\":["
+                + "{\"nicakName\":\"小王\",\"grabValue\":\"1.20\",\"grabTime\":\"08:01\",\"headImg\":\"\",\"sex\":\"1\",\"soureType\":\"1\"},"
+                + "{\"nicakName\":\"小李\",\"grabValue\":\"0.80\",\"grabTime\":\"08:05\",\"headImg\":\"\",\"sex\":\"2\",\"soureType\":\"2\"}]}");
+        server.answer("/gateway/old/api/moneyPackage/grabPackage.do", "{\"rc\":0,\"des\":\"ok\",\"data\":{\"values\":\"0.66\",\"shareContent\":\"\"}}");
+
+        Activity activity = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/RedPacketActivityV9"));
+
+        List<String> shown = AppHost.shownTexts(activity);
+        assertTrue(shown.toString(), shown.contains("小王") && shown.contains("小李"));
+        assertTrue(shown.toString(), shown.contains("1.20元"));
+        activity.findViewById(R.id.iv_btn_open).performClick();
+        AppHost.settle(1500);
+        JSONObject grab = new JSONObject(ScreenTestSupport.last(server, "/moneyPackage/grabPackage.do").body);
+        assertEquals(9, grab.getInt("moneyPackageId"));
+        assertTrue(AppHost.shownTexts(activity).contains("0.66"));
+    }
+}
