@@ -31,11 +31,13 @@ public class VolunteerRankListActivityTest {
         AppServer server = AppHost.server();
         AppHost.loadRoutes();
         server.answer("/gateway/old/api/getVolunteerSortListByType.do", "{\"rc\":\"0\",\"des\":\"ok\",\"data\":{\"records\":"
-                + "[{\"innerId\":12,\"name\":\"张志愿\",\"signature\":\"社区服务\",\"amount\":\"36\"}]}}");
+                + "[{\"innerId\":12,\"name\":\"张志愿\",\"signature\":\"社区服务\",\"amount\":\"36\"},"
+                + "{\"innerId\":13,\"name\":\"刘志愿\",\"signature\":\"助老服务\",\"amount\":\"30\"}]}}");
 
         Activity activity = ScreenTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), VolunteerRankListActivity.class));
 
         assertTrue(AppHost.shownTexts(activity).contains("张志愿"));
+        assertTrue(AppHost.shownTexts(activity).contains("刘志愿"));
         JSONObject body = new JSONObject(ScreenTestSupport.last(server, "/getVolunteerSortListByType.do").body);
         assertEquals("0", body.getString("sortType"));
         ScreenTestSupport.tapRow((RecyclerView) activity.findViewById(R.id.recyclerView), 0);
