@@ -32,11 +32,13 @@ public class HealthColumnListActivityTest {
     public void healthColumnsAreListedAndATapOpensTheColumnPage() throws Exception {
         AppServer server = AppHost.server();
         server.answer("/gateway/column/getColumnListWithRankPage.do", "{\"code\":200,\"message\":\"ok\",\"data\":"
-                + "[{\"innerId\":\"66\",\"channelId\":\"102\",\"columnName\":\"名医讲堂\",\"signature\":\"三甲医生说健康\",\"columnImg\":\"\"}]}");
+                + "[{\"innerId\":\"66\",\"channelId\":\"102\",\"columnName\":\"名医讲堂\",\"signature\":\"三甲医生说健康\",\"columnImg\":\"\"},"
+                + "{\"innerId\":\"67\",\"channelId\":\"102\",\"columnName\":\"营养课堂\",\"signature\":\"吃得健康\",\"columnImg\":\"\"}]}");
 
         Activity activity = ScreenTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), HealthColumnListActivity.class));
 
         assertTrue(AppHost.shownTexts(activity).contains("名医讲堂"));
+        assertTrue(AppHost.shownTexts(activity).contains("营养课堂"));
         AppServer.Request request = ScreenTestSupport.last(server, "/gateway/column/getColumnListWithRankPage.do");
         assertEquals("102", new JSONObject(request.body).getString("channelId"));
         ScreenTestSupport.tapRow((RecyclerView) activity.findViewById(R.id.rv_column_list), 0);

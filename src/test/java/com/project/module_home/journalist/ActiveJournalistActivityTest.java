@@ -28,11 +28,13 @@ public class ActiveJournalistActivityTest {
     public void todaysActiveJournalistsAreListedAndTheSearchOpens() throws Exception {
         AppServer server = AppHost.server();
         server.answer("/gateway/old/api/getTodayActiveReporter.do", "{\"rc\":0,\"des\":\"ok\",\"data\":"
-                + "[{\"clientUserId\":\"5001\",\"reportName\":\"王记者\",\"headImg\":\"\",\"sex\":\"1\",\"userDes\":\"民生记者\",\"replyRatio\":\"0.9\",\"type\":\"1\"}]}");
+                + "[{\"clientUserId\":\"5001\",\"reportName\":\"王记者\",\"headImg\":\"\",\"sex\":\"1\",\"userDes\":\"民生记者\",\"replyRatio\":\"0.9\",\"type\":\"1\"},"
+                + "{\"clientUserId\":\"5002\",\"reportName\":\"李记者\",\"headImg\":\"\",\"sex\":\"2\",\"userDes\":\"教育记者\",\"replyRatio\":\"0.8\",\"type\":\"1\"}]}");
 
         Activity activity = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/ActiveJournalistActivity"));
 
         assertTrue(AppHost.shownTexts(activity).contains("王记者"));
+        assertTrue(AppHost.shownTexts(activity).contains("李记者"));
         AppServer.Request request = ScreenTestSupport.last(server, "/getTodayActiveReporter.do");
         assertNotNull(request);
         assertEquals(1, new JSONObject(request.body).getInt("pageno"));
