@@ -32,13 +32,15 @@ public class MyBlindListActivityTest {
     public void followedPeopleAreListedAndATapOpensTheirDetail() throws Exception {
         AppServer server = AppHost.server();
         server.answer("/gateway/appactivity/public/loveInfo/getUserLoveRecordList", "{\"code\":200,\"message\":\"ok\",\"data\":"
-                + "[{\"loveId\":\"71\",\"loveClientId\":\"9001\",\"nickName\":\"小月\",\"sex\":\"2\",\"height\":\"165\",\"constellation\":\"天秤座\",\"loveStatus\":0}]}");
+                + "[{\"loveId\":\"71\",\"loveClientId\":\"9001\",\"nickName\":\"小月\",\"sex\":\"2\",\"height\":\"165\",\"constellation\":\"天秤座\",\"loveStatus\":0},"
+                + "{\"loveId\":\"72\",\"loveClientId\":\"9002\",\"nickName\":\"小雪\",\"sex\":\"2\",\"height\":\"160\",\"constellation\":\"双鱼座\",\"loveStatus\":1}]}");
         server.answer("/gateway/appactivity/public/loveInfo/getUserLoveMeRecordList", "{\"code\":200,\"message\":\"ok\",\"data\":[]}");
 
         AppStart.consented();
         Activity activity = ScreenTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), MyBlindListActivity.class));
 
         assertTrue(AppHost.shownTexts(activity).contains("小月"));
+        assertTrue(AppHost.shownTexts(activity).contains("小雪"));
         assertNotNull(ScreenTestSupport.last(server, "/loveInfo/getUserLoveRecordList"));
         ScreenTestSupport.tapRow((RecyclerView) activity.findViewById(R.id.my_blind_recycler), 0);
         Intent next = shadowOf(activity).getNextStartedActivity();

@@ -32,12 +32,14 @@ public class VoiceColumnListActivityTest {
     public void columnsAreListedAndATapOpensTheColumn() throws Exception {
         AppServer server = AppHost.server();
         server.answer("/gateway/column/audioColumnList.do", "{\"code\":200,\"message\":\"ok\",\"data\":"
-                + "[{\"columnId\":\"77\",\"columnName\":\"晨读合肥\",\"signature\":\"每天十分钟\",\"amount\":\"12\",\"viewCount\":\"300\",\"endFlag\":\"0\"}]}");
+                + "[{\"columnId\":\"77\",\"columnName\":\"晨读合肥\",\"signature\":\"每天十分钟\",\"amount\":\"12\",\"viewCount\":\"300\",\"endFlag\":\"0\"},"
+                + "{\"columnId\":\"78\",\"columnName\":\"夜话庐州\",\"signature\":\"睡前故事\",\"amount\":\"8\",\"viewCount\":\"90\",\"endFlag\":\"1\"}]}");
 
         Activity activity = ScreenTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), VoiceColumnListActivity.class));
 
         assertTrue(AppHost.shownTexts(activity).contains("晨读合肥"));
         assertTrue(AppHost.shownTexts(activity).contains("12期作品"));
+        assertTrue(AppHost.shownTexts(activity).contains("夜话庐州"));
         AppServer.Request request = ScreenTestSupport.last(server, "/gateway/column/audioColumnList.do");
         assertNotNull(request);
         assertEquals(1, new JSONObject(request.body).getInt("pageNo"));
