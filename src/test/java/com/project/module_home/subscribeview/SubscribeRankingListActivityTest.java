@@ -7,40 +7,75 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.config.RoutePathConfig;
+import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_home.subscribeview.activity.SubscribeDetailActivity;
 import com.torritro.mobile.hft.AppHost;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 12: the ranking of the subscription accounts opens by its route, lists the day ranking and opens an account. */
+/**
+ * Job 12: the ranking of the subscription accounts opens by its route and lists the day ranking; a
+ * tapped account opens its detail, which shows the account and its articles, and its follow button
+ * asks the server to follow it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeRankingListActivityTest {
 
     @Test
-    public void dayRankingShowsTheAccountsAndATapOpensTheAccount() throws Exception {
+    public void dayRankingShowsTheAccountsAndATapOpensTheAccountToFollow() throws Exception {
         AppServer server = AppHost.server();
-        server.answer("/gateway/subchannel/channelRankList.do", "{\"code\":200,\"message\":\"ok\",\"data\":{\"dayRankList\":"
-                + "[{\"channelId\":\"31\",\"channelName\":\"合肥发布\",\"introduction\":\"权威发布\",\"amount\":\"1024\"}]}}");
+        server.answer("/gateway/subchannel/channelRankList.do", "{\"code\":200,\"message\":\"ok\",\"data\":{\"dayRankList\":["
+                + "{\"channelId\":\"31\",\"channelName\":\"合肥发布\",\"introduction\":\"权威发布\",\"amount\":\"1024\"},"
+                + "{\"channelId\":\"32\",\"channelName\":\"巢湖之声\",\"introduction\":\"湖畔消息\",\"amount\":\"512\"}]}}");
+        server.answer("/gateway/old/api/getsubchannelbase.do", "{\"rc\":0,\"des\":\"ok\",\"data\":{\"ownerid\":\"31\","
+                + "\"ownername\":\"合肥发布\",\"logo\":\"\",\"hotnum\":1024,\"intro\":\"权威发布\",\"iscollect\":\"0\",\"ownerType\":\"1\"}}");
+        server.answer("/gateway/news/channel_contentlist.do", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":\"90041\",\"conenttitle\":\"地铁6号线开通\",\"conenttype\":\"1\",\"timestr\":\"10:00\"},"
+                + "{\"conentid\":\"90042\",\"conenttitle\":\"滨湖森林公园开放夜游\",\"conenttype\":\"1\",\"timestr\":\"09:30\"}]}");
+        server.answer("/gateway/old/api/opmysubchannel.do", "{\"rc\":1,\"des\":\"ok\"}");
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
 
         Activity activity = ScreenTestSupport.open(ScreenTestSupport.routeIntent(RoutePathConfig.SUBSCRIBE_RANKING_ACTIVITY));
 
         assertTrue(AppHost.shownTexts(activity).contains("合肥发布"));
+        assertTrue(AppHost.shownTexts(activity).contains("巢湖之声"));
         assertTrue(AppHost.shownTexts(activity).contains("1024"));
-        AppServer.Request request = ScreenTestSupport.last(server, "/gateway/subchannel/channelRankList.do");
-        assertNotNull(request);
+        assertNotNull(ScreenTestSupport.last(server, "/gateway/subchannel/channelRankList.do"));
         ScreenTestSupport.tapRow((RecyclerView) activity.findViewById(R.id.recyclerView), 0);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SubscribeDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("31", next.getStringExtra("subId"));
+
+        Activity detail = ScreenTestSupport.open(next);
+        // the loading cover lifts half a second after the account's header came
+        ScreenTestSupport.pass(1000);
+        assertEquals("31", new JSONObject(ScreenTestSupport.last(server, "getsubchannelbase.do").body).getString("ownerid"));
+        assertEquals("31", new JSONObject(ScreenTestSupport.last(server, "channel_contentlist.do").body).getString("channelid"));
+        // the rows, on a phone-sized screen
+        detail.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        detail.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        assertTrue(AppHost.shownTexts(detail).toString(), AppHost.shownTexts(detail).contains("权威发布"));
+        assertTrue(AppHost.shownTexts(detail).toString(), AppHost.shownTexts(detail).contains("地铁6号线开通"));
+        assertTrue(AppHost.shownTexts(detail).contains("滨湖森林公园开放夜游"));
+
+        detail.findViewById(R.id.subscribe_checkbox).performClick();
+        AppHost.settle(1000);
+        JSONObject follow = new JSONObject(ScreenTestSupport.last(server, "opmysubchannel.do").body);
+        assertEquals("1", follow.getString("op"));
+        assertEquals("31", follow.getString("ownerid"));
     }
 }
