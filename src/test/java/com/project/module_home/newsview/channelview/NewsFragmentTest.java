@@ -4,56 +4,128 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.project.common.base.BaseActivity;
+import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
 import com.project.module_home.common.NewsNormalDetailActivity;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
+import com.torritro.mobile.hft.Main;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 8: a channel's news list, once its page lands, asks for the channel's first page, lists it, and opens a story. */
+/**
+ * Job 8: on Main's home page the channels the server lists become tabs; a tapped ordinary channel asks
+ * for its first page, lists it and opens a story; a channel with an external link shows its banners
+ * above its web page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFragmentTest {
 
     private static final String LIST = "/gateway/news/channel_contentlist.do";
+    private static final String LINK = "http://127.0.0.1:9/h5/channel.html";
 
     @Test
-    public void listsTheChannelsNewsAndOpensAStory() throws Exception {
+    public void theServersChannelsOpenOnTheHomePage() throws Exception {
         AppServer server = AppHost.server();
+        server.answer("/gateway/config/app/color", "{\"code\":\"200\",\"data\":true,\"imgUrl\":\"\",\"bottomColorRed\":false}");
+        server.answer("/gateway/old/api/user_channel.do", "{\"rc\":\"0\",\"data\":{\"haschannellist\":["
+                + "{\"channelid\":\"12\",\"channelname\":\"民生\"},"
+                + "{\"channelid\":\"13\",\"channelname\":\"文旅\",\"externalurl\":\"" + LINK + "\"}],"
+                + "\"nochannellist\":[{\"channelid\":\"15\",\"channelname\":\"体育\"}]}}");
         server.answer(LIST, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
                 + "{\"conentid\":\"90041\",\"newsid\":\"90041\",\"conenttitle\":\"地铁6号线开通\",\"conenttype\":\"1\",\"newstype\":\"1\",\"timestr\":\"10:00\"},"
                 + "{\"conentid\":\"90042\",\"newsid\":\"90042\",\"conenttitle\":\"滨湖森林公园开放夜游\",\"conenttype\":\"1\",\"newstype\":\"1\",\"timestr\":\"09:30\"}]}");
+        server.answer("/gateway/advert/v1/getNewBannerList", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":70001,\"conenttitle\":\"文旅节开幕\",\"conenttype\":\"1\",\"conentimg\":\"${server}img/launch.png\"},"
+                + "{\"conentid\":70002,\"conenttitle\":\"古镇灯会\",\"conenttype\":\"1\",\"conentimg\":\"${server}img/launch.png\"}]}");
         AppStart.routes();
         AppStart.consented();
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-
-        NewsFragment channel = NewsFragment.newInstance("12", "民生");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, channel).commitNow();
-        // the home pager marks its page as landed once it comes to rest; the channel loads then
-        channel.setEnd(true);
+        SharePrefUtil.saveBoolean("first_open_app", false);
+        Activity main = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), Main.class));
         ScreenTestSupport.pass(1500);
 
+        tapTab(main, "民生");
         JSONObject request = new JSONObject(ScreenTestSupport.last(server, LIST).body);
         assertEquals("12", request.getString("channelid"));
         assertEquals("1", request.getString("pageno"));
-        assertTrue(AppHost.shownTexts(host).toString(), AppHost.shownTexts(host).contains("地铁6号线开通"));
-
-        RecyclerView list = host.findViewById(R.id.recycle_news);
-        ScreenTestSupport.tapRow(list, ScreenTestSupport.rowShowing(list, "地铁6号线开通"));
-        Intent story = shadowOf(host).getNextStartedActivity();
+        assertTrue(AppHost.shownTexts(main).toString(), AppHost.shownTexts(main).contains("地铁6号线开通"));
+        assertTrue(AppHost.shownTexts(main).contains("滨湖森林公园开放夜游"));
+        RecyclerView list = listShowing(main.getWindow().getDecorView(), "滨湖森林公园开放夜游");
+        ScreenTestSupport.tapRow(list, ScreenTestSupport.rowShowing(list, "滨湖森林公园开放夜游"));
+        Intent story = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsNormalDetailActivity.class.getName(), story.getComponent().getClassName());
-        assertEquals("90041", story.getStringExtra("newsid"));
+        assertEquals("90042", story.getStringExtra("newsid"));
+
+        tapTab(main, "文旅");
+        assertEquals("13", new JSONObject(ScreenTestSupport.last(server, "getNewBannerList").body).getString("channelId"));
+        WebView page = null;
+        ViewGroup banner = null;
+        for (View v : shown(main.getWindow().getDecorView(), new java.util.ArrayList<View>())) {
+            if (v.getId() == R.id.webView) page = (WebView) v;
+            if (v.getId() == R.id.top_news_viewpager) banner = (ViewGroup) v;
+        }
+        assertEquals(LINK + "?channelId=13", shadowOf(page).getLastLoadedUrl());
+        assertEquals(1, banner.getChildCount());
+    }
+
+    /** Taps the channel's title on the home page and lets the pager come to rest on its page, frame by frame. */
+    private static void tapTab(Activity main, String channel) {
+        for (View v : shown(main.getWindow().getDecorView(), new java.util.ArrayList<View>())) {
+            if (v instanceof TextView && channel.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners()) {
+                v.performClick();
+                break;
+            }
+        }
+        Canvas frame = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
+        View root = main.getWindow().getDecorView();
+        for (int i = 0; i < 60; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            root.draw(frame);
+            ScreenTestSupport.pass(50);
+        }
+    }
+
+    private static java.util.List<View> shown(View view, java.util.List<View> found) {
+        if (view.getVisibility() != View.VISIBLE || !view.isShown()) return found;
+        found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** The pager keeps its neighbours' pages too: the list of the page that shows the story. */
+    private static RecyclerView listShowing(View root, String story) {
+        for (View v : shown(root, new java.util.ArrayList<View>())) {
+            if (v.getId() == R.id.recycle_news) {
+                try {
+                    ScreenTestSupport.rowShowing((RecyclerView) v, story);
+                    return (RecyclerView) v;
+                } catch (AssertionError notThisOne) {
+                    // another channel's list
+                }
+            }
+        }
+        throw new AssertionError("no news list shows " + story);
     }
 }
