@@ -23,11 +23,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AppServer;
 
-/** Job 7: the headline page, once it lands, asks for the first page of headlines, shows them and opens the one tapped. */
+/** Job 7: the headline page, once it lands, asks for the first page of headlines, shows them with the banners sent, and opens the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadLineFragmentTest {
 
     private static final String HEADLINES = "/gateway/news/getheadlinenewslisttwo.do";
+
+    private static String banner(int id, String title) {
+        return "{\"conentid\":" + id + ",\"conenttype\":\"1\",\"conenttitle\":\"" + title + "\",\"conentimg\":\"${server}img/launch.png\","
+                + "\"detailurl\":\"\",\"smallId\":\"\",\"smallAddress\":\"\",\"sourceid\":\"\",\"color\":\"\",\"topicType\":\"\",\"videoUrl\":\"\"}";
+    }
 
     @Test
     public void showsTheHeadlinesSent() throws Exception {
@@ -35,6 +40,8 @@ public class HeadLineFragmentTest {
         server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
                 + "{\"conentid\":\"90051\",\"newsid\":\"90051\",\"conenttitle\":\"合肥新桥机场新航站楼启用\",\"conenttype\":\"1\",\"newstype\":\"1\"},"
                 + "{\"conentid\":\"90052\",\"newsid\":\"90052\",\"conenttitle\":\"环巢湖骑行道全线贯通\",\"conenttype\":\"1\",\"newstype\":\"1\"}]}");
+        server.answer("/gateway/news/getnewbannerlist.do", "{\"code\":\"200\",\"contentlist\":[" + banner(70001, "科创大会今日开幕")
+                + "," + banner(70002, "骆岗公园迎客") + "]}");
         AppStart.routes();
         AppStart.consented();
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
@@ -49,6 +56,8 @@ public class HeadLineFragmentTest {
         assertEquals(1, request.getInt("pageNo"));
         assertTrue(AppHost.shownTexts(host).toString(), AppHost.shownTexts(host).contains("合肥新桥机场新航站楼启用"));
         assertTrue(AppHost.shownTexts(host).contains("环巢湖骑行道全线贯通"));
+        // the carousel of the banners sent, after the first two stories
+        assertTrue(AppHost.shownTexts(host).toString(), AppHost.shownTexts(host).contains("科创大会今日开幕"));
 
         RecyclerView list = host.findViewById(R.id.recycle_news);
         ScreenTestSupport.tapRow(list, ScreenTestSupport.rowShowing(list, "环巢湖骑行道全线贯通"));
