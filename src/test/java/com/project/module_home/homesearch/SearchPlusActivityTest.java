@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.project.module_home.R;
+import com.project.module_home.common.NewsNormalDetailActivity;
 import com.project.module_home.homesearch.activity.SearchResultActivity;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AppServer;
 
-/** Job 11: a search typed on the search screen asks the server with the keyword and shows what it found, section by section. */
+/** Job 11: a search typed on the search screen asks the server with the keyword and shows what it found, section by section, or all the news found. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPlusActivityTest {
 
@@ -68,9 +71,10 @@ public class SearchPlusActivityTest {
     }
 
     @Test
-    public void whenOnlyNewsIsFoundTheNewsResultsOpenAtOnce() throws Exception {
+    public void whenOnlyNewsIsFoundTheNewsResultsOpenAtOnceAndOpenAStory() throws Exception {
         AppServer server = AppHost.server();
-        server.answer(SEARCH, answer("[]", "0", "[{\"newsid\":\"90021\",\"newstype\":\"1\",\"title\":\"巢湖大桥通车\"}]"));
+        server.answer(SEARCH, answer("[]", "0", "[{\"newsid\":\"90021\",\"newstype\":\"1\",\"newstitle\":\"巢湖大桥通车\"},"
+                + "{\"newsid\":\"90022\",\"newstype\":\"1\",\"newstitle\":\"大桥夜景亮灯\"}]"));
 
         Activity activity = search("大桥");
 
@@ -78,5 +82,16 @@ public class SearchPlusActivityTest {
         assertEquals(SearchResultActivity.class.getName(), news.getComponent().getClassName());
         assertEquals("大桥", news.getStringExtra("keyword"));
         assertEquals("1", news.getStringExtra("type"));
+
+        Activity results = ScreenTestSupport.open(news);
+        JSONObject request = new JSONObject(ScreenTestSupport.last(server, SEARCH).body);
+        assertEquals("1", request.getString("type"));
+        assertTrue(AppHost.shownTexts(results).toString(), AppHost.shownTexts(results).contains("巢湖大桥通车"));
+        assertTrue(AppHost.shownTexts(results).contains("大桥夜景亮灯"));
+        RecyclerView list = results.findViewById(R.id.rv_search_result);
+        ScreenTestSupport.tapRow(list, ScreenTestSupport.rowShowing(list, "大桥夜景亮灯"));
+        Intent story = shadowOf(results).getNextStartedActivity();
+        assertEquals(NewsNormalDetailActivity.class.getName(), story.getComponent().getClassName());
+        assertEquals("90022", story.getStringExtra("newsid"));
     }
 }
