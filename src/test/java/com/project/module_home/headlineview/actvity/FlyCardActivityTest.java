@@ -1,0 +1,60 @@
+package com.project.module_home.headlineview.actvity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.module_home.R;
+import com.project.module_home.common.NewsNormalDetailActivity;
+import com.project.module_home.newsview.ScreenTestSupport;
+import com.torritro.mobile.hft.AppHost;
+import com.torritro.mobile.hft.AppStart;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.AppServer;
+
+/** Job 7 (fly cards): the fly cards, opened from the home page's card button, list the card channels and their cards; a tapped card opens its story. */
+@RunWith(RobolectricTestRunner.class)
+public class FlyCardActivityTest {
+
+    private static String card(String id, String title) {
+        return "{\"conentid\":\"" + id + "\",\"newsid\":\"" + id + "\",\"conenttitle\":\"" + title + "\",\"conenttype\":\"1\",\"newstype\":\"1\"}";
+    }
+
+    @Test
+    public void theCardsOfTheFirstChannelAreShownAndOpenTheirStory() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/news/channel_card_list.do", "{\"success\":true,\"code\":200,\"message\":\"ok\",\"data\":["
+                + "{\"channelId\":12,\"channelLogo\":\"\",\"channelName\":\"民生卡\",\"channelSort\":1},"
+                + "{\"channelId\":14,\"channelLogo\":\"\",\"channelName\":\"文旅卡\",\"channelSort\":2}]}");
+        server.answer("/gateway/news/channel_card_search.do", "{\"success\":true,\"code\":200,\"message\":\"ok\",\"data\":{\"amount\":2,\"records\":["
+                + card("90041", "地铁6号线开通") + "," + card("90042", "滨湖森林公园开放夜游") + "]}}");
+
+        AppStart.routes();
+        Activity cards = ScreenTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), FlyCardActivity.class));
+
+        assertTrue(AppHost.shownTexts(cards).toString(), AppHost.shownTexts(cards).contains("民生卡"));
+        assertTrue(AppHost.shownTexts(cards).contains("文旅卡"));
+        assertEquals("12", new JSONObject(server.requestsTo("channel_card_search.do").get(0).body).getString("channelId"));
+        assertTrue(AppHost.shownTexts(cards).contains("地铁6号线开通"));
+        assertTrue(AppHost.shownTexts(cards).contains("滨湖森林公园开放夜游"));
+
+        RecyclerView stack = cards.findViewById(R.id.work_recycler);
+        // the top card's face (the card's frame around it takes no tap)
+        ScreenTestSupport.tapRow(stack, 0);
+        stack.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.group).performClick();
+        Intent story = shadowOf(cards).getNextStartedActivity();
+        assertEquals(NewsNormalDetailActivity.class.getName(), story.getComponent().getClassName());
+        assertEquals("90041", story.getStringExtra("newsid"));
+    }
+}
