@@ -18,15 +18,16 @@ public class ShapeUtil {
     }
 
     /**
-     * As above with a radius of its own for each corner: radii holds x and y of top-left,
-     * top-right, bottom-right and bottom-left, in px.
+     * As above with a radius of its own for each corner: radii holds the radius of top-left,
+     * top-right, bottom-right and bottom-left, in px (each used for x and y).
      */
     public static GradientDrawable createRectangleDrawable(int fillColor, int strokeColor, int strokeWidth, float[] radii) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(fillColor);
         drawable.setStroke(strokeWidth, strokeColor);
-        drawable.setCornerRadii(radii);
+        drawable.setCornerRadii(new float[]{radii[0], radii[0], radii[1], radii[1],
+                radii[2], radii[2], radii[3], radii[3]});
         return drawable;
     }
 }
