@@ -69,6 +69,34 @@ public class NewMineFragmentTest {
     }
 
     @Test
+    public void tappingTheNameOpensTheUsersPageWithTheirShares() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/user/v1/getUserInfo", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
+                + "{\"name\":\"小合\",\"headImg\":\"\",\"sex\":\"2\",\"userType\":\"1\",\"volunteerFlag\":\"0\",\"vipStatus\":\"0\","
+                + "\"reporterFlag\":\"0\",\"address\":\"\",\"wxNickName\":\"\",\"wxFlag\":\"0\",\"govFlag\":0}}");
+        server.answer("/gateway/user/v1/identity", "{\"code\":\"200\",\"data\":{\"name\":\"小合\",\"userId\":\"528\"}}");
+        server.answer("/gateway/intellgence/minelist", "{\"code\":\"200\",\"data\":["
+                + "{\"innerId\":1,\"wordContent\":\"巢湖边的晚霞\",\"localStatus\":1,\"flowStatus\":1,\"publishInfo\":{\"nickName\":\"小合\"}},"
+                + "{\"innerId\":2,\"wordContent\":\"天鹅湖跑步\",\"localStatus\":1,\"flowStatus\":1,\"publishInfo\":{\"nickName\":\"小合\"}}]}");
+        MineScreens.signIn("t-28", "528");
+        Activity mine = MineScreens.open(MineScreens.host(), "/module_mine/MineActivity");
+
+        mine.findViewById(R.id.tv_mine_user_name).performClick();
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("528", next.getStringExtra("clientUserId"));
+        Activity center = AppHost.start(next);
+        AppHost.settle(1500);
+
+        assertEquals("com.project.module_mine.mine.activity.NewJournalistCenterActivity", center.getClass().getName());
+        List<AppServer.Request> asked = server.requestsTo("/gateway/intellgence/minelist");
+        assertTrue(asked.get(asked.size() - 1).body.contains("\"userId\":\"528\""));
+        List<String> texts = AppHost.shownTexts(center);
+        assertTrue(texts.toString(), texts.contains("小合"));
+        assertTrue(texts.toString(), texts.contains("巢湖边的晚霞"));
+        assertTrue(texts.contains("天鹅湖跑步"));
+    }
+
+    @Test
     public void signedOutAsksToLogInAndTheLoginButtonOpensLogin() throws Exception {
         AppHost.server();
         Activity mine = MineScreens.open(MineScreens.host(), "/module_mine/MineActivity");

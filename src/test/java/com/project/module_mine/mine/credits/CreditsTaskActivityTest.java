@@ -1,15 +1,20 @@
 package com.project.module_mine.mine.credits;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.project.module_mine.MineScreens;
+import com.project.module_mine.R;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -39,5 +44,33 @@ public class CreditsTaskActivityTest {
         assertTrue(texts.contains("去签到"));
         assertTrue(texts.contains("阅读新闻"));
         assertTrue(texts.contains("已完成"));
+    }
+
+    @Test
+    public void thePointsOnTheMinePageOpenTheSignInBoardWithStreakAndTasks() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/user/v1/signinDetail", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
+                + "{\"totalCredits\":\"120\",\"signin_flag\":\"1\",\"signin_continue_days\":\"10\"}}");
+        server.answer("/gateway/user/v1/scoreTask", "{\"code\":\"200\",\"message\":\"ok\",\"data\":[{"
+                + "\"task_type\":\"每日任务\",\"task_type_id\":\"1\",\"data\":["
+                + "{\"taskName\":\"每日签到\",\"timesDes\":\"+5积分\",\"des\":\"去签到\",\"finished\":false,\"onClick\":\"sign\"},"
+                + "{\"taskName\":\"阅读新闻\",\"timesDes\":\"+2积分\",\"des\":\"去阅读\",\"finished\":true,\"onClick\":\"headline_list\"}]}]}");
+        MineScreens.signIn("t-31", "u-31");
+        Activity mine = MineScreens.open(MineScreens.host(), "/module_mine/MineActivity");
+
+        mine.findViewById(R.id.tv_jifen_num).performClick();
+        Activity board = AppHost.start(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppHost.settle(1500);
+
+        List<String> texts = AppHost.shownTexts(board);
+        assertTrue(texts.toString(), texts.contains("已连续签到10天"));
+        assertTrue(texts.contains("120"));
+        assertTrue(texts.contains("8天"));
+        assertTrue(texts.contains("每日签到"));
+        assertTrue(texts.contains("阅读新闻"));
+
+        board.findViewById(R.id.tv_details).performClick();
+        Intent next = Shadows.shadowOf(board).getNextStartedActivity();
+        assertEquals("com.project.module_mine.mine.credits.CreditsNoteActivity", next.getComponent().getClassName());
     }
 }
