@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.project.module_mine.MineScreens;
 import com.project.module_mine.R;
 import com.torritro.mobile.hft.AppHost;
@@ -55,6 +58,9 @@ public class CreditsTaskActivityTest {
                 + "\"task_type\":\"每日任务\",\"task_type_id\":\"1\",\"data\":["
                 + "{\"taskName\":\"每日签到\",\"timesDes\":\"+5积分\",\"des\":\"去签到\",\"finished\":false,\"onClick\":\"sign\"},"
                 + "{\"taskName\":\"阅读新闻\",\"timesDes\":\"+2积分\",\"des\":\"去阅读\",\"finished\":true,\"onClick\":\"headline_list\"}]}]}");
+        server.answer("/gateway/user/v1/listUserScoreMonthStatistic.do", "{\"code\":\"200\",\"message\":\"ok\",\"success\":true,\"data\":["
+                + "{\"decrScore\":\"10\",\"incrScore\":\"30\",\"statisticMonth\":\"2024-05\"},"
+                + "{\"decrScore\":\"0\",\"incrScore\":\"12\",\"statisticMonth\":\"2024-04\"}]}");
         MineScreens.signIn("t-31", "u-31");
         Activity mine = MineScreens.open(MineScreens.host(), "/module_mine/MineActivity");
 
@@ -69,8 +75,16 @@ public class CreditsTaskActivityTest {
         assertTrue(texts.contains("每日签到"));
         assertTrue(texts.contains("阅读新闻"));
 
-        board.findViewById(R.id.tv_details).performClick();
+        // The details tab lists the months; a month opens its notes.
+        board.findViewById(R.id.tv_jifen_details).performClick();
+        AppHost.settle(1500);
+        texts = AppHost.shownTexts(board);
+        assertTrue(texts.toString(), texts.contains("2024-04"));
+        RecyclerView months = ((FragmentActivity) board).getSupportFragmentManager()
+                .findFragmentByTag("detailsFragment").getView().findViewById(R.id.recyclerView);
+        months.getChildAt(0).performClick();
         Intent next = Shadows.shadowOf(board).getNextStartedActivity();
         assertEquals("com.project.module_mine.mine.credits.CreditsNoteActivity", next.getComponent().getClassName());
+        assertEquals("2024-05", next.getStringExtra("month"));
     }
 }
