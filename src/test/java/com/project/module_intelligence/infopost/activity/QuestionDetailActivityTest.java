@@ -1,0 +1,63 @@
+package com.project.module_intelligence.infopost.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obritor.intelligence.R;
+import com.project.common.utils.SharePrefUtil;
+import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_intelligence.infomaster.activity.InviteAnswerActivity;
+import com.torritro.mobile.hft.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import standin.server.AppServer;
+
+/** Job 25: a question opened by its ARouter path shows the question and its answers; inviting opens the invite screen for it. */
+@RunWith(RobolectricTestRunner.class)
+public class QuestionDetailActivityTest {
+
+    @Test
+    public void showsTheQuestionAndItsAnswersAndInvitesAnswerers() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/getAppIntelligenceInfo.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":"
+                + "{\"innerId\":12,\"intelKind\":\"2\",\"status\":\"2\",\"wordContent\":\"地铁几点收班\",\"shareUrl\":\"http://127.0.0.1/q/12\","
+                + "\"publishInfo\":{\"innerId\":8,\"nickName\":\"李四\"}}}");
+        server.answer("/gateway/old/api/listAppIntelligenceComment4Net.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"commentlist\":["
+                + "{\"inner_id\":\"201\",\"content\":\"末班车十一点\",\"reply_type\":\"0\",\"praise_sum\":\"0\",\"user_name\":\"王五\"},"
+                + "{\"inner_id\":\"202\",\"content\":\"周末延长半小时\",\"reply_type\":\"0\",\"praise_sum\":\"0\",\"user_name\":\"赵六\"}]}}");
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "userId", "77");
+        AppHost.loadRoutes();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_intelligence/QuestionDetailActivity").withString("contentid", "12").navigation(host);
+        Activity question = AppHost.followNext(host);
+        AppHost.settle(2000);
+
+        assertTrue(ScreenTestSupport.last(server, "getAppIntelligenceInfo.do").body.contains("12"));
+        assertTrue(AppHost.shownTexts(question).toString(), AppHost.shownTexts(question).contains("地铁几点收班"));
+        RecyclerView rows = question.findViewById(R.id.recyclerView);
+        // the answers come below the question, further down than the test window reaches
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 4000);
+        assertTrue(ScreenTestSupport.rowShowing(rows, "末班车十一点") >= 0);
+        assertTrue(ScreenTestSupport.rowShowing(rows, "周末延长半小时") >= 0);
+
+        question.findViewById(R.id.tv_invite).performClick();
+        Intent invite = Shadows.shadowOf(question).getNextStartedActivity();
+        assertEquals(InviteAnswerActivity.class.getName(), invite.getComponent().getClassName());
+        assertEquals("12", invite.getStringExtra("intelligenceId"));
+    }
+}
