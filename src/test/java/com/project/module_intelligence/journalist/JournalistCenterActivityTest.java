@@ -17,7 +17,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 26: a user's centre opened by its ARouter path shows who they are and loads their shares tab. */
+/** Job 26: a user's centre opened by its ARouter path shows who they are and lists the posts of their shares tab. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalistCenterActivityTest {
 
@@ -27,7 +27,8 @@ public class JournalistCenterActivityTest {
         server.answer("/gateway/user/v1/identity", "{\"code\":200,\"data\":"
                 + "{\"innerId\":\"1001\",\"userId\":\"1001\",\"name\":\"李四\",\"userType\":0}}");
         server.answer("/gateway/intellgence/minelist", "{\"code\":200,\"data\":["
-                + "{\"innerId\":\"31\",\"intelKind\":\"1\",\"wordContent\":\"周末去了植物园\"}]}");
+                + "{\"innerId\":\"31\",\"intelKind\":\"1\",\"wordContent\":\"周末去了植物园\"},"
+                + "{\"innerId\":\"32\",\"intelKind\":\"1\",\"wordContent\":\"樱花大道人很多\"}]}");
         AppHost.loadRoutes();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ARouter.getInstance().build("/module_intelligence/JournalistCenterActivity").withString("clientUserId", "1001").navigation(host);
@@ -38,6 +39,8 @@ public class JournalistCenterActivityTest {
         List<String> texts = AppHost.shownTexts(center);
         assertTrue(texts.toString(), texts.contains("李四"));
         assertTrue(texts.contains("分享"));
+        // the shares tab lists the posts sent under the header
+        assertTrue(texts.toString(), texts.contains("周末去了植物园"));
         // each tab asks for its own kind of the user's posts; the shares tab asks for kind 1
         boolean sharesAsked = false;
         for (AppServer.Request tab : server.requestsTo("/gateway/intellgence/minelist")) {
