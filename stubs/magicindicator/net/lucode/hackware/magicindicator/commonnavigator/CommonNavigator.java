@@ -1,9 +1,10 @@
 // Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, the app's fork; not served): the
 // navigator that lays out the adapter's titles in a row (scrolling sideways, or sharing the width
-// equally in adjust mode) with the adapter's indicator over them, selects the pager's current title,
-// tells the titles how far the pager has moved and keeps the selected title in view. In this fork the
-// indicator can be kept clear of the titles' side padding (setSetIndicatorPadding, or all but the
-// first with setSetIndicatorPaddingExceptFirst; setIndicatorPadding gives the width instead).
+// equally in adjust mode) with the adapter's indicator over them, selects the pager's current title
+// at its first layout, tells the titles how far the pager has moved and keeps the selected title in
+// view. In this fork the indicator can be kept clear of the titles' side padding
+// (setSetIndicatorPadding, or all but the first with setSetIndicatorPaddingExceptFirst;
+// setIndicatorPadding gives the width instead).
 package net.lucode.hackware.magicindicator.commonnavigator;
 
 import android.content.Context;
@@ -35,6 +36,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private boolean mSetIndicatorPadding;
     private boolean mSetIndicatorPaddingExceptFirst;
     private boolean mAttached;
+    private boolean mSelectOnLayout;
     private int mCurrentIndex;
     private int mTotalCount;
     private final List<PositionData> mPositionDataList = new ArrayList<>();
@@ -186,6 +188,12 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             }
             mIndicatorContainer.addView(view, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
+        mSelectOnLayout = true;
+    }
+
+    /** Tells each title whether it is the current one: at the first layout after the titles are built. */
+    private void selectTitles() {
+        mSelectOnLayout = false;
         for (int i = 0; i < mTotalCount; i++) {
             IPagerTitleView title = getPagerTitleView(i);
             if (title == null) {
@@ -204,6 +212,9 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         super.onLayout(changed, left, top, right, bottom);
         if (mTitleContainer == null) {
             return;
+        }
+        if (mSelectOnLayout) {
+            selectTitles();
         }
         mPositionDataList.clear();
         for (int i = 0; i < mTitleContainer.getChildCount(); i++) {

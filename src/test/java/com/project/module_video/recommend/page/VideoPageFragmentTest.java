@@ -34,7 +34,7 @@ import standin.server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class VideoPageFragmentTest {
 
-    private static final String ITEM = "{\"conentid\":\"%s\",\"conenttitle\":\"%s\",\"videourl\":\"http://127.0.0.1/none.mp4\"}";
+    private static final String ITEM = "{\"conentid\":\"%s\",\"conenttype\":\"3\",\"conenttitle\":\"%s\",\"videourl\":\"http://127.0.0.1/none.mp4\"}";
 
     private static TextView titled(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
