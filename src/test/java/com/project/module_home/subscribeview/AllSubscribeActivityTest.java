@@ -1,0 +1,66 @@
+package com.project.module_home.subscribeview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.subscribeview.activity.AllSubscribeActivity;
+import com.project.module_home.subscribeview.activity.SubscribeDetailActivity;
+import com.torritro.mobile.hft.AppHost;
+import com.torritro.mobile.hft.AppStart;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job 12: all accounts of a kind, opened as the subscription page's kind row opens it, list what the server sent; a row opens the account. */
+@RunWith(RobolectricTestRunner.class)
+public class AllSubscribeActivityTest {
+
+    @Test
+    public void listsTheAccountsSentAndOpensOne() throws Exception {
+        AppHost.server().answer("/gateway/subchannel/findListByParam", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"channelId\":31,\"channelName\":\"合肥发布\",\"intro\":\"政务\",\"isCollect\":0},"
+                + "{\"channelId\":32,\"channelName\":\"庐阳发布\",\"intro\":\"区县\",\"isCollect\":1}]}");
+        AppStart.routes();
+        AppStart.consented();
+        Activity all = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), AllSubscribeActivity.class).putExtra("type", "7"));
+        AppHost.settle(1500);
+
+        assertTrue(AppHost.shownTexts(all).toString(), AppHost.shownTexts(all).contains("庐阳发布"));
+        RecyclerView list = listShowing(all.getWindow().getDecorView(), "合肥发布");
+        ScreenTestSupport.tapRow(list, ScreenTestSupport.rowShowing(list, "合肥发布"));
+        Intent account = Shadows.shadowOf(all).getNextStartedActivity();
+        assertEquals(SubscribeDetailActivity.class.getName(), account.getComponent().getClassName());
+        assertEquals("31", account.getStringExtra("subId"));
+    }
+
+    private static RecyclerView listShowing(View view, String text) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            try {
+                ScreenTestSupport.rowShowing((RecyclerView) view, text);
+                return (RecyclerView) view;
+            } catch (AssertionError notHere) {
+                return null;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
