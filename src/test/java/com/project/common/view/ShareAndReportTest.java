@@ -37,7 +37,7 @@ import standin.server.AppServer;
 
 /**
  * Job 44: an article's share board copies the article's link, a share to WeChat says it is not
- * installed, and a comment's menu leads to the report reasons,
+ * installed, its 举报 sends the article's report, and a comment's menu leads to the report reasons,
  * whose pick sends the report of that comment.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -67,13 +67,21 @@ public class ShareAndReportTest {
 
         article.findViewById(R.id.image_share_btn).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
+        assertEquals(android.view.View.VISIBLE, share.findViewById(com.project.common.R.id.btn_copy_link).getVisibility());
         share.findViewById(com.project.common.R.id.btn_copy_link).performClick();
         ClipboardManager clipboard = (ClipboardManager) article.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://share.example/n/90044", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         share.findViewById(com.project.common.R.id.btn_share_weixin).performClick();
         AppHost.settle(300);
         assertEquals("您还没有安装微信", MineScreens.toastText());
-        share.dismiss();
+        article.findViewById(R.id.image_share_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.project.common.R.id.btn_share_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.project.common.R.id.content_report).performClick();
+        AppHost.settle(1000);
+        JSONObject page = new JSONObject(ScreenTestSupport.last(server, REPORT).body);
+        assertEquals("90044", page.getString("relationId"));
+        assertEquals("1", page.getString("relationType"));
+        assertEquals("内容有误", page.getString("type"));
 
         RecyclerView comments = article.findViewById(R.id.recyclerView);
         int row = ScreenTestSupport.rowShowing(comments, "买房广告加微信");
