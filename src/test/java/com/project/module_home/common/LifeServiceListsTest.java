@@ -1,0 +1,84 @@
+package com.project.module_home.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.module_home.R;
+import com.project.module_home.newsview.ScreenTestSupport;
+import com.torritro.mobile.hft.AppHost;
+
+import java.net.URLDecoder;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.server.AppServer;
+
+/** Job 19: the hot services of a group and the service search list what the server sent, and a tapped service opens. */
+@RunWith(RobolectricTestRunner.class)
+public class LifeServiceListsTest {
+
+    /** A service with sub-services (isHaveSon 0) and one that opens its page. */
+    private static final String SERVICES = "{\"rc\":0,\"des\":\"ok\",\"total\":2,\"data\":["
+            + "{\"appName\":\"公积金查询\",\"iconUrl\":\"\",\"id\":\"11\",\"sort\":\"1\",\"belongType\":\"0\",\"appLink\":\"http://127.0.0.1:1/gjj\",\"visitType\":\"0\",\"isShowNavbar\":\"1\",\"isHaveSon\":1},"
+            + "{\"appName\":\"社保服务\",\"iconUrl\":\"\",\"id\":\"12\",\"sort\":\"2\",\"belongType\":\"0\",\"appLink\":\"http://127.0.0.1:1/sb\",\"visitType\":\"0\",\"isShowNavbar\":\"1\",\"isHaveSon\":0}]}";
+
+    @Test
+    public void hotServicesOfTheGroupAreListedAndATapOpensTheServiceOrItsSubServices() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/third/service/appInfoMobile/popularList", SERVICES);
+        AppHost.loadRoutes();
+        // As the headline's hot service card opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotServiceActivity.class);
+        intent.putExtra("id", "5");
+        intent.putExtra("name", "社保医疗");
+        Activity activity = ScreenTestSupport.open(intent);
+
+        List<String> texts = AppHost.shownTexts(activity);
+        assertTrue(texts.toString(), texts.contains("社保医疗") && texts.contains("公积金查询") && texts.contains("社保服务"));
+        assertEquals("id=5", ScreenTestSupport.last(server, "/appInfoMobile/popularList").query);
+
+        RecyclerView list = activity.findViewById(R.id.recycler);
+        ScreenTestSupport.tapRow(list, 0);
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(GovWorkActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:1/gjj", page.getStringExtra("url"));
+        ScreenTestSupport.tapRow(list, 1);
+        Intent sub = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(sub);
+        assertEquals(SecondaryServiceActivity.class.getName(), sub.getComponent().getClassName());
+        assertEquals("12", sub.getStringExtra("id"));
+        assertEquals("社保服务", sub.getStringExtra("name"));
+    }
+
+    @Test
+    public void aWordTypedInTheServiceSearchListsTheServicesFound() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/third/service/appInfoMobile/selectByAppName", SERVICES);
+        // As the work page's search box opens it.
+        Activity activity = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/ServiceSearchActivity"));
+        ((EditText) activity.findViewById(R.id.edit)).setText("社保");
+        ScreenTestSupport.pass(300);
+
+        assertEquals("appName=社保", URLDecoder.decode(ScreenTestSupport.last(server, "/appInfoMobile/selectByAppName").query, "UTF-8"));
+        List<String> texts = AppHost.shownTexts(activity);
+        assertTrue(texts.toString(), texts.contains("公积金查询") && texts.contains("社保服务"));
+        ScreenTestSupport.tapRow((RecyclerView) activity.findViewById(R.id.recycler), 1);
+        Intent sub = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(sub);
+        assertEquals(SecondaryServiceActivity.class.getName(), sub.getComponent().getClassName());
+        assertEquals("12", sub.getStringExtra("id"));
+    }
+}
