@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,17 +19,12 @@ import com.project.module_mine.MineScreens;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.net.URLEncoder;
 
 import standin.server.AppServer;
 
@@ -61,7 +54,7 @@ public class ShareAndReportTest {
         AppStart.consented();
         Activity article = ScreenTestSupport.open(ScreenTestSupport.routeIntent(RoutePathConfig.NEWSNORMALDETAIL_ACTIVITY)
                 .putExtra("newsid", "90044"));
-        pageAnswersTheLastCall(article);
+        ScreenTestSupport.pageAnswersTheLastCall(article);
         AppHost.settle(1500);
         assertTrue(AppHost.shownTexts(article).toString(), AppHost.shownTexts(article).contains("买房广告加微信"));
 
@@ -99,18 +92,5 @@ public class ShareAndReportTest {
         assertEquals("2", sent.getString("relationType"));
         assertEquals("广告或垃圾信息", sent.getString("type"));
         assertEquals("90044", sent.getString("belongId"));
-    }
-
-    /** The page takes the article the app sends it and answers, as the page's own bridge does. */
-    private static void pageAnswersTheLastCall(Activity article) throws Exception {
-        WebView view = (WebView) ((com.project.common.view.X5TouchWebView) ((android.view.ViewGroup) article.findViewById(R.id.webLayout)).getChildAt(0)).getView();
-        WebViewClient client = Shadows.shadowOf(view).getWebViewClient();
-        client.onPageStarted(view, "file:///android_asset/news.html", null);
-        client.onPageFinished(view, "file:///android_asset/news.html");
-        String js = Shadows.shadowOf(view).getLastEvaluatedJavascript();
-        JSONObject message = new JSONObject((String) new JSONTokener(js.substring(js.indexOf('(') + 1, js.lastIndexOf(')'))).nextValue());
-        String answer = new JSONArray().put(new JSONObject().put("responseId", message.getString("callbackId"))
-                .put("responseData", "{\"code\":200}")).toString();
-        assertTrue(client.shouldOverrideUrlLoading(view, "yy://return/_fetchQueue/" + URLEncoder.encode(answer, "UTF-8")));
     }
 }

@@ -8,7 +8,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import com.project.common.config.RoutePathConfig;
 import com.project.common.utils.SharePrefUtil;
@@ -21,7 +20,6 @@ import com.torritro.mobile.hft.AppStart;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,7 +67,7 @@ public class NewsNormalDetailActivityTest {
         assertTrue(texts.toString(), texts.contains("合肥发布"));
         assertTrue(texts.contains("12"));
 
-        JSONObject sent = pageAnswersTheLastCall(article);
+        JSONObject sent = ScreenTestSupport.pageAnswersTheLastCall(article);
         assertEquals("sendNewsDataToPage", sent.getString("handlerName"));
         assertEquals("90017", new JSONObject(sent.getString("data")).getString("newsId"));
         AppHost.settle(1500);
@@ -131,22 +129,5 @@ public class NewsNormalDetailActivityTest {
 
     private static X5TouchWebView page(Activity article) {
         return (X5TouchWebView) ((android.view.ViewGroup) article.findViewById(R.id.webLayout)).getChildAt(0);
-    }
-
-    /**
-     * Plays the page's part of the bridge: the page loads, takes the messages the app queued for it,
-     * and answers the last one by loading the bridge's return URL, as a page's own bridge does.
-     */
-    private static JSONObject pageAnswersTheLastCall(Activity article) throws Exception {
-        WebView view = (WebView) page(article).getView();
-        WebViewClient client = Shadows.shadowOf(view).getWebViewClient();
-        client.onPageStarted(view, "file:///android_asset/news.html", null);
-        client.onPageFinished(view, "file:///android_asset/news.html");
-        String js = Shadows.shadowOf(view).getLastEvaluatedJavascript();
-        JSONObject message = new JSONObject((String) new JSONTokener(js.substring(js.indexOf('(') + 1, js.lastIndexOf(')'))).nextValue());
-        String answer = new JSONArray().put(new JSONObject().put("responseId", message.getString("callbackId"))
-                .put("responseData", "{\"code\":200}")).toString();
-        assertTrue(client.shouldOverrideUrlLoading(view, "yy://return/_fetchQueue/" + URLEncoder.encode(answer, "UTF-8")));
-        return message;
     }
 }

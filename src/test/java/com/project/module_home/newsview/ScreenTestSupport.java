@@ -1,20 +1,31 @@
 package com.project.module_home.newsview;
 
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.project.common.view.X5TouchWebView;
+import com.project.module_home.R;
 import com.torritro.mobile.hft.AppHost;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.URLEncoder;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -95,5 +106,22 @@ public final class ScreenTestSupport {
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         holder.itemView.performClick();
+    }
+
+    /**
+     * Plays the page's part of the bridge: the page loads, takes the messages the app queued for it,
+     * and answers the last one by loading the bridge's return URL, as a page's own bridge does.
+     */
+    public static JSONObject pageAnswersTheLastCall(Activity article) throws Exception {
+        WebView view = (WebView) ((X5TouchWebView) ((ViewGroup) article.findViewById(R.id.webLayout)).getChildAt(0)).getView();
+        WebViewClient client = Shadows.shadowOf(view).getWebViewClient();
+        client.onPageStarted(view, "file:///android_asset/news.html", null);
+        client.onPageFinished(view, "file:///android_asset/news.html");
+        String js = Shadows.shadowOf(view).getLastEvaluatedJavascript();
+        JSONObject message = new JSONObject((String) new JSONTokener(js.substring(js.indexOf('(') + 1, js.lastIndexOf(')'))).nextValue());
+        String answer = new JSONArray().put(new JSONObject().put("responseId", message.getString("callbackId"))
+                .put("responseData", "{\"code\":200}")).toString();
+        assertTrue(client.shouldOverrideUrlLoading(view, "yy://return/_fetchQueue/" + URLEncoder.encode(answer, "UTF-8")));
+        return message;
     }
 }
