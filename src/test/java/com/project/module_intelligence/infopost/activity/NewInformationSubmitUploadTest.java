@@ -3,6 +3,7 @@ package com.project.module_intelligence.infopost.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 
@@ -43,6 +45,22 @@ import standin.server.AppServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewInformationSubmitUploadTest {
+
+    @Test
+    public void thePhotoGridShowsItsAddTileWhenTheScreenOpens() {
+        AppStart.consented();
+        MineScreens.signIn("t-1", "7");
+        // As the community page's "发布信息" opens it.
+        Activity post = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), NewInformationSubmitActivity.class).putExtra("type", 2));
+        AppHost.settle(200);
+
+        GridView grid = post.findViewById(R.id.gv_upload_submit);
+        assertTrue("grid height " + grid.getHeight(), grid.getHeight() > 0);
+        assertEquals(1, grid.getChildCount());
+        View add = grid.getChildAt(0).findViewById(R.id.add_pic);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        assertTrue("add tile bottom " + add.getBottom(), add.getHeight() > 0 && add.getBottom() <= grid.getHeight());
+    }
 
     @Test
     public void twoPhotosAreUploadedAndPublishedByTheirKeys() throws Exception {
