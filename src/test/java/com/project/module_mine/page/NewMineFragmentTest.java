@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.project.module_mine.MineScreens;
@@ -94,6 +95,37 @@ public class NewMineFragmentTest {
         assertTrue(texts.toString(), texts.contains("小合"));
         assertTrue(texts.toString(), texts.contains("巢湖边的晚霞"));
         assertTrue(texts.contains("天鹅湖跑步"));
+    }
+
+    @Test
+    public void fillInInfoOnTheUsersPageOpensTheProfileEditWithSexBoxesAndBack() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/user/v1/getUserInfo", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
+                + "{\"name\":\"小合\",\"headImg\":\"\",\"sex\":\"2\",\"userType\":\"1\",\"volunteerFlag\":\"0\",\"vipStatus\":\"0\","
+                + "\"reporterFlag\":\"0\",\"address\":\"\",\"wxNickName\":\"\",\"wxFlag\":\"0\",\"govFlag\":0}}");
+        server.answer("/gateway/user/v1/identity", "{\"code\":\"200\",\"data\":{\"name\":\"小合\",\"userId\":\"528\"}}");
+        server.answer("/gateway/intellgence/minelist", "{\"code\":\"200\",\"data\":["
+                + "{\"innerId\":1,\"wordContent\":\"巢湖边的晚霞\",\"localStatus\":1,\"flowStatus\":1,\"publishInfo\":{\"nickName\":\"小合\"}},"
+                + "{\"innerId\":2,\"wordContent\":\"天鹅湖跑步\",\"localStatus\":1,\"flowStatus\":1,\"publishInfo\":{\"nickName\":\"小合\"}}]}");
+        MineScreens.signIn("t-28", "528");
+        Activity host = MineScreens.host();
+        Intent toCenter = new Intent().setClassName(host, "com.project.module_mine.mine.activity.NewJournalistCenterActivity")
+                .putExtra("clientUserId", "528");
+        Activity center = AppHost.start(toCenter);
+        AppHost.settle(1500);
+
+        center.findViewById(R.id.tv_fill_info).performClick();
+        Activity modify = AppHost.followNext(center);
+        AppHost.settle(1500);
+
+        assertEquals("com.project.module_mine.mine.activity.MineModifyActivity", modify.getClass().getName());
+        List<String> texts = AppHost.shownTexts(modify);
+        assertTrue(texts.toString(), texts.contains("小合"));
+        assertTrue(texts.toString(), texts.contains("男"));
+        assertTrue(texts.toString(), texts.contains("女"));
+        assertTrue(((CheckBox) modify.findViewById(R.id.sex_woman)).isChecked());
+        modify.findViewById(R.id.btn_back).performClick();
+        assertTrue(modify.isFinishing());
     }
 
     @Test
