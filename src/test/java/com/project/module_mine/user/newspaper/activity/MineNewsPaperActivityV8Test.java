@@ -35,6 +35,8 @@ public class MineNewsPaperActivityV8Test {
 
         RecyclerView list = papers.findViewById(R.id.rv_newspaper);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(list.getHeight() > 0);
+        assertTrue(AppHost.shownTexts(papers).toString(), AppHost.shownTexts(papers).contains("数字报"));
         list.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_newspaper).performClick();
         Intent page = Shadows.shadowOf(papers).getNextStartedActivity();
         assertEquals("https://paper.example/hfwb", page.getStringExtra("url"));
