@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.project.module_mine.MineScreens;
 import com.project.module_mine.R;
@@ -23,7 +25,10 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 31: the credit task list shows each kind of task with its tasks, done ones marked done. */
+/**
+ * Job 31: the credit task list shows each kind of task with its tasks, done ones marked done; a month's credit notes
+ * and the wallet's details list the server's rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsTaskActivityTest {
 
@@ -86,5 +91,51 @@ public class CreditsTaskActivityTest {
         Intent next = Shadows.shadowOf(board).getNextStartedActivity();
         assertEquals("com.project.module_mine.mine.credits.CreditsNoteActivity", next.getComponent().getClassName());
         assertEquals("2024-05", next.getStringExtra("month"));
+
+        // The month's notes list the server's rows under the 全部|获得|使用 tabs.
+        server.answer("/gateway/user/v1/scoreDetail", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"des\":\"每日签到\",\"createTime\":\"2024-05-02 08:00\",\"score\":\"5\"},"
+                + "{\"des\":\"兑换商品\",\"createTime\":\"2024-05-03 09:30\",\"score\":\"-10\"}]}");
+        Activity notes = AppHost.start(next);
+        AppHost.settle(1500);
+        assertTrue(server.requestsTo("/gateway/user/v1/scoreDetail").get(0).body.contains("\"searchMonth\":\"2024-05\""));
+        assertTrue(AppHost.shownTexts(notes).contains("2024-05"));
+        assertShowsRows(notes, "每日签到", "兑换商品");
+    }
+
+    @Test
+    public void theWalletDetailsListTheServersRows() throws Exception {
+        AppServer server = AppHost.server();
+        String rows = "{\"rc\":\"0\",\"des\":\"ok\",\"data\":["
+                + "{\"changeDes\":\"红包收入\",\"changeTime\":\"2024-05-02 08:00\",\"changeAmount\":\"1.5\"},"
+                + "{\"changeDes\":\"提现\",\"changeTime\":\"2024-05-03 09:30\",\"changeAmount\":\"-1\"}]}";
+        // The wallet's service goes to the old API root, or to the gateway root once a user request moved it there.
+        server.answer("/gateway/old/api/listUserAccountHis.do", rows);
+        server.answer("/listUserAccountHis.do", rows);
+        MineScreens.signIn("t-31", "u-31");
+        Activity wallet = MineScreens.open(MineScreens.host(), "/module_mine/MyBalanceActivity");
+
+        wallet.findViewById(R.id.tv_details).performClick();
+        Activity details = AppHost.followNext(wallet);
+        AppHost.settle(1500);
+
+        assertShowsRows(details, "红包收入", "提现");
+    }
+
+    /** Lays the screen out at 1080x1920 and checks that its pager is given room and lists the rows. */
+    private static void assertShowsRows(Activity screen, String... rows) {
+        View decor = screen.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        ViewPager pager = screen.findViewById(R.id.viewpager);
+        assertTrue("pager height " + pager.getHeight(), pager.getHeight() > 0);
+        List<String> texts = AppHost.shownTexts(screen);
+        for (String row : rows) {
+            assertTrue(texts.toString(), texts.contains(row));
+        }
+        RecyclerView list = pager.findViewById(R.id.recyclerView);
+        assertEquals(rows.length, list.getChildCount());
+        assertTrue(list.getChildAt(rows.length - 1).getBottom() > 0);
     }
 }
