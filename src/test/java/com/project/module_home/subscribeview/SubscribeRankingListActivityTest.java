@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewParent;
+import android.widget.ListView;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.AppServer;
 
@@ -77,5 +82,42 @@ public class SubscribeRankingListActivityTest {
         JSONObject follow = new JSONObject(ScreenTestSupport.last(server, "opmysubchannel.do").body);
         assertEquals("1", follow.getString("op"));
         assertEquals("31", follow.getString("ownerid"));
+    }
+
+    @Test
+    public void personalEntryFormScrollsToItsSubmit() throws Exception {
+        AppHost.server().answer("/gateway/old/api/getChannelType.do", "{\"rc\":\"0\",\"des\":\"ok\",\"data\":["
+                + "{\"inner_id\":1,\"type_name\":\"时政\"},{\"inner_id\":2,\"type_name\":\"民生\"}]}");
+        // as the entry popup routes for a personal account
+        Activity form = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/EnterSubscribeActivity2").putExtra("enter_type", "5"));
+        View page = form.getWindow().getDecorView();
+        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 1080, 1920);
+
+        assertTrue(AppHost.shownTexts(form).toString(), AppHost.shownTexts(form).contains("个人号"));
+        assertEquals("联系人姓名", ((TextView) form.findViewById(R.id.personal_name_edit)).getHint().toString());
+        assertTrue(form.findViewById(R.id.personal_name_edit).isShown());
+        assertTrue(!form.findViewById(R.id.company_name_edit).isShown());
+        // the type row's word opens the types the server sent; the chosen one shows in it
+        TextView type = form.findViewById(R.id.tv_lppw_personal);
+        assertEquals("请选择类型", type.getHint().toString());
+        type.performClick();
+        ListView types = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        types.performItemClick(null, 1, 1);
+        assertEquals("民生", type.getText().toString());
+
+        View apply = form.findViewById(R.id.btn_apply);
+        assertTrue(apply.getHeight() > 0);
+        ViewParent up = apply.getParent();
+        while (up instanceof View && !(up instanceof ScrollView)) {
+            up = up.getParent();
+        }
+        assertTrue("the submit sits in a scrolling form", up instanceof ScrollView);
+        ((ScrollView) up).fullScroll(View.FOCUS_DOWN);
+        int[] at = new int[2];
+        apply.getLocationInWindow(at);
+        assertTrue(at[1] + " + " + apply.getHeight(), at[1] >= 0 && at[1] + apply.getHeight() <= 1920);
+        apply.performClick();
+        assertEquals("请填写个人号名称", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
     }
 }
