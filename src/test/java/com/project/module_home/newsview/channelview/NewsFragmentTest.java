@@ -24,6 +24,7 @@ import com.torritro.mobile.hft.AppStart;
 import com.torritro.mobile.hft.Main;
 
 import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +42,14 @@ public class NewsFragmentTest {
 
     private static final String LIST = "/gateway/news/channel_contentlist.do";
     private static final String LINK = "http://127.0.0.1:9/h5/channel.html";
+
+    /** Each test starts Main as a new process would, without the home pages kept by the test before. */
+    @Before
+    public void freshProcess() throws Exception {
+        java.lang.reflect.Method begin = Class.forName("com.torritro.mobile.hft.FreshProcess").getDeclaredMethod("begin");
+        begin.setAccessible(true);
+        begin.invoke(null);
+    }
 
     @Test
     public void theServersChannelsOpenOnTheHomePage() throws Exception {
@@ -84,6 +93,37 @@ public class NewsFragmentTest {
         }
         assertEquals(LINK + "?channelId=13", shadowOf(page).getLastLoadedUrl());
         assertEquals(1, banner.getChildCount());
+    }
+
+    /** A city channel asks for its districts and its first page, and lists the page below its folded header. */
+    @Test
+    public void aCityChannelShowsItsNews() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/config/app/color", "{\"code\":\"200\",\"data\":true,\"imgUrl\":\"\",\"bottomColorRed\":false}");
+        server.answer("/gateway/old/api/user_channel.do", "{\"rc\":\"0\",\"data\":{\"haschannellist\":["
+                + "{\"channelid\":\"12\",\"channelname\":\"民生\"},"
+                + "{\"channelid\":\"34\",\"channelname\":\"合肥\"}],"
+                + "\"nochannellist\":[]}}");
+        server.answer("/gateway/news/getCityLabelForCityTopic.do", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"labelId\":\"301\",\"channelId\":\"34\",\"labelName\":\"蜀山区\"},"
+                + "{\"labelId\":\"302\",\"channelId\":\"34\",\"labelName\":\"包河区\"}]}");
+        server.answer(LIST, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":\"90051\",\"newsid\":\"90051\",\"conenttitle\":\"合肥南站新增夜间班车\",\"conenttype\":\"1\",\"newstype\":\"1\",\"timestr\":\"10:00\"},"
+                + "{\"conentid\":\"90052\",\"newsid\":\"90052\",\"conenttitle\":\"蜀山区口袋公园开放\",\"conenttype\":\"1\",\"newstype\":\"1\",\"timestr\":\"09:30\"}]}");
+        AppStart.routes();
+        AppStart.consented();
+        SharePrefUtil.saveBoolean("first_open_app", false);
+        Activity main = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), Main.class));
+        ScreenTestSupport.pass(1500);
+
+        tapTab(main, "合肥");
+        JSONObject request = new JSONObject(ScreenTestSupport.last(server, LIST).body);
+        assertEquals("34", request.getString("channelid"));
+        assertEquals(98, new JSONObject(ScreenTestSupport.last(server, "getCityLabelForCityTopic.do").body).getInt("cityId"));
+        java.util.List<String> shown = AppHost.shownTexts(main);
+        assertTrue(shown.toString(), shown.contains("合肥南站新增夜间班车") && shown.contains("蜀山区口袋公园开放"));
+        RecyclerView list = listShowing(main.getWindow().getDecorView(), "蜀山区口袋公园开放");
+        assertTrue("news list height " + list.getHeight(), list.getHeight() > 0);
     }
 
     /** Taps the channel's title on the home page and lets the pager come to rest on its page, frame by frame. */
