@@ -48,6 +48,9 @@ public class NewsImageDetailActivityTest {
         assertTrue(texts.toString(), texts.contains("湖面飘起了雪"));
         assertTrue(texts.contains("1"));
         assertTrue(texts.contains("/2"));
+        // the pictures leave room for the caption and the comment button over their foot
+        assertTrue(pictures.findViewById(R.id.content).getHeight() > 0);
+        assertTrue(pictures.findViewById(R.id.layout_comment).getHeight() > 0);
 
         ViewPager images = pictures.findViewById(R.id.image_viewpager);
         images.setCurrentItem(1);

@@ -49,6 +49,12 @@ public class FlyCardActivityTest {
         assertTrue(AppHost.shownTexts(cards).contains("地铁6号线开通"));
         assertTrue(AppHost.shownTexts(cards).contains("滨湖森林公园开放夜游"));
 
+        // the cards leave room on the screen for the buttons under them
+        android.view.View zan = cards.findViewById(R.id.btn_zan);
+        int[] at = new int[2];
+        zan.getLocationInWindow(at);
+        assertTrue(at[1] + zan.getHeight() <= cards.getWindow().getDecorView().getHeight());
+
         RecyclerView stack = cards.findViewById(R.id.work_recycler);
         // the top card's face (the card's frame around it takes no tap)
         ScreenTestSupport.tapRow(stack, 0);
