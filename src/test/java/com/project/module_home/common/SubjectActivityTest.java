@@ -3,27 +3,36 @@ package com.project.module_home.common;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.config.RoutePathConfig;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.view.NewsLongImgDialog;
 import com.torritro.mobile.hft.AppHost;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 10: a special topic opened by its route shows its introduction, labels and news; a tapped news opens the article. */
+/**
+ * Job 10: a special topic opened by its route shows its introduction, labels and news; a tapped news opens the article;
+ * its long picture (share menu) holds the news with 朋友圈 / 微信好友 under it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectActivityTest {
 
@@ -52,5 +61,20 @@ public class SubjectActivityTest {
         Intent next = Shadows.shadowOf(topic).getNextStartedActivity();
         assertEquals(NewsNormalDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("80001", next.getStringExtra("newsid"));
+
+        // its long picture: the card holding the topic's news, with 朋友圈 / 微信好友 under it
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        topic.findViewById(R.id.iv_subject_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.project.common.R.id.create_long_image).performClick();
+        AppHost.settle(300);
+        Dialog longImage = ShadowDialog.getLatestDialog();
+        assertTrue(longImage instanceof NewsLongImgDialog);
+        assertTrue(longImage.findViewById(R.id.share_news_layout).getHeight() > 0);
+        assertTrue(((RecyclerView) longImage.findViewById(R.id.subject_recycler)).getChildCount() > 0);
+        TextView circle = longImage.findViewById(R.id.btn_share_circle);
+        TextView weixin = longImage.findViewById(R.id.btn_share_weixin);
+        assertEquals("朋友圈", circle.getText().toString());
+        assertEquals("微信好友", weixin.getText().toString());
+        assertTrue(circle.isShown() && circle.getHeight() > 0 && weixin.getHeight() > 0);
     }
 }
