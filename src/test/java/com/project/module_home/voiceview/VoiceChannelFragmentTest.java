@@ -43,6 +43,7 @@ public class VoiceChannelFragmentTest {
                 + "{\"conentid\":\"82\",\"conenttitle\":\"晚安合肥第二期\",\"conenttype\":\"20\",\"voiceUrl\":\"http://127.0.0.1:9/b.mp3\",\"seqid\":\"4\"}]}");
         server.answer("/gateway/column/recommendColumn.do", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
                 + "{\"columnId\":\"77\",\"columnName\":\"晨读专栏\"},{\"columnId\":\"78\",\"columnName\":\"夜话专栏\"}]}");
+        server.answer("/gateway/clique/findByParam", "{\"code\":\"200\",\"data\":[{\"innerId\":5,\"title\":\"音频圈\"}]}");
         AppStart.routes();
         AppStart.consented();
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
@@ -56,6 +57,9 @@ public class VoiceChannelFragmentTest {
         list.layout(0, 0, 1080, 4000);
 
         assertEquals("1", new JSONObject(ScreenTestSupport.last(server, LIST).body).getString("pageno"));
+        // the channel's circle button floats over the list instead of covering the page
+        View circle = host.findViewById(R.id.editIv);
+        assertTrue("circle button " + circle.getHeight(), circle.isShown() && circle.getHeight() > 0 && circle.getHeight() < 200);
         List<String> texts = AppHost.shownTexts(host);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("晨读专栏", "夜话专栏", "早安合肥第一期", "晚安合肥第二期")));
 
