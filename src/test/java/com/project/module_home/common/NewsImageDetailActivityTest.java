@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.project.common.view.dialog.IPushCommentsDialog;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.view.IPushCommentsDialog3;
+import com.project.module_mine.MineScreens;
 import com.torritro.mobile.hft.AppHost;
+import com.torritro.mobile.hft.AppStart;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -18,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -25,17 +32,19 @@ import standin.server.AppServer;
 
 /**
  * Job 10: picture news opened by its route shows its pictures one by one, each with its caption and place in the
- * set; its comment button opens the comments, which show what the server sent and offer 写评论.
+ * set; its comment button opens the comments, which show what the server sent and offer 写评论; 说点什么 sends a comment.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsImageDetailActivityTest {
 
     private static final String DETAIL = "/gateway/news/imgnews_content.do";
     private static final String COMMENTS = "/gateway/newscomment/news_comment_list.do";
+    private static final String ADD = "/gateway/newscomment/news_comment_add_lev1.do";
 
     @Test
     public void showsEachPictureWithItsCaption() throws Exception {
         AppServer server = AppHost.server();
+        AppStart.consented();
         server.answer(DETAIL, "{\"code\":200,\"data\":{\"title\":\"巢湖初雪\",\"share_url\":\"https://share.example/n/90031\","
                 + "\"commentcount\":\"0\",\"praisecount\":\"5\",\"hadKeep\":0,\"ownertype\":1,\"imglist\":["
                 + "{\"url\":\"\",\"content\":\"湖面飘起了雪\"},{\"url\":\"\",\"content\":\"渔船靠岸避雪\"}]}}");
@@ -70,5 +79,22 @@ public class NewsImageDetailActivityTest {
         assertTrue(texts.contains("注意保暖"));
         comments.findViewById(R.id.submit_comment_rl).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof IPushCommentsDialog);
+
+        // 说点什么 on the pictures opens the comment box; one word is refused, a sentence is sent for this news
+        MineScreens.signIn("t-10", "u-10");
+        pictures.findViewById(R.id.tv_speak).performClick();
+        Dialog box = ShadowDialog.getLatestDialog();
+        assertTrue(box instanceof IPushCommentsDialog3);
+        server.answer(ADD, "{\"code\":200,\"message\":\"ok\"}");
+        ((EditText) box.findViewById(R.id.commentsEdit)).setText("好");
+        box.findViewById(R.id.btn_commit).performClick();
+        assertEquals("你的思想可不止几个字概括", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        ((EditText) box.findViewById(R.id.commentsEdit)).setText("雪后路滑注意出行");
+        box.findViewById(R.id.btn_commit).performClick();
+        AppHost.settle(300);
+        JSONObject sent = new JSONObject(ScreenTestSupport.last(server, ADD).body);
+        assertEquals("90031", sent.getString("newsid"));
+        assertEquals("雪后路滑注意出行", sent.getString("content"));
+        assertEquals(1, server.requestsTo(ADD).size());
     }
 }

@@ -10,12 +10,12 @@ import java.util.Map;
  * test to the next, while on a device Main lives as long as its process (singleTask), so a new Main
  * always comes with new statics. Home's page cache and Main's running mark are forgotten here.
  */
-final class FreshProcess {
+public final class FreshProcess {
 
     private FreshProcess() {
     }
 
-    static void begin() throws Exception {
+    public static void begin() throws Exception {
         Field pages = FragmentCreator.class.getDeclaredField("sCacheFragment");
         pages.setAccessible(true);
         ((Map<?, ?>) pages.get(null)).clear();

@@ -21,6 +21,7 @@ import com.project.module_home.common.NewsNormalDetailActivity;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
+import com.torritro.mobile.hft.FreshProcess;
 import com.torritro.mobile.hft.Main;
 
 import org.json.JSONObject;
@@ -46,9 +47,7 @@ public class NewsFragmentTest {
     /** Each test starts Main as a new process would, without the home pages kept by the test before. */
     @Before
     public void freshProcess() throws Exception {
-        java.lang.reflect.Method begin = Class.forName("com.torritro.mobile.hft.FreshProcess").getDeclaredMethod("begin");
-        begin.setAccessible(true);
-        begin.invoke(null);
+        FreshProcess.begin();
     }
 
     @Test
