@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.project.common.utils.SharePrefUtil;
 import com.torritro.mobile.hft.AppHost;
 
+import standin.server.AppServer;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -28,6 +30,12 @@ public final class MineScreens {
         Application app = RuntimeEnvironment.getApplication();
         SharePrefUtil.saveString(app, "TOKEN", token);
         SharePrefUtil.saveString(app, "userId", userId);
+    }
+
+    /** Answers an old ".do" service both where the old API path puts it and where a gateway service moves the base. */
+    public static void answerBoth(AppServer server, String name, String body) {
+        server.answer("/gateway/old/api/" + name, body);
+        server.answer("/" + name, body);
     }
 
     /** A plain screen to open others from. */

@@ -69,9 +69,7 @@ public class BlindDateListFragmentTest {
         Activity people = ScreenTestSupport.open(find);
         assertEquals(2, new JSONObject(ScreenTestSupport.last(server, PEOPLE).body).getInt("sex"));
         View page = people.getWindow().getDecorView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 1920);
+        ScreenTestSupport.layOut(page, 1920);
         texts = AppHost.shownTexts(people);
         assertTrue(texts.toString(), texts.contains("小月") && texts.contains("小雪"));
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -88,7 +86,7 @@ public class NewsImageDetailActivityTest {
         server.answer(ADD, "{\"code\":200,\"message\":\"ok\"}");
         ((EditText) box.findViewById(R.id.commentsEdit)).setText("好");
         box.findViewById(R.id.btn_commit).performClick();
-        assertEquals("你的思想可不止几个字概括", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        assertEquals("你的思想可不止几个字概括", MineScreens.toastText());
         ((EditText) box.findViewById(R.id.commentsEdit)).setText("雪后路滑注意出行");
         box.findViewById(R.id.btn_commit).performClick();
         AppHost.settle(300);

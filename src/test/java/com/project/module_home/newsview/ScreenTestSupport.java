@@ -33,7 +33,7 @@ import standin.server.AppServer;
 
 /**
  * What the module_home screen tests share: the intent that an ARouter path leads to (through the
- * committed route tables), waiting for the server stand-in's answer, and tapping list rows.
+ * committed route tables), waiting for the server stand-in's answer, laying screens out, and finding and tapping list rows.
  */
 public final class ScreenTestSupport {
 
@@ -99,11 +99,37 @@ public final class ScreenTestSupport {
         return false;
     }
 
+    /** The shown list, under the view, that has a row showing the text, or null. */
+    public static RecyclerView listShowing(View view, String text) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            try {
+                rowShowing((RecyclerView) view, text);
+                return (RecyclerView) view;
+            } catch (AssertionError notHere) {
+                return null;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = listShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Measures and lays the view out 1080 px wide and the given height high, as a phone's screen would. */
+    public static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
     /** Taps the row at the position of the list. */
     public static void tapRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list, 1920);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         holder.itemView.performClick();
     }

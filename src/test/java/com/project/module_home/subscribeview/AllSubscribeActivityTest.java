@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,30 +35,10 @@ public class AllSubscribeActivityTest {
         AppHost.settle(1500);
 
         assertTrue(AppHost.shownTexts(all).toString(), AppHost.shownTexts(all).contains("庐阳发布"));
-        RecyclerView list = listShowing(all.getWindow().getDecorView(), "合肥发布");
+        RecyclerView list = ScreenTestSupport.listShowing(all.getWindow().getDecorView(), "合肥发布");
         ScreenTestSupport.tapRow(list, ScreenTestSupport.rowShowing(list, "合肥发布"));
         Intent account = Shadows.shadowOf(all).getNextStartedActivity();
         assertEquals(SubscribeDetailActivity.class.getName(), account.getComponent().getClassName());
         assertEquals("31", account.getStringExtra("subId"));
-    }
-
-    private static RecyclerView listShowing(View view, String text) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            try {
-                ScreenTestSupport.rowShowing((RecyclerView) view, text);
-                return (RecyclerView) view;
-            } catch (AssertionError notHere) {
-                return null;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = listShowing(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

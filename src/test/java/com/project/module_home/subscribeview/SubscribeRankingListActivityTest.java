@@ -20,6 +20,7 @@ import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_home.subscribeview.activity.SubscribeDetailActivity;
+import com.project.module_mine.MineScreens;
 import com.torritro.mobile.hft.AppHost;
 
 import org.json.JSONObject;
@@ -27,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.server.AppServer;
 
@@ -70,9 +70,7 @@ public class SubscribeRankingListActivityTest {
         assertEquals("31", new JSONObject(ScreenTestSupport.last(server, "getsubchannelbase.do").body).getString("ownerid"));
         assertEquals("31", new JSONObject(ScreenTestSupport.last(server, "channel_contentlist.do").body).getString("channelid"));
         // the rows, on a phone-sized screen
-        detail.getWindow().getDecorView().measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        detail.getWindow().getDecorView().layout(0, 0, 1080, 1920);
+        ScreenTestSupport.layOut(detail.getWindow().getDecorView(), 1920);
         assertTrue(AppHost.shownTexts(detail).toString(), AppHost.shownTexts(detail).contains("权威发布"));
         assertTrue(AppHost.shownTexts(detail).toString(), AppHost.shownTexts(detail).contains("地铁6号线开通"));
         assertTrue(AppHost.shownTexts(detail).contains("滨湖森林公园开放夜游"));
@@ -91,8 +89,7 @@ public class SubscribeRankingListActivityTest {
         // as the entry popup routes for a personal account
         Activity form = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/EnterSubscribeActivity2").putExtra("enter_type", "5"));
         View page = form.getWindow().getDecorView();
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 1920);
+        ScreenTestSupport.layOut(page, 1920);
 
         assertTrue(AppHost.shownTexts(form).toString(), AppHost.shownTexts(form).contains("个人号"));
         assertEquals("联系人姓名", ((TextView) form.findViewById(R.id.personal_name_edit)).getHint().toString());
@@ -118,6 +115,6 @@ public class SubscribeRankingListActivityTest {
         apply.getLocationInWindow(at);
         assertTrue(at[1] + " + " + apply.getHeight(), at[1] >= 0 && at[1] + apply.getHeight() <= 1920);
         apply.performClick();
-        assertEquals("请填写个人号名称", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast)).getText().toString());
+        assertEquals("请填写个人号名称", MineScreens.toastText());
     }
 }

@@ -50,9 +50,7 @@ public class ThinktankFragmentTest {
         channel.setEnd(true);
         ScreenTestSupport.pass(1500);
         View page = host.findViewById(android.R.id.content);
-        page.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 1080, 4000);
+        ScreenTestSupport.layOut(page, 4000);
 
         assertNotNull(ScreenTestSupport.last(server, LIST));
         List<String> texts = AppHost.shownTexts(host);

@@ -52,9 +52,7 @@ public class VoiceChannelFragmentTest {
                 .add(android.R.id.content, VoiceChannelFragment.newInstance("5311", "音频")).commitNow();
         ScreenTestSupport.pass(1500);
         RecyclerView list = host.findViewById(R.id.recycle_news);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        ScreenTestSupport.layOut(list, 4000);
 
         assertEquals("1", new JSONObject(ScreenTestSupport.last(server, LIST).body).getString("pageno"));
         // the channel's circle button floats over the list instead of covering the page

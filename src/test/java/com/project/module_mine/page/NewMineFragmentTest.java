@@ -71,15 +71,7 @@ public class NewMineFragmentTest {
 
     @Test
     public void tappingTheNameOpensTheUsersPageWithTheirShares() throws Exception {
-        AppServer server = AppHost.server();
-        server.answer("/gateway/user/v1/getUserInfo", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
-                + "{\"name\":\"小合\",\"headImg\":\"\",\"sex\":\"2\",\"userType\":\"1\",\"volunteerFlag\":\"0\",\"vipStatus\":\"0\","
-                + "\"reporterFlag\":\"0\",\"address\":\"\",\"wxNickName\":\"\",\"wxFlag\":\"0\",\"govFlag\":0}}");
-        server.answer("/gateway/user/v1/identity", "{\"code\":\"200\",\"data\":{\"name\":\"小合\",\"userId\":\"528\"}}");
-        server.answer("/gateway/intellgence/minelist", "{\"code\":\"200\",\"data\":["
-                + "{\"innerId\":1,\"wordContent\":\"巢湖边的晚霞\",\"localStatus\":1,\"flowStatus\":1,\"publishInfo\":{\"nickName\":\"小合\"}},"
-                + "{\"innerId\":2,\"wordContent\":\"天鹅湖跑步\",\"localStatus\":1,\"flowStatus\":1,\"publishInfo\":{\"nickName\":\"小合\"}}]}");
-        MineScreens.signIn("t-28", "528");
+        AppServer server = signedInAsXiaoHeWithTwoShares();
         Activity mine = MineScreens.open(MineScreens.host(), "/module_mine/MineActivity");
 
         mine.findViewById(R.id.tv_mine_user_name).performClick();
@@ -99,15 +91,7 @@ public class NewMineFragmentTest {
 
     @Test
     public void fillInInfoOnTheUsersPageOpensTheProfileEditWithSexBoxesAndBack() throws Exception {
-        AppServer server = AppHost.server();
-        server.answer("/gateway/user/v1/getUserInfo", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
-                + "{\"name\":\"小合\",\"headImg\":\"\",\"sex\":\"2\",\"userType\":\"1\",\"volunteerFlag\":\"0\",\"vipStatus\":\"0\","
-                + "\"reporterFlag\":\"0\",\"address\":\"\",\"wxNickName\":\"\",\"wxFlag\":\"0\",\"govFlag\":0}}");
-        server.answer("/gateway/user/v1/identity", "{\"code\":\"200\",\"data\":{\"name\":\"小合\",\"userId\":\"528\"}}");
-        server.answer("/gateway/intellgence/minelist", "{\"code\":\"200\",\"data\":["
-                + "{\"innerId\":1,\"wordContent\":\"巢湖边的晚霞\",\"localStatus\":1,\"flowStatus\":1,\"publishInfo\":{\"nickName\":\"小合\"}},"
-                + "{\"innerId\":2,\"wordContent\":\"天鹅湖跑步\",\"localStatus\":1,\"flowStatus\":1,\"publishInfo\":{\"nickName\":\"小合\"}}]}");
-        MineScreens.signIn("t-28", "528");
+        signedInAsXiaoHeWithTwoShares();
         Activity host = MineScreens.host();
         Intent toCenter = new Intent().setClassName(host, "com.project.module_mine.mine.activity.NewJournalistCenterActivity")
                 .putExtra("clientUserId", "528");
@@ -141,5 +125,19 @@ public class NewMineFragmentTest {
         mine.findViewById(R.id.tv_login).performClick();
         Intent login = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.project.module_login.activity.LoginActivity", login.getComponent().getClassName());
+    }
+
+    /** User 528 (小合, a woman) signed in, with two shared posts on her page. */
+    private static AppServer signedInAsXiaoHeWithTwoShares() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/user/v1/getUserInfo", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
+                + "{\"name\":\"小合\",\"headImg\":\"\",\"sex\":\"2\",\"userType\":\"1\",\"volunteerFlag\":\"0\",\"vipStatus\":\"0\","
+                + "\"reporterFlag\":\"0\",\"address\":\"\",\"wxNickName\":\"\",\"wxFlag\":\"0\",\"govFlag\":0}}");
+        server.answer("/gateway/user/v1/identity", "{\"code\":\"200\",\"data\":{\"name\":\"小合\",\"userId\":\"528\"}}");
+        server.answer("/gateway/intellgence/minelist", "{\"code\":\"200\",\"data\":["
+                + "{\"innerId\":1,\"wordContent\":\"巢湖边的晚霞\",\"localStatus\":1,\"flowStatus\":1,\"publishInfo\":{\"nickName\":\"小合\"}},"
+                + "{\"innerId\":2,\"wordContent\":\"天鹅湖跑步\",\"localStatus\":1,\"flowStatus\":1,\"publishInfo\":{\"nickName\":\"小合\"}}]}");
+        MineScreens.signIn("t-28", "528");
+        return server;
     }
 }

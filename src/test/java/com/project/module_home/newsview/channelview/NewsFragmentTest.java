@@ -1,6 +1,7 @@
 package com.project.module_home.newsview.channelview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,7 +77,8 @@ public class NewsFragmentTest {
         assertEquals("1", request.getString("pageno"));
         assertTrue(AppHost.shownTexts(main).toString(), AppHost.shownTexts(main).contains("地铁6号线开通"));
         assertTrue(AppHost.shownTexts(main).contains("滨湖森林公园开放夜游"));
-        RecyclerView list = listShowing(main.getWindow().getDecorView(), "滨湖森林公园开放夜游");
+        RecyclerView list = ScreenTestSupport.listShowing(main.getWindow().getDecorView(), "滨湖森林公园开放夜游");
+        assertNotNull("no news list shows 滨湖森林公园开放夜游", list);
         ScreenTestSupport.tapRow(list, ScreenTestSupport.rowShowing(list, "滨湖森林公园开放夜游"));
         Intent story = shadowOf(main).getNextStartedActivity();
         assertEquals(NewsNormalDetailActivity.class.getName(), story.getComponent().getClassName());
@@ -121,7 +123,8 @@ public class NewsFragmentTest {
         assertEquals(98, new JSONObject(ScreenTestSupport.last(server, "getCityLabelForCityTopic.do").body).getInt("cityId"));
         java.util.List<String> shown = AppHost.shownTexts(main);
         assertTrue(shown.toString(), shown.contains("合肥南站新增夜间班车") && shown.contains("蜀山区口袋公园开放"));
-        RecyclerView list = listShowing(main.getWindow().getDecorView(), "蜀山区口袋公园开放");
+        RecyclerView list = ScreenTestSupport.listShowing(main.getWindow().getDecorView(), "蜀山区口袋公园开放");
+        assertNotNull("no news list shows 蜀山区口袋公园开放", list);
         assertTrue("news list height " + list.getHeight(), list.getHeight() > 0);
     }
 
@@ -136,9 +139,7 @@ public class NewsFragmentTest {
         Canvas frame = new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888));
         View root = main.getWindow().getDecorView();
         for (int i = 0; i < 60; i++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            ScreenTestSupport.layOut(root, 1920);
             root.draw(frame);
             ScreenTestSupport.pass(50);
         }
@@ -151,20 +152,5 @@ public class NewsFragmentTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), found);
         }
         return found;
-    }
-
-    /** The pager keeps its neighbours' pages too: the list of the page that shows the story. */
-    private static RecyclerView listShowing(View root, String story) {
-        for (View v : shown(root, new java.util.ArrayList<View>())) {
-            if (v.getId() == R.id.recycle_news) {
-                try {
-                    ScreenTestSupport.rowShowing((RecyclerView) v, story);
-                    return (RecyclerView) v;
-                } catch (AssertionError notThisOne) {
-                    // another channel's list
-                }
-            }
-        }
-        throw new AssertionError("no news list shows " + story);
     }
 }

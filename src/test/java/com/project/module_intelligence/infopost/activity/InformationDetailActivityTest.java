@@ -66,8 +66,7 @@ public class InformationDetailActivityTest {
         assertTrue(texts.toString(), texts.contains("滨湖公园樱花开了"));
         RecyclerView rows = detail.findViewById(R.id.recyclerView);
         // the comments come below the post, further down than the test window reaches
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
+        ScreenTestSupport.layOut(rows, 4000);
         assertTrue(ScreenTestSupport.rowShowing(rows, "确实很美") >= 0);
         assertTrue(ScreenTestSupport.rowShowing(rows, "周末去看看") >= 0);
     }

@@ -50,8 +50,7 @@ public class QuestionDetailActivityTest {
         assertTrue(AppHost.shownTexts(question).toString(), AppHost.shownTexts(question).contains("地铁几点收班"));
         RecyclerView rows = question.findViewById(R.id.recyclerView);
         // the answers come below the question, further down than the test window reaches
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 4000);
+        ScreenTestSupport.layOut(rows, 4000);
         assertTrue(ScreenTestSupport.rowShowing(rows, "末班车十一点") >= 0);
         assertTrue(ScreenTestSupport.rowShowing(rows, "周末延长半小时") >= 0);
 

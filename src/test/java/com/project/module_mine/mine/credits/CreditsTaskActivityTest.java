@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_mine.MineScreens;
 import com.project.module_mine.R;
 import com.torritro.mobile.hft.AppHost;
@@ -110,8 +111,7 @@ public class CreditsTaskActivityTest {
                 + "{\"changeDes\":\"红包收入\",\"changeTime\":\"2024-05-02 08:00\",\"changeAmount\":\"1.5\"},"
                 + "{\"changeDes\":\"提现\",\"changeTime\":\"2024-05-03 09:30\",\"changeAmount\":\"-1\"}]}";
         // The wallet's service goes to the old API root, or to the gateway root once a user request moved it there.
-        server.answer("/gateway/old/api/listUserAccountHis.do", rows);
-        server.answer("/listUserAccountHis.do", rows);
+        MineScreens.answerBoth(server, "listUserAccountHis.do", rows);
         MineScreens.signIn("t-31", "u-31");
         Activity wallet = MineScreens.open(MineScreens.host(), "/module_mine/MyBalanceActivity");
 
@@ -125,9 +125,7 @@ public class CreditsTaskActivityTest {
     /** Lays the screen out at 1080x1920 and checks that its pager is given room and lists the rows. */
     private static void assertShowsRows(Activity screen, String... rows) {
         View decor = screen.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
+        ScreenTestSupport.layOut(decor, 1920);
         ViewPager pager = screen.findViewById(R.id.viewpager);
         assertTrue("pager height " + pager.getHeight(), pager.getHeight() > 0);
         List<String> texts = AppHost.shownTexts(screen);

@@ -26,17 +26,11 @@ import standin.server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest {
 
-    private static void answerBoth(AppServer server, String name, String body) {
-        // The old ".do" services sit under the old API path until a gateway service moves the base.
-        server.answer("/gateway/old/api/" + name, body);
-        server.answer("/" + name, body);
-    }
-
     @Test
     public void sendsTheFeedbackThenListsItAndOpensItsConversation() throws Exception {
         AppServer server = AppHost.server();
-        answerBoth(server, "feedback_add.do", "{\"rc\":\"0\",\"des\":\"\"}");
-        answerBoth(server, "myfeedback_list.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"list\":["
+        MineScreens.answerBoth(server, "feedback_add.do", "{\"rc\":\"0\",\"des\":\"\"}");
+        MineScreens.answerBoth(server, "myfeedback_list.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"list\":["
                 + "{\"id\":\"f1\",\"content\":\"夜间模式看不清\",\"createtime\":\"2024-05-01\",\"replystatus\":\"1\"}]}}");
         MineScreens.signIn("t-30", "u-30");
         int before = server.requestsTo("feedback_add.do").size();
