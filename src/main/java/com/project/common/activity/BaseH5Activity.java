@@ -330,6 +330,7 @@ public abstract class BaseH5Activity extends RxFragmentActivity implements BGASw
                         int outHeight = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                         int bitrate = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
                         int end = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                        retr.release();
                         Log.d("zlx", "bitrate:" + bitrate + "::outWidth:" + outWidth + "::outHeight:" + outHeight
                                 + ":destFilePath:" + destFilePath);
                         VideoProcessor.processor(MyApplication.getInstance())
@@ -369,6 +370,12 @@ public abstract class BaseH5Activity extends RxFragmentActivity implements BGASw
                                 .process();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                dialog.dismiss();
+                            }
+                        });
                     }
                 }
             }).start();
@@ -392,14 +399,20 @@ public abstract class BaseH5Activity extends RxFragmentActivity implements BGASw
      * 得到本地视频时长，单位s
      */
     public static int getLocalVideoDuration(String filePath) {
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(filePath);
             String durations = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             return Integer.parseInt(durations) / 1000;
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return 0;
     }
@@ -488,7 +501,7 @@ public abstract class BaseH5Activity extends RxFragmentActivity implements BGASw
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//支持混合URL加载
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//支持混合URL加载
         }
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
@@ -1076,6 +1089,8 @@ public abstract class BaseH5Activity extends RxFragmentActivity implements BGASw
                         myRequest.grant(myRequest.getResources());
                     }
                     webView.reload();
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    myRequest.deny();
                 }
                 break;
         }
@@ -1094,6 +1109,10 @@ public abstract class BaseH5Activity extends RxFragmentActivity implements BGASw
                 ActivityCompat.requestPermissions(this,
                         new String[]{permission},
                         requestCode);
+            } else {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    myRequest.deny();
+                }
             }
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
