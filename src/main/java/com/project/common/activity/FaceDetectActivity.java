@@ -65,6 +65,17 @@ public class FaceDetectActivity extends BaseActivity implements View.OnClickList
         tvStart = (TextView) findViewById(R.id.tv_face_start);
         tvStart.setOnClickListener(this);
         loadingDialog = new LoadingDialog(this);
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
     }
 
     @Override
