@@ -119,7 +119,7 @@ public class LaunchActivity extends BaseActivity implements View.OnClickListener
             Intent intent = getIntent();
             String action = intent.getAction();
             if (intent.hasCategory(Intent.CATEGORY_LAUNCHER) && Intent.ACTION_MAIN.equals(action)) {
-                finishLaunch();
+                finish();
                 return;
             }
         }
@@ -290,6 +290,9 @@ public class LaunchActivity extends BaseActivity implements View.OnClickListener
                 if (launchObject != null && new Timestamp(launchObject.getInvalidDate()).after(current)) {
                     adImage.setEnabled(true);
                     adVideo.setEnabled(true);
+                    if (!CommonAppUtil.isEmpty(launchObject.getInner_id())) {
+                        inner_id = launchObject.getInner_id();
+                    }
                     if (!CommonAppUtil.isEmpty(launchObject.getPicUrl())) {
                         String timestamp = launchObject.getModifyTime();
                         //判断是否为gif文件
@@ -838,6 +841,7 @@ public class LaunchActivity extends BaseActivity implements View.OnClickListener
                 }
                 break;
             default:
+                isRun = true;
                 break;
         }
 
@@ -1233,8 +1237,14 @@ public class LaunchActivity extends BaseActivity implements View.OnClickListener
             public void onError(Exception e, String msg) {
             }
         };
+        HttpOnErrorListener onErrorListener = new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String msg) {
+                finishLaunch();
+            }
+        };
 
-        HttpManagerUtil httpUtil = new HttpManagerUtil.Builder(this).setOnNextListener(onNextListener).create();
+        HttpManagerUtil httpUtil = new HttpManagerUtil.Builder(this).setOnNextListener(onNextListener).setOnErrorListener(onErrorListener).create();
         httpUtil.excute(HttpManagerUtil.createService(NewsService.class).getActivitiesDetail(HttpUtil.getRequestBody(json)));
     }
 
@@ -1363,7 +1373,13 @@ public class LaunchActivity extends BaseActivity implements View.OnClickListener
             public void onError(Exception e, String msg) {
             }
         };
-        HttpManagerUtil httpUtil = new HttpManagerUtil.Builder(this).setOnNextListener(onNextListener).create();
+        HttpOnErrorListener onErrorListener = new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String msg) {
+                finishLaunch();
+            }
+        };
+        HttpManagerUtil httpUtil = new HttpManagerUtil.Builder(this).setOnNextListener(onNextListener).setOnErrorListener(onErrorListener).create();
         httpUtil.excute(HttpManagerUtil.createMSService(News2Service.class).getLiveInfo(HttpUtil.getRequestBody(json)));
     }
 
