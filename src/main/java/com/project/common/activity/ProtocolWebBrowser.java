@@ -96,7 +96,7 @@ public class ProtocolWebBrowser extends BaseActivity implements ObservableScroll
         tvDisagree.setOnClickListener(this);
         webView = (BridgeWebView) findViewById(R.id.webView);
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // 支持获取手势焦点
         webView.getSettings().setNeedInitialFocus(true);
@@ -105,7 +105,7 @@ public class ProtocolWebBrowser extends BaseActivity implements ObservableScroll
         webView.setVerticalScrollBarEnabled(false);
         webView.getSettings().setSupportZoom(false);
         webView.getSettings().setDefaultTextEncodingName("UTF-8");
-        // Network images are not fetched, so the page renders without remote pictures.
+        // Network images are held back until the page has loaded.
         webView.getSettings().setBlockNetworkImage(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -132,6 +132,7 @@ public class ProtocolWebBrowser extends BaseActivity implements ObservableScroll
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress == 100) view.getSettings().setBlockNetworkImage(false);
             }
         });
 
@@ -271,6 +272,9 @@ public class ProtocolWebBrowser extends BaseActivity implements ObservableScroll
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
         // The WebView is detached from its parent before destroy(). Nulling it makes a repeated
         // call skip this block. getParent() is cast without a check, so the view is expected to
         // still be attached here.
