@@ -53,7 +53,7 @@ public class UserPrivacyWebActivity extends BaseActivity {
         webView = (BridgeWebView) findViewById(R.id.webView);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 支持获取手势焦点
         webView.getSettings().setNeedInitialFocus(true);
@@ -72,6 +72,7 @@ public class UserPrivacyWebActivity extends BaseActivity {
 
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
+                if (newProgress == 100) view.getSettings().setBlockNetworkImage(false);
             }
 
         });
