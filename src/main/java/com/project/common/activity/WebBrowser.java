@@ -46,7 +46,7 @@ public class WebBrowser extends BaseActivity implements ObservableScrollView.Scr
         webView = (BridgeWebView) findViewById(R.id.webView);
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 支持获取手势焦点
         webView.getSettings().setNeedInitialFocus(true);
@@ -68,6 +68,12 @@ public class WebBrowser extends BaseActivity implements ObservableScrollView.Scr
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 // Any certificate error aborts the load.
                 handler.cancel();
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                view.getSettings().setBlockNetworkImage(false);
             }
         });
 
