@@ -19,6 +19,7 @@ import com.project.common.holder.CommentRecycleHolder;
 import com.project.common.holder.NewsCommentsTopHolder;
 import com.project.common.holder.NewsLoadAllHolder;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.NewsService;
 import com.project.common.http.util.HttpUtil;
@@ -202,7 +203,7 @@ public class CommentsAdapter extends AbstractRecyclerViewFooterAdapter<RecyclerV
 
     /**
      * Sends a delete request with the user token and the comment id. A JSONException is only
-     * printed and the request still goes out. Both the result and any error are ignored.
+     * printed and the request still goes out. The result is ignored; an error shows a toast.
      */
     private void del(String commentId) {
 
@@ -224,6 +225,11 @@ public class CommentsAdapter extends AbstractRecyclerViewFooterAdapter<RecyclerV
                     @Override
                     public void onError(Exception e, String src) {
 
+                    }
+                }).setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String src) {
+                        ToastTool.showToast("删除失败");
                     }
                 });
 
