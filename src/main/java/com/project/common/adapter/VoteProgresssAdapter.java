@@ -94,6 +94,7 @@ public class VoteProgresssAdapter extends RecyclerView.Adapter {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewHolder.desTv.getLayoutParams();
             params.setMargins(CommonAppUtil.dip2px(context, 15), 0, CommonAppUtil.dip2px(context, 50), 0);
             viewHolder.desTv.setGravity(Gravity.CENTER_VERTICAL);
+            params.addRule(RelativeLayout.CENTER_IN_PARENT, 0);
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             params.addRule(RelativeLayout.CENTER_VERTICAL);
             viewHolder.progressTv.setVisibility(View.VISIBLE);
@@ -118,6 +119,8 @@ public class VoteProgresssAdapter extends RecyclerView.Adapter {
             viewHolder.progressTv.setVisibility(View.GONE);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) viewHolder.desTv.getLayoutParams();
             params.setMargins(0, 0, 0, 0);
+            params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, 0);
+            params.addRule(RelativeLayout.CENTER_VERTICAL, 0);
             params.addRule(RelativeLayout.CENTER_IN_PARENT);
             viewHolder.desTv.setGravity(Gravity.CENTER);
             viewHolder.desTv.setLayoutParams(params);
