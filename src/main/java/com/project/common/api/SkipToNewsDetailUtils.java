@@ -566,7 +566,7 @@ public class SkipToNewsDetailUtils {
                 break;
             case 7:
                 postcard = ARouter.getInstance().build("/module_intelligence/TopicDetailActivity")
-                        .withString("newsid", String.valueOf(skipObj.getSourceid()));
+                        .withString("topicId", String.valueOf(skipObj.getSourceid()));
                 break;
             case 9:
                 postcard = ARouter.getInstance().build("/module_home/NewsImageDetailActivity")
@@ -580,7 +580,7 @@ public class SkipToNewsDetailUtils {
                 //是否是ssp    true--表示处理返回的第三方广告
                 boolean isSsp = skipObj.isSsp();
                 List<String> dpStart = null;
-                if (isSsp) {
+                if (isSsp && skipObj.getSspBuriedPoint() != null) {
                     LaunchImgObject.SspBuriedPointBean sspObj = skipObj.getSspBuriedPoint();
                     //sspBuriedPoint   isSsp为true时，解析sspBuriedPoint 传递点击和曝光的
                     //第三方广告上报获取此点击URL,点击时需要把该URL上报至此链接
@@ -998,7 +998,7 @@ public class SkipToNewsDetailUtils {
             case 7:
                 postcard = ARouter.getInstance()
                         .build("/module_intelligence/TopicDetailActivity")
-                        .withString("newsid", String.valueOf(obj.getSourceid()));
+                        .withString("topicId", String.valueOf(obj.getSourceid()));
                 break;
             case 9:
                 postcard = ARouter.getInstance().build("/module_home/NewsImageDetailActivity")
@@ -1182,6 +1182,7 @@ public class SkipToNewsDetailUtils {
                             if (rc == 0) {
                                 String stringBean = response.getString("data");
                                 final ActivityObject activityObject = GsonTools.changeGsonToBean(stringBean, ActivityObject.class);
+                                if (activityObject == null) return;
                                 String url = activityObject.getHtmlUrl();
                                 String small_id = activityObject.getSmall_id();
                                 // Priority order: a non-empty small_id launches the mini program
