@@ -82,11 +82,15 @@ public class AudioIjkMediaPlayer implements IMediaPlayer.OnPreparedListener {
      * 开始播放音乐
      */
     public void startReportNews(String url) {
+        stopTimer();
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         playUrl = url;
         isPlay = true;
         mProgressValue = 0;
-        // A fresh player is built for every URL because stopReportNews releases and nulls the
-        // previous one.
+        // A fresh player is built for every URL because the previous one is released above or
+        // by stopReportNews.
         createPlayer();
         try {
             mMediaPlayer.setDataSource(playUrl);
@@ -112,6 +116,7 @@ public class AudioIjkMediaPlayer implements IMediaPlayer.OnPreparedListener {
 
         } catch (IOException e) {
             e.printStackTrace();
+            stopReportNews();
         }
 
     }
@@ -163,13 +168,15 @@ public class AudioIjkMediaPlayer implements IMediaPlayer.OnPreparedListener {
                 // off the main thread; an IllegalStateException from a player in the middle of
                 // stopping is ignored and the next tick tries again.
                 try {
-                    boolean isPlaying = mMediaPlayer != null && mMediaPlayer.isPlaying();
-                    if (mMediaPlayer != null && isPlaying) {//获取播放状态
+                    IjkMediaPlayer player = mMediaPlayer;
+                    boolean isPlaying = player != null && player.isPlaying();
+                    if (player != null && isPlaying) {//获取播放状态
                         // Progress is a whole percent of the duration, e.g. 30000 ms played of
                         // 120000 ms gives 3000000 / 120000 = 25.
-                        mProgressValue = (int) (mMediaPlayer.getCurrentPosition() * 100 / mMediaPlayer.getDuration());
+                        long duration = player.getDuration();
+                        mProgressValue = duration > 0 ? (int) (player.getCurrentPosition() * 100 / duration) : 0;
                         if (onProgressListener != null) {
-                            onProgressListener.onProgress(mProgressValue, (int) mMediaPlayer.getCurrentPosition());
+                            onProgressListener.onProgress(mProgressValue, (int) player.getCurrentPosition());
                         }
                     }
                 } catch (IllegalStateException noPlayEx) {
