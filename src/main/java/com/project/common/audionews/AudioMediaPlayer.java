@@ -400,14 +400,15 @@ public class AudioMediaPlayer implements MediaPlayer.OnPreparedListener {
      */
     private void initTimer() {
 
+        stopTimer();
         mTimer = new Timer();
 
         mTimerTask = new TimerTask() {
             @Override
             public void run() {
                 // The Timer runs this on its own thread while stopReportNews can release and null
-                // mediaPlayer. The local copy keeps the null check and isPlaying on one object,
-                // and the field is checked again before it is used.
+                // mediaPlayer. The local copy keeps the null check and every call on one object,
+                // and the field is checked again before progress is sent.
                 MediaPlayer player = mediaPlayer;
                 if (player != null) {
 
@@ -416,18 +417,20 @@ public class AudioMediaPlayer implements MediaPlayer.OnPreparedListener {
                     try {
                         boolean playing = player.isPlaying();
                         if (mediaPlayer != null && playing) {
-                            int maxProcess = mediaPlayer.getDuration();
-                            int mCurProcess = mediaPlayer.getCurrentPosition();
+                            int maxProcess = player.getDuration();
+                            int mCurProcess = player.getCurrentPosition();
 
                             // Multiplying before dividing keeps integer precision: 30000 ms played
                             // of 120000 ms gives 25.
-                            mProgressValue = mCurProcess * 100 / maxProcess;
+                            mProgressValue = maxProcess > 0 ? mCurProcess * 100 / maxProcess : 0;
 
 
-                            for (int i = 0; i < onProgressListeners.size(); i++) {
-                                OnProgressListener listener = onProgressListeners.get(i);
-                                if (listener != null) {
-                                    listener.onProgress(mProgressValue, mediaPlayer.getCurrentPosition());
+                            synchronized (onProgressListeners) {
+                                for (int i = 0; i < onProgressListeners.size(); i++) {
+                                    OnProgressListener listener = onProgressListeners.get(i);
+                                    if (listener != null) {
+                                        listener.onProgress(mProgressValue, player.getCurrentPosition());
+                                    }
                                 }
                             }
                         }
@@ -630,14 +633,18 @@ public class AudioMediaPlayer implements MediaPlayer.OnPreparedListener {
     }
 
     public void setOnProgressListener(OnProgressListener onProgressListener) {
-        if (!onProgressListeners.contains(onProgressListener)) {
-            onProgressListeners.add(onProgressListener);
+        synchronized (onProgressListeners) {
+            if (!onProgressListeners.contains(onProgressListener)) {
+                onProgressListeners.add(onProgressListener);
+            }
         }
     }
 
     public void removeOnProgressListener(OnProgressListener onProgressListener) {
-        if (onProgressListeners.contains(onProgressListener)) {
-            onProgressListeners.remove(onProgressListener);
+        synchronized (onProgressListeners) {
+            if (onProgressListeners.contains(onProgressListener)) {
+                onProgressListeners.remove(onProgressListener);
+            }
         }
     }
 
