@@ -45,7 +45,8 @@ public class LatSpeechUtil {
 
 
     /**
-     * The first caller's Context is kept, and the recognizer is created once, in the constructor.
+     * The first caller's Context is kept. The recognizer is created in the constructor, and again
+     * by startVoiceInput after destroyLat.
      */
     public static LatSpeechUtil getInstance(Context context) {
         if (mInstance == null) {
@@ -111,6 +112,9 @@ public class LatSpeechUtil {
         // This is cleared so textContent holds only text from the session now starting. Results go
         // to the listener passed in.
         textContent = "";
+        if (null == mIat) {
+            initData();
+        }
         mIat.startListening(listener);
     }
 
@@ -127,6 +131,7 @@ public class LatSpeechUtil {
             // cancel drops any session still in progress before the recognizer is destroyed.
             mIat.cancel();
             mIat.destroy();
+            mIat = null;
         }
     }
 
