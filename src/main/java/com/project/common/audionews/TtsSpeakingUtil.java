@@ -188,6 +188,8 @@ public class TtsSpeakingUtil {
             mediaPlayer.prepare();
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            return 0;
         }
         // The int division happens before widening, so 65432 ms gives 65.0, not 65.432.
         time = mediaPlayer.getDuration()/1000;
