@@ -97,6 +97,7 @@ public class BaseActivity extends BaseAppActivity implements SensorEventListener
     View view;
 
     public FloatingView floatingView;
+    private MagnetViewListener magnetViewListener;
 
     public int setContentView() {
         return -1;
@@ -146,11 +147,11 @@ public class BaseActivity extends BaseAppActivity implements SensorEventListener
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             getWindow().setNavigationBarColor(Color.WHITE);
         }
-        // Each activity re-adds the shared floating view and replaces its listener. Clicks are
-        // therefore handled by the most recently created activity.
+        // Each activity re-adds the shared floating view and replaces its listener, again on every
+        // resume. Clicks are therefore handled by the most recently resumed activity.
         floatingView = FloatingView.get();
         floatingView.add();
-        floatingView.listener(new MagnetViewListener() {
+        floatingView.listener(magnetViewListener = new MagnetViewListener() {
             @Override
             public void onRemove(FloatingMagnetView magnetView) {
                 if (null != MyApplication.getInstance() && null != MyApplication.getInstance().getMediaPlayer()){
@@ -326,6 +327,7 @@ public class BaseActivity extends BaseAppActivity implements SensorEventListener
         // The floating view is attached on every resume and detached in onStop, so only visible
         // activities host it.
         FloatingView.get().attach(this);
+        FloatingView.get().listener(magnetViewListener);
     }
 
     @Override
