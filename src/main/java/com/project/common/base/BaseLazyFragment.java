@@ -67,9 +67,11 @@ public abstract class BaseLazyFragment extends RxFragment {
      * isHoldLoad is true (the default), setEnd(true) as well.
      */
     private void judgeLazyInit() {
-        // Visibility is recomputed from isHidden() on each check, replacing any value set by
-        // setUserVisibleHint or onHiddenChanged before the test.
-        isVisibleToUser = !isHidden();
+        // Visibility is recomputed from isHidden() on each check unless setUserVisibleHint has
+        // supplied it.
+        if (!isCallUserVisibleHint) {
+            isVisibleToUser = !isHidden();
+        }
         if (!isHoldLoad) {
             if (!isLoaded && isVisibleToUser && isPrepare) {
                 initData();
