@@ -39,6 +39,7 @@ import com.zyq.easypermission.EasyPermissionHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.greenrobot.eventbus.EventBus;
 import org.litepal.LitePalApplication;
@@ -51,6 +52,8 @@ import org.litepal.LitePalApplication;
 public class MyApplication extends LitePalApplication {
     private DbUtils dbUtils;
     private static MyApplication app;
+    // Released once the background init thread has finished.
+    private final CountDownLatch initLatch = new CountDownLatch(1);
     /**
      * Volatile so a write from one thread is seen by reads on any other thread.
      */
@@ -71,7 +74,16 @@ public class MyApplication extends LitePalApplication {
     private HttpProxyCacheServer proxy;
 
     public DbUtils getDbUtils() {
+        awaitInit();
         return dbUtils;
+    }
+
+    private void awaitInit() {
+        try {
+            initLatch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -123,9 +135,13 @@ public class MyApplication extends LitePalApplication {
                 // Background priority keeps preference parsing and database opening from competing
                 // with the UI thread during startup.
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
-                initUninqe();
-                createDB();
-                setupDatabase();
+                try {
+                    initUninqe();
+                    createDB();
+                    setupDatabase();
+                } finally {
+                    initLatch.countDown();
+                }
             }
         }).start();
 
@@ -233,7 +249,7 @@ public class MyApplication extends LitePalApplication {
         }
 
         // 本地数据获得合肥
-        String json = SharePrefUtil.getString(this, "city_channel",
+        String json = SharePrefUtil.getString(this, "city_channel_4_select",
                 "{\"channelid\":\"34\",\"channelname\":\"合肥\"}");
         currentCityChannel = GsonTools.changeGsonToBean(json, Channel.class);
 
@@ -296,6 +312,7 @@ public class MyApplication extends LitePalApplication {
      * Never returns null; the UserInfo made here is not persisted until setUserInfo is called.
      */
     public UserInfo getUserInfo() {
+        awaitInit();
         if (userInfo == null) {
             userInfo = new UserInfo();
         }
@@ -307,6 +324,7 @@ public class MyApplication extends LitePalApplication {
      * the user as absent.
      */
     public void setUserInfo(UserInfo userInfo) {
+        awaitInit();
 
         if (userInfo != null) {
             String json = GsonTools.createGsonString(userInfo);
@@ -319,10 +337,12 @@ public class MyApplication extends LitePalApplication {
     }
 
     public Channel getCurrentCityChannel() {
+        awaitInit();
         return currentCityChannel;
     }
 
     public void setCurrentCityChannel(Channel currentCityChannel) {
+        awaitInit();
         this.currentCityChannel = currentCityChannel;
         SharePrefUtil.saveString(this, "city_channel_4_select", GsonTools.createGsonString(currentCityChannel));
     }
