@@ -328,10 +328,8 @@ public class CommentRecycleHolder extends RecyclerView.ViewHolder implements WxP
 
         commentTime.setText(obj.getSub_time());
 
-        // An empty source leaves whatever text the view already had.
-        if (!CommonAppUtil.isEmpty(obj.getSource())) {
-            commentSource.setText(obj.getSource());
-        }
+        // An empty source clears the text, so a recycled row never keeps the old source.
+        commentSource.setText(CommonAppUtil.isEmpty(obj.getSource()) ? "" : obj.getSource());
 
         if(lineView!=null){
             lineView.setVisibility(TextUtils.isEmpty(obj.getCompany())?View.GONE:View.VISIBLE);
