@@ -19,11 +19,14 @@ public class NewsCommentsTopHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * When not in night mode, the count view is hidden; nothing here makes it visible again.
+     * When not in night mode, the count view is hidden; in night mode it is shown.
      */
     public void fillData(int num, boolean isNightModel) {
+        tvNum.setText(String.valueOf(num));
         if (!isNightModel) {
             tvNum.setVisibility(View.GONE);
+        } else {
+            tvNum.setVisibility(View.VISIBLE);
         }
 
     }
