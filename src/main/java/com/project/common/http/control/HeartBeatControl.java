@@ -423,7 +423,9 @@ public class HeartBeatControl {
 		UserSubscribeManager.clear();
 		LoginListenManager.changeItemState();
 		EventBus.getDefault().post("quitVolunteer");
-		UMShareAPI.get(ctx).deleteOauth((Activity) ctx, SHARE_MEDIA.WEIXIN, umAuthListener);
+		if (ctx instanceof Activity) {
+			UMShareAPI.get(ctx).deleteOauth((Activity) ctx, SHARE_MEDIA.WEIXIN, umAuthListener);
+		}
 
 	}
 
