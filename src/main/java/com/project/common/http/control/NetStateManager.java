@@ -21,7 +21,7 @@ public class NetStateManager {
 	public static void changeNetState(short nowConnectionState) {
 		Logger.i("changeNetState ------------- start --------" + nowConnectionState);
 		if (connectionMap.size() > 0) {
-			Iterator<Map.Entry<String, OnNetStateChangeListener>> iter = connectionMap.entrySet().iterator();
+			Iterator<Map.Entry<String, OnNetStateChangeListener>> iter = new HashMap<String, OnNetStateChangeListener>(connectionMap).entrySet().iterator();
 			while (iter.hasNext()) {
 				try {
 					Map.Entry<String, OnNetStateChangeListener> entry = iter.next();
