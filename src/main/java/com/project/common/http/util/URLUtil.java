@@ -279,7 +279,7 @@ public class URLUtil {
     public static final String USER_SIGNIN = "gateway/user/v1/signin";
     public static final String WITH_DRAW_WX_IDENTIFY = "withDrawWXIdentify.do";
     public static final String FEEDBACK_COMMIT = "feedback_add.do";
-    public static final String FEEDBACK_REPLY_LIST = "feedbackreply_list.do ";
+    public static final String FEEDBACK_REPLY_LIST = "feedbackreply_list.do";
     public static final String GET_SUBJECTNEWS_CONTENT_V8 = "gateway/news/subjectnews_content_eight.do";
     public static final String IF_FIREST_DRAW_WITH = "ifFirstWithDraw.do";
     public static final String IMAGE_NEWS = "gateway/news/imgnews_content.do";
