@@ -118,7 +118,7 @@ public class SceneListener implements RestoreSceneListener {
                         postcard.navigation();
                     }
                 } catch (Exception e) {
-                    Log.d("zlx", e.getMessage());
+                    Log.d("zlx", "notFoundScene: " + e, e);
                 }
             }
         }, 200L);
@@ -130,7 +130,7 @@ public class SceneListener implements RestoreSceneListener {
     @Override
     public void completeRestore(Scene scene) {
         //这里添加更多处理，在一个场景被处理完后调用（高级功能，一般用不到）
-        Log.i("moblinkTest", "在拉起处理场景的Activity之后调用" + scene.getParams().toString());
+        Log.i("moblinkTest", "在拉起处理场景的Activity之后调用" + String.valueOf(scene.getParams()));
 
     }
 
