@@ -19,6 +19,7 @@ import com.qiniu.android.storage.UploadOptions;
 import java.io.File;
 import java.net.URI;
 import java.net.URISyntaxException;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -125,7 +126,10 @@ public class QiniuFileManager {
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Log.w(TAG, "token request fail for " + uri + ". error: " + error);
+                if (listener != null) {
+                    listener.onUploadComplete(false, uri);
+                }
             }
         });
         return uri;
@@ -135,6 +139,7 @@ public class QiniuFileManager {
     private static String token = "";
 
     private static String getQiniuToken(String key) {
+        final CountDownLatch latch = new CountDownLatch(1);
 
         NetworkConnect.GetInstance().postNetwork(URLUtil.getInstance().getQINU_TOKEN_V8(), new NetworkConnect.NetworkResoponeInterface() {
             @Override
@@ -143,14 +148,22 @@ public class QiniuFileManager {
                     token = obj.getString("uptoken");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    latch.countDown();
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                latch.countDown();
             }
         });
+
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
         Log.i("uploadAvatar","key: " + key);
         return token;
