@@ -1,5 +1,7 @@
 package com.project.common.obj;
 
+import android.net.Uri;
+
 import com.google.gson.annotations.SerializedName;
 
 public class ActivityObject {
@@ -32,7 +34,7 @@ public class ActivityObject {
         }
         if (userInfo == null) return "";
         return String.format(formatUrl, htmlUrl, userInfo.getToken(), userInfo.getMobile(),
-                userInfo.getNickname(), userInfo.getHeadpic(), newsId, newimgid + "");
+                Uri.encode(userInfo.getNickname()), Uri.encode(userInfo.getHeadpic()), newsId, newimgid + "");
     }
 
     /**
@@ -115,7 +117,7 @@ public class ActivityObject {
         }
 
         return String.format(formatUrl, htmlUrl, userInfo.getToken(), userInfo.getMobile(),
-                userInfo.getNickname(), userInfo.getHeadpic(), newsId, newimgid + "");
+                Uri.encode(userInfo.getNickname()), Uri.encode(userInfo.getHeadpic()), newsId, newimgid + "");
     }
 
 }
