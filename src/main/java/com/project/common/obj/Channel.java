@@ -30,6 +30,10 @@ public class Channel implements Parcelable {
         this.channelid = in.readString();
         this.channelname = in.readString();
         this.isHasLoad = in.readByte() != 0;
+        this.externalurl = in.readString();
+        this.isShare = in.readString();
+        this.shareUrl = in.readString();
+        this.appType = in.readString();
     }
 
     public static final Creator<Channel> CREATOR = new Creator<Channel>() {
@@ -88,9 +92,14 @@ public class Channel implements Parcelable {
     public boolean equals(Object o) {
         if (o instanceof Channel){
             Channel channel = (Channel) o;
-            return channelid.equals(channel.channelid);
+            return channelid == null ? channel.channelid == null : channelid.equals(channel.channelid);
         }
         return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        return channelid == null ? 0 : channelid.hashCode();
     }
 
     @Override
@@ -103,5 +112,9 @@ public class Channel implements Parcelable {
         dest.writeString(this.channelid);
         dest.writeString(this.channelname);
         dest.writeByte(this.isHasLoad ? (byte) 1 : (byte) 0);
+        dest.writeString(this.externalurl);
+        dest.writeString(this.isShare);
+        dest.writeString(this.shareUrl);
+        dest.writeString(this.appType);
     }
 }
