@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * 市长实体
  */
-public class MayorJavaBean {
+public class MayorJavaBean implements Serializable {
 
     /**
      * The response wrapper holds a result code, a description and a list of records, all kept as
