@@ -1311,7 +1311,7 @@ public class News extends DataSupport implements Serializable {
      * Static nested class, so it can be created without a News. Each list holds URL strings and
      * stays null until set.
      */
-    public static class SspBuriedPointBean {
+    public static class SspBuriedPointBean implements Serializable {
 
         private List<String> clickUrl;
 
