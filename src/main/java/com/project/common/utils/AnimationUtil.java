@@ -11,6 +11,8 @@ public class AnimationUtil {
 
     public static void showAnim(View view, long duration) {
         if (view == null) return;
+        Animation running = view.getAnimation();
+        if (running != null) running.setAnimationListener(null);
         view.clearAnimation();
         AlphaAnimation animation = new AlphaAnimation(0f, 1f);
         animation.setDuration(duration);
