@@ -13,8 +13,9 @@ import android.util.Log;
 
 import com.project.common.listener.FileDownloadListener;
 
-import java.io.ByteArrayOutputStream;
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -85,6 +86,7 @@ public class FileDownLoad {
         GlobalThreadManager.runInThreadPool(new Runnable() {
             @Override
             public void run() {
+                File temp = null;
                 try {
                     if (TextUtils.isEmpty(base64)) throw new IOException("empty picture");
                     String data = base64;
@@ -98,11 +100,15 @@ public class FileDownLoad {
                     }
                     byte[] bytes = Base64.decode(data, Base64.DEFAULT);
                     if (bytes.length == 0) throw new IOException("empty picture");
-                    save(bytes, "IMG_" + System.currentTimeMillis() + "." + extension, false);
+                    temp = File.createTempFile("IMG_", null, mContext.getCacheDir());
+                    copy(new ByteArrayInputStream(bytes), new FileOutputStream(temp));
+                    save(temp, "IMG_" + System.currentTimeMillis() + "." + extension, false);
                     notifyResult(true);
                 } catch (IOException | IllegalArgumentException e) {
                     Log.w(TAG, "downBased64Bitmap: " + e);
                     notifyResult(false);
+                } finally {
+                    if (temp != null) temp.delete();
                 }
             }
         });
@@ -112,24 +118,31 @@ public class FileDownLoad {
         GlobalThreadManager.runInThreadPool(new Runnable() {
             @Override
             public void run() {
+                File temp = null;
                 try {
                     if (TextUtils.isEmpty(url)) throw new IOException("no address");
-                    byte[] bytes = fetch(url);
+                    temp = File.createTempFile("down", null, mContext.getCacheDir());
+                    fetch(url, temp);
                     String name = FileUtils.getFileName(url);
                     if (TextUtils.isEmpty(name) || !name.contains(".")) {
                         name = (video ? "VID_" : "IMG_") + System.currentTimeMillis() + (video ? ".mp4" : ".jpg");
                     }
-                    save(bytes, name, video);
+                    save(temp, name, video);
                     notifyResult(true);
                 } catch (IOException | RuntimeException e) {
                     Log.w(TAG, "download " + url + ": " + e);
                     notifyResult(false);
+                } finally {
+                    if (temp != null) temp.delete();
                 }
             }
         });
     }
 
-    static byte[] fetch(String address) throws IOException {
+    /**
+     * Streams the file at address into file, so a large video is never held in memory.
+     */
+    static void fetch(String address, File file) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(address).openConnection();
         connection.setConnectTimeout(TIMEOUT);
         connection.setReadTimeout(TIMEOUT);
@@ -138,26 +151,19 @@ public class FileDownLoad {
             if (code < 200 || code >= 300) {
                 throw new IOException("HTTP " + code);
             }
-            InputStream in = connection.getInputStream();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
-            in.close();
-            return out.toByteArray();
+            copy(connection.getInputStream(), new FileOutputStream(file));
         } finally {
             connection.disconnect();
         }
     }
 
     /**
-     * Puts the bytes into the album through the media store; into the app's download folder
+     * Puts the file src into the album through the media store; into the app's download folder
      * (made known to the media scanner) where that is refused.
      */
-    private void save(byte[] bytes, String name, boolean video) throws IOException {
+    private void save(File src, String name, boolean video) throws IOException {
         String mime = mimeOf(name, video);
+        Uri uri = null;
         try {
             ContentValues values = new ContentValues();
             values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
@@ -167,12 +173,12 @@ public class FileDownLoad {
                         (video ? Environment.DIRECTORY_MOVIES : Environment.DIRECTORY_PICTURES) + "/" + ALBUM);
             }
             Uri collection = video ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            Uri uri = mContext.getContentResolver().insert(collection, values);
+            uri = mContext.getContentResolver().insert(collection, values);
             if (uri != null) {
                 OutputStream out = mContext.getContentResolver().openOutputStream(uri);
                 if (out != null) {
                     try {
-                        out.write(bytes);
+                        copy(new FileInputStream(src), out);
                     } finally {
                         out.close();
                     }
@@ -182,6 +188,13 @@ public class FileDownLoad {
         } catch (IOException | RuntimeException e) {
             Log.i(TAG, "album refused, saving to the app folder: " + e);
         }
+        if (uri != null) {
+            try {
+                mContext.getContentResolver().delete(uri, null, null);
+            } catch (RuntimeException e) {
+                Log.i(TAG, "cannot remove album entry: " + e);
+            }
+        }
         File dir = new File(PathUtils.getDownloadDir(), ALBUM);
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("cannot make " + dir);
@@ -189,11 +202,24 @@ public class FileDownLoad {
         File file = new File(dir, name);
         FileOutputStream out = new FileOutputStream(file);
         try {
-            out.write(bytes);
+            copy(new FileInputStream(src), out);
         } finally {
             out.close();
         }
         MediaScannerConnection.scanFile(mContext, new String[]{file.getAbsolutePath()}, new String[]{mime}, null);
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        try {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+        } finally {
+            in.close();
+            out.close();
+        }
     }
 
     static String mimeOf(String name, boolean video) {
