@@ -10,7 +10,7 @@ public class GpsUtils {
 
     public static void gotoGaodeMap(Context context, double lat, double lng, String name) {
         try {
-            String str = "amapuri://route/plan/?dlat=" + lat + "&dlon=" + lng + "&dname=" + name + "&dev=0&t=0";
+            String str = "amapuri://route/plan/?dlat=" + lat + "&dlon=" + lng + "&dname=" + Uri.encode(name) + "&dev=0&t=0";
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str));
             intent.addCategory("android.intent.category.DEFAULT");
             context.startActivity(intent);
@@ -23,7 +23,7 @@ public class GpsUtils {
         try {
 
             String str = "baidumap://map/direction?destination=latlng:" + lat + ","
-                    + lng + "|name:" + name + "&mode=driving";
+                    + lng + "|name:" + Uri.encode(name) + "&mode=driving";
 
             context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
 
