@@ -17,7 +17,7 @@ import org.json.JSONObject;
 public class InformationManager {
 
 
-    private static InformationManager manager;
+    private static volatile InformationManager manager;
 
     private ArrayList<InformationDnEntity> list = new ArrayList<>();
 
@@ -43,7 +43,11 @@ public class InformationManager {
         mTimerTask = new TimerTask() {
             @Override
             public void run() {
-                for (TimeListener listener : listeners) {
+                ArrayList<TimeListener> snapshot;
+                synchronized (listeners) {
+                    snapshot = new ArrayList<>(listeners);
+                }
+                for (TimeListener listener : snapshot) {
                     if (null != listener) {
                         listener.onTimerListener();
                     }
@@ -55,8 +59,10 @@ public class InformationManager {
     }
 
     public void addTimerListener(TimeListener listener) {
-        if (!listeners.contains(listener)) {
-            listeners.add(listener);
+        synchronized (listeners) {
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
         }
     }
 
@@ -65,7 +71,9 @@ public class InformationManager {
             downTimer.cancel();
             downTimer = null;
         }
-        listeners.clear();
+        synchronized (listeners) {
+            listeners.clear();
+        }
     }
 
 
@@ -153,7 +161,11 @@ public class InformationManager {
         boolean allSuccess = true;
         boolean allStatus2 = true;
         String firstImg = "";
-        for (InformationDnEntity entity : list) {
+        ArrayList<InformationDnEntity> snapshot;
+        synchronized (InformationManager.class) {
+            snapshot = new ArrayList<>(list);
+        }
+        for (InformationDnEntity entity : snapshot) {
             if (total == 0) {
                 try {
                     JSONObject object = new JSONObject(entity.getJsonContent());
