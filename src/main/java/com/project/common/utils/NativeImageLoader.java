@@ -200,15 +200,15 @@ public class NativeImageLoader {
      */
     private int computeScale(BitmapFactory.Options options, int w, int h) {
         int scale = 1;
-        if (w == 0 || w == 0) {
+        if (w == 0 || h == 0) {
             return 1;
         }
         int width = options.outWidth;
         int height = options.outHeight;
         // 计算压缩的比例
-        if (width > w || height > w) {
+        if (width > w || height > h) {
             scale = Math.round((float) width / w);
-            int scale2 = Math.round((float) height / w);
+            int scale2 = Math.round((float) height / h);
             scale = (scale < scale2) ? scale : scale2;
         }
         return scale;
