@@ -80,7 +80,7 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
             netState = myApplication.getNetState() ;
         }
 
-        // If either network type returns no NetworkInfo, this branch counts as connected.
+        // If either network type returns no NetworkInfo, the other branch asks the active network.
         if (mobNetInfo != null && wifiNetInfo != null) {
             // 判断是否无网络
             if ((mobNetInfo.isConnected()) ||
@@ -94,8 +94,10 @@ public class NetStateChangeReceiver extends BroadcastReceiver {
                 NetStateManager.changeNetState(netState);
             }
         } else {
-            netState = findNextNetState(true) ;
-            myApplication.setNetState(NetState.HAS_CONNECTED);
+            NetworkInfo active = connectivityManager.getActiveNetworkInfo();
+            boolean connected = active != null && active.isConnected();
+            netState = findNextNetState(connected) ;
+            myApplication.setNetState(connected ? NetState.HAS_CONNECTED : NetState.NO_CONNECTION);
             NetStateManager.changeNetState(netState);
         }
 
