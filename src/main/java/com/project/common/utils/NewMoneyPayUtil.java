@@ -58,6 +58,7 @@ public class NewMoneyPayUtil implements WXPayListener {
 
     public void removePayResultListener() {
         payResultListener = null;
+        activity = null;
         WXPayManager.unRegisterWXPayListener(this);
     }
 
@@ -118,11 +119,16 @@ public class NewMoneyPayUtil implements WXPayListener {
                                     boolean finish = jsonObject.getBoolean("finish");
                                     boolean success = jsonObject.getBoolean("success");
                                     // finish=false means the server has not settled the order yet.
-                                    // The next request is sent at once, with no delay.
+                                    // The next request is sent after 1 s.
                                     if (!finish) {
                                         count--;
                                         if (count >= 0) {
-                                            checkPayResult();
+                                            GlobalThreadManager.runInUiThreadDelayed(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    checkPayResult();
+                                                }
+                                            }, 1000);
                                         } else {
                                             showFailResult(0);
                                         }
