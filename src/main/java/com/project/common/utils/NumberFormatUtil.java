@@ -6,7 +6,7 @@ package com.project.common.utils;
 public class NumberFormatUtil {
     private static final String[] DIGITS = {"零", "一", "二", "三", "四", "五", "六", "七", "八", "九"};
     private static final String[] UNITS = {"", "十", "百", "千"};
-    private static final String[] SECTIONS = {"", "万", "亿"};
+    private static final String[] SECTIONS = {"", "万", "亿", "万亿", "亿亿"};
 
     /**
      * number in Chinese numerals; with omitLeadingOne, 10-19 are written without the leading
