@@ -34,6 +34,10 @@ public class HmsScanAnalyzer {
         return results;
     }
 
+    /** Releases the analyser; the stand-in holds nothing to release. */
+    public void destroy() {
+    }
+
     /** The first code found in the bitmap, or null. */
     public static HmsScan decode(Bitmap bitmap) {
         if (bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0) {

@@ -61,10 +61,14 @@ public class ScanTools {
     public static String scanQRByUrl(String url){
         String decodeResult = "";
         Bitmap bitmap = getBitmap(url);
+        if (bitmap == null) {
+            return "null";
+        }
         MLFrame mlFrame0 = MLFrame.fromBitmap(bitmap);
         HmsScanAnalyzer analyzer = null;
         analyzer = new HmsScanAnalyzer.Creator().setHmsScanTypes(HmsScan.ALL_SCAN_TYPE).create();
         SparseArray<HmsScan> mlResults = analyzer.analyseFrame(mlFrame0);
+        analyzer.destroy();
         HmsScan[] hmsScans = null;
         if (mlResults != null && mlResults.size() > 0 && mlResults.valueAt(0) != null
                 &&!TextUtils.isEmpty(mlResults.valueAt(0).getOriginalValue())){
@@ -87,21 +91,30 @@ public class ScanTools {
      */
     public static Bitmap getBitmap(String urlPath){
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
         try {
             URL url = new URL(urlPath);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(5000);
             connection.setRequestMethod("GET");
             Log.d("zlx", "QUICK_PHONE_DESK_ICON:::::getResponseCode:" + connection.getResponseCode());
             if (connection.getResponseCode() == 200) {
                 InputStream inputStream = connection.getInputStream();
-                bitmap = BitmapFactory.decodeStream(inputStream);
+                try {
+                    bitmap = BitmapFactory.decodeStream(inputStream);
+                } finally {
+                    inputStream.close();
+                }
             }
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
             bitmap=null;
             Log.d("zlx", "QUICK_PHONE_DESK_ICON:::::Exception:" + e.getMessage());
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return bitmap;
     }
