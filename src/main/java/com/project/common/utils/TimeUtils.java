@@ -77,7 +77,7 @@ public class TimeUtils {
 
     public static String getTopicTime(String time) {
         DateFormat format = new SimpleDateFormat("MM-dd HH:mm");
-        return format.format(time);
+        return format.format(new Date(Long.parseLong(time)));
     }
 
     public static String getNoticationTime() {
