@@ -80,11 +80,12 @@ public class ToastTool {
     }
     public static void showNormalToast(String von_msg){
         Context context=LitePalApplication.getContext();
-        // This method reuses whatever toast is already shared, including one built by the methods
-        // above, and changes only its text and gravity without cancelling it first.
-        if(toast==null){
-            toast=Toast.makeText(context,"",Toast.LENGTH_SHORT);
+        // This method cancels whatever toast is already shared, including one built by the methods
+        // above, and builds a fresh text toast in its place.
+        if(toast!=null){
+            toast.cancel();
         }
+        toast=Toast.makeText(context,"",Toast.LENGTH_SHORT);
         toast.setText(von_msg);
         toast.setGravity(Gravity.NO_GRAVITY,0,0);
         toast.show();
