@@ -88,7 +88,8 @@ public class QinuUtil {
                                         loadHandler.sendMessage(msg);
                                     }
                                 } else {
-                                    listener.upLoadResult("没有找到文件", null);
+                                    if (!isCancelled)
+                                        listener.upLoadResult("没有找到文件", null);
                                     Logger.d("info.isOK ? NO!   "
                                             + info.error);
                                 }
@@ -116,6 +117,10 @@ public class QinuUtil {
                             @Override
                             public void complete(String name,
                                                  ResponseInfo info, JSONObject response) {
+                                if (!info.isOK()) {
+                                    listener.upLoadResult("没有找到文件", null);
+                                    return;
+                                }
                                 qnFilePaths[uploader++] = name;
                                 if (uploader >= qnFilePaths.length) {
                                     listener.upLoadResult("0", qnFilePaths);
@@ -153,6 +158,7 @@ public class QinuUtil {
         // uploader restarts at 0, so a reused instance begins with the first entry of the new
         // batch.
         this.uploader = 0;
+        this.isCancelled = false;
         getQinuToken();
     }
 
@@ -193,11 +199,13 @@ public class QinuUtil {
                     handler.sendMessage(msg);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.upLoadResult("服务器无响应", null);
                 }
             }
 
             @Override
             public void onErrorResponse(VolleyError error) {
+                listener.upLoadResult("服务器无响应", null);
             }
         });
     }
