@@ -107,6 +107,10 @@ public class QinuUtil2 {
 							@Override
 							public void complete(String name,
 												 ResponseInfo info, JSONObject response) {
+								if (!info.isOK()) {
+									listener.upLoadResult("没有找到文件", null);
+									return;
+								}
 								qnFilePaths[uploader++] = name;
 								if (uploader >= qnFilePaths.length) {
 									listener.upLoadResult("0", qnFilePaths);
@@ -139,6 +143,7 @@ public class QinuUtil2 {
 			return;
 		}
 		this.filePaths = filePaths;
+		this.isCancelled = false;
 		this.qnFilePaths = new String[filePaths.length];
 		this.type = 0;
 		this.uploader = 0;
@@ -180,11 +185,13 @@ public class QinuUtil2 {
 					handler.sendMessage(msg);
 				} catch (JSONException e) {
 					e.printStackTrace();
+					listener.upLoadResult("服务器无响应", null);
 				}
 			}
 
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				listener.upLoadResult("服务器无响应", null);
 			}
 		});
 	}
