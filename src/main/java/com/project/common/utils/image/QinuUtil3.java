@@ -83,7 +83,9 @@ public class QinuUtil3 {
 										loadHandler.sendMessage(msg);
 									}
 								} else {
-									listener.upLoadResult("没有找到文件", null);
+									if (!isCancelled) {
+										listener.upLoadResult("没有找到文件", null);
+									}
 									Logger.d("info.isOK ? NO!   "
 											+ info.error);
 								}
@@ -110,6 +112,10 @@ public class QinuUtil3 {
 							@Override
 							public void complete(String name,
 												 ResponseInfo info, JSONObject response) {
+								if (!info.isOK()) {
+									listener.upLoadResult("没有找到文件", null);
+									return;
+								}
 								qnFilePaths[uploader++] = name;
 								if (uploader >= qnFilePaths.length) {
 									listener.upLoadResult("0", qnFilePaths);
@@ -142,6 +148,7 @@ public class QinuUtil3 {
 			return;
 		}
 		this.filePaths = filePaths;
+		this.isCancelled = false;
 		this.qnFilePaths = new String[filePaths.length];
 		this.type = 0;
 		this.uploader = 0;
@@ -184,11 +191,13 @@ public class QinuUtil3 {
 					handler.sendMessage(msg);
 				} catch (JSONException e) {
 					e.printStackTrace();
+					listener.upLoadResult("服务器无响应", null);
 				}
 			}
 
 			@Override
 			public void onErrorResponse(VolleyError error) {
+				listener.upLoadResult("服务器无响应", null);
 			}
 		});
 	}
