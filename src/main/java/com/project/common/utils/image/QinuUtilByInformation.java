@@ -77,6 +77,10 @@ public class QinuUtilByInformation {
                 manager.put(filePath, fileNames[uploader], token, new UpCompletionHandler() {
                     @Override
                     public void complete(String s, ResponseInfo responseInfo, JSONObject response) {
+                        // A cancelled upload was already marked failed (or removed) by cancellUpLoad.
+                        if (isCancelled) {
+                            return;
+                        }
                         if (!responseInfo.isOK()) {
                             Logger.d("info.isOK ? NO!   " + responseInfo.error);
                             // Marks the entry failed and detaches this uploader; later files are
@@ -136,6 +140,18 @@ public class QinuUtilByInformation {
                 manager.put(data, mFilePath, token, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo responseInfo, JSONObject response) {
+                        if (!responseInfo.isOK()) {
+                            Logger.d("info.isOK ? NO!   " + responseInfo.error);
+                            InformationManager.getInstance().query(QinuUtilByInformation.this.fileName).setStatus(2);
+                            InformationManager.getInstance().getQinuUtils().remove(QinuUtilByInformation.this.fileName);
+                            GlobalThreadManager.runInUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    ToastTool.showToast("发布失败");
+                                }
+                            });
+                            return;
+                        }
                         qnFilePaths[uploader++] = key;
                         if (uploader < qnFilePaths.length) {
                             Message message = loadHandler.obtainMessage();
@@ -188,6 +204,7 @@ public class QinuUtilByInformation {
             return;
         }
         this.fileDatas = data;
+        uploader = 0;
         qnFilePaths = new String[data.length];
         type = 1;
         getQinuToken();
@@ -212,6 +229,9 @@ public class QinuUtilByInformation {
                     handler.sendMessage(message);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    InformationManager.getInstance().query(fileName).setStatus(2);
+                    InformationManager.getInstance().getQinuUtils().remove(fileName);
+                    ToastTool.showToast("发布失败");
                 }
             }
 
@@ -280,6 +300,7 @@ public class QinuUtilByInformation {
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                informationDnEntity.setStatus(2);
                             }
                         }
 
