@@ -198,10 +198,11 @@ public class VersionCheckManager {
         file = (new File(getSDPath() + "ql1d" + ".apk"));
         InputStream is = null;
         FileOutputStream fos = null;
+        HttpURLConnection conn = null;
 
         try {
             URL myURL = new URL(mstrPath);
-            HttpURLConnection conn = (HttpURLConnection) myURL.openConnection();
+            conn = (HttpURLConnection) myURL.openConnection();
             int length = conn.getContentLength();
             is = conn.getInputStream();
             fos = new FileOutputStream(file);
@@ -212,9 +213,13 @@ public class VersionCheckManager {
             } else {
                 while (is != null) {
                     int numRead = is.read(buf);
-                    if (numRead <= 0) {
+                    if (numRead <= 0 && length >= 0) {
                         break;
                     } else {
+                        if (numRead <= 0) {
+                            length = dest;
+                            numRead = 0;
+                        }
                         fos.write(buf, 0, numRead);
                         dest += numRead;
                         if (dest != length) {
@@ -244,13 +249,38 @@ public class VersionCheckManager {
                     }
                 }
             }
-            conn.disconnect();
-            fos.close();
-            is.close();
         } catch (MalformedURLException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            if (downloadNM != null) {
+                downloadNM.cancel(1);
+            }
+            file.delete();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastTool.showToast("下载失败");
+                }
+            });
+        } finally {
+            if (conn != null) {
+                conn.disconnect();
+            }
+            try {
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (is != null) {
+                    is.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return file;
     }
