@@ -214,7 +214,8 @@ public class CustomShareBoardView extends PopupWindow implements View.OnClickLis
 
     private void performShare(SHARE_MEDIA platform) {
 
-        if(TextUtils.isEmpty(shareImgUrl)){
+        if(TextUtils.isEmpty(shareImgUrl) && TextUtils.isEmpty(mIcon)
+                && !("1".equals(MyApplication.getInstance().getShowFlag()) && !TextUtils.isEmpty(MyApplication.getInstance().getShareImageUrl()))){
             shareImgUrl = "https://share.example/share/logo.png";
         }
         // WeChat is checked by its package name. QZone reuses the QQ install check. A missing app
@@ -261,7 +262,7 @@ public class CustomShareBoardView extends PopupWindow implements View.OnClickLis
             web.setDescription(TextUtils.isEmpty(share_content) ? " " : share_content);
 
         if(platform == SHARE_MEDIA.SINA){
-            share_content = " (分享自 @示例资讯)";
+            web.setDescription((!TextUtils.isEmpty(customDes) ? customDes : share_content) + " (分享自 @示例资讯)");
             new ShareAction(mActivity).setPlatform(platform).setCallback(umShareListener).withMedia(web).share();
         } else {
             new ShareAction(mActivity).setPlatform(platform).setCallback(umShareListener).withMedia(web).share();
