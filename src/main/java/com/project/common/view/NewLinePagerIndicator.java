@@ -89,7 +89,7 @@ public class NewLinePagerIndicator extends View implements IPagerIndicator {
             mLineHeight = (float) (bitmap.getHeight() * 1);
         }else {
             mLineHeight = (float) (bitmap.getHeight() * 1);
-            mLineWidth = (float) (bitmap.getWidth() * 0.8);
+            mLineWidth = (float) (bitmap.getWidth() * 0.6);
         }
     }
 
