@@ -160,7 +160,7 @@ public class NewNineImageView extends LinearLayout {
                 iv3_mask_bg.getLayoutParams().width = itemViewWidth;
                 iv3_mask_bg.getLayoutParams().height = itemViewWidth;
                 iv3_mask_bg.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                if(!imagelist.get(0).getImgurl().startsWith("http")){
+                if(imagelist.get(0).getImgurl() != null && !imagelist.get(0).getImgurl().startsWith("http")){
                     qnType = "";
                 }
                 DisplayImageOptions options;
