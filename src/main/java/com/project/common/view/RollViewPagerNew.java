@@ -148,6 +148,10 @@ public class RollViewPagerNew extends ViewPager {
         handler.postDelayed(viewPagerTask, 5000);
     }
 
+    private int getImageCount() {
+        return isShowResImage ? resImageIds.length : uriList.size();
+    }
+
     private boolean hasSetAdapter = false;
 
     /**
@@ -182,14 +186,14 @@ public class RollViewPagerNew extends ViewPager {
 
         @Override
         public void onPageSelected(int position) {
-            if (title != null) {
-                title.setText(titles.get(position % uriList.size()));
+            if (title != null && titles != null) {
+                title.setText(titles.get(position % getImageCount()));
             }
             if (dots != null && dots.size() > 0) {
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(CommonAppUtil.dip2px(context, 12), CommonAppUtil.dip2px(context, 4));
                 params.setMargins(CommonAppUtil.dip2px(context, 4), 0, 0, 0);
-                dots.get(position % uriList.size()).setLayoutParams(params);
-                dots.get(position % uriList.size()).setBackgroundResource(dot_focus_resId);
+                dots.get(position % getImageCount()).setLayoutParams(params);
+                dots.get(position % getImageCount()).setBackgroundResource(dot_focus_resId);
 
                 LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(CommonAppUtil.dip2px(context, 4), CommonAppUtil.dip2px(context, 4));
                 params1.setMargins(CommonAppUtil.dip2px(context, 4), 0, 0, 0);
@@ -197,7 +201,7 @@ public class RollViewPagerNew extends ViewPager {
                 dots.get(oldPosition).setBackgroundResource(dot_normal_resId);
             }
 
-            oldPosition = position % uriList.size();
+            oldPosition = position % getImageCount();
         }
     }
 
@@ -208,10 +212,10 @@ public class RollViewPagerNew extends ViewPager {
 
         @Override
         public int getCount() {
-            if (uriList.size() == 1) {
+            if (getImageCount() == 1) {
                 return 1;
             }
-            return uriList.size() * 1000;
+            return getImageCount() * 1000;
         }
 
         @Override
@@ -221,7 +225,7 @@ public class RollViewPagerNew extends ViewPager {
 
         @Override
         public Object instantiateItem(View container, int position) {
-            final int positions = position % uriList.size();
+            final int positions = position % getImageCount();
             View pagerImageItem = View.inflate(context, R.layout.viewpager_item_new, null);
             ImageView iv_ad_slogan = pagerImageItem.findViewById(R.id.iv_ad_slogan);
             ((ViewPager) container).addView(pagerImageItem);
@@ -233,7 +237,7 @@ public class RollViewPagerNew extends ViewPager {
 
             // 显示网络图片的方式
             if (isShowResImage)
-                image_custom_pager.setImageResource(resImageIds[position]);
+                image_custom_pager.setImageResource(resImageIds[positions]);
             else {
                 if (uriList.get(position % uriList.size()) == null) {
                     return pagerImageItem;
@@ -341,8 +345,8 @@ public class RollViewPagerNew extends ViewPager {
                     startRoll();
                     break;
                 case MotionEvent.ACTION_UP:
-                    downP.x = event.getX();
-                    downP.y = event.getY();
+                    curP.x = event.getX();
+                    curP.y = event.getY();
                     if (System.currentTimeMillis() - start <= 500) {
                         if (downP.x == curP.x) {
                             currentItem = getCurrentItem();
