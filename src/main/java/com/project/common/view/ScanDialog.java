@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -81,6 +82,10 @@ public class ScanDialog extends Dialog implements View.OnClickListener {
         if (id == R.id.btn_scan) {
             if (result.startsWith("qlyd://")) {
                 String[] params = result.substring(7).split("#");
+                if (params.length < 2 || params[0].length() < 5 || params[1].length() < 3) {
+                    ToastTool.showToast("解析结果:" + result);
+                    return;
+                }
                 String m = params[0].substring(5);
                 String newsId = params[1].substring(3);
                 Postcard postcard = null;
@@ -106,8 +111,8 @@ public class ScanDialog extends Dialog implements View.OnClickListener {
                     UserInfo userInfo = myApp.getUserInfo();
                     String token = "&token=" + userInfo.getToken();
                     String mobile = "&mobile=" + userInfo.getMobile();
-                    String nickname = "&nickname=" + userInfo.getNickname();
-                    String head_img = "&head_img=" + userInfo.getHeadpic();
+                    String nickname = "&nickname=" + Uri.encode(userInfo.getNickname());
+                    String head_img = "&head_img=" + Uri.encode(userInfo.getHeadpic());
                     result = result + token + mobile + nickname + head_img + "&newsid=&activeid=&from=singlemessage";
                 }
                 ARouter.getInstance().build("/module_home/AdActivity")
