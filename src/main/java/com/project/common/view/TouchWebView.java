@@ -57,7 +57,7 @@ public class TouchWebView extends BridgeWebView {
             // 50. Widening to double keeps the squares from overflowing int.
             onTouchStart = Math.sqrt((double) ptx * ptx + (double) pty * pty);
 
-        } else if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_CANCEL && 2 == pointerCount) {
+        } else if ((event.getAction() & MotionEvent.ACTION_MASK) == MotionEvent.ACTION_POINTER_UP && 2 == pointerCount) {
 
             Point pt[] = new Point[pointerCount];
             for (int i = 0; i < pointerCount; i++) {
