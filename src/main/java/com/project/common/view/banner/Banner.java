@@ -166,6 +166,15 @@ public class Banner extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        mHandler.removeCallbacks(mTask);
+        if (mAutoPlay && mImages.size() > 1) {
+            mHandler.postDelayed(mTask, mDelayTime);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         mHandler.removeCallbacks(mTask);
         super.onDetachedFromWindow();
