@@ -62,11 +62,11 @@ public class BottomPermissionDialog extends Dialog {
     }
 
     /**
-     * Every dismissal goes through the same finishing check. While the activity is finishing,
+     * Every dismissal goes through the same activity check. Once the activity is destroyed,
      * dismiss does nothing.
      */
     public void dismissSuper() {
-        if (mParentActivity != null && !mParentActivity.isFinishing()) {
+        if (mParentActivity != null && !mParentActivity.isDestroyed()) {
             super.dismiss();
         }
     }
