@@ -73,6 +73,7 @@ public class IPushCommentsDialog extends Dialog implements LoginListenManager.On
      * null.
      */
     private static List<String> mCommentList = new ArrayList<>();
+    private static String mCommentInfoId = "";
     private String mCommentContents = "";
     private static int mCommentPosition = 0;
 
@@ -113,10 +114,6 @@ public class IPushCommentsDialog extends Dialog implements LoginListenManager.On
         window.setAttributes(wl);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
-        // Registered here and removed in dismiss(). While registered, a login change can submit
-        // the draft automatically.
-        LoginListenManager.registerItemState(this);
-
         editText = findViewById(R.id.commentsEdit);
         btn_commit = findViewById(R.id.btn_commit);
         View.OnClickListener click = new View.OnClickListener() {
@@ -205,9 +202,15 @@ public class IPushCommentsDialog extends Dialog implements LoginListenManager.On
         // setInfo must follow super.show(). Dialog.show() runs onCreate on the first show, and
         // editText is null before that.
         super.show();
+        // Registered on every show and removed in dismiss(). While registered, a login change can
+        // submit the draft automatically.
+        LoginListenManager.registerItemState(this);
         setInfo();
-        // Smart comments are fetched only while the shared list is empty.
-        if (isNormalNews && (mCommentList == null || mCommentList.size() == 0)) {
+        // Smart comments are fetched while the shared list is empty or was filled for another id.
+        if (isNormalNews && (mCommentList == null || mCommentList.size() == 0
+                || !TextUtils.equals(mCommentInfoId, tempInfoId))) {
+            mCommentInfoId = tempInfoId;
+            mCommentList.clear();
             getSmartComment();
         }
 
