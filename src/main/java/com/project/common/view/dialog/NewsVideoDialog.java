@@ -197,10 +197,10 @@ public class NewsVideoDialog extends Dialog {
      */
     public void dismissSuper() {
 
-        //Activity已经被销毁时不执行dismiss，避免崩溃
-        if ((mParentActivity == null || mParentActivity.isFinishing())) {
-            // While the Activity is finishing, the window is not dismissed here and the bitmaps
-            // are not recycled.
+        //Activity为空时不执行dismiss，避免崩溃
+        if (mParentActivity == null) {
+            // Without an Activity, the window is not dismissed here and the bitmaps are not
+            // recycled.
             return;
         }
 
