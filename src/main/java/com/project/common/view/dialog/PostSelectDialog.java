@@ -25,6 +25,7 @@ public class PostSelectDialog extends Dialog {
   public static final int VIDEO = 2;
   public static final int CANCLE = 3;
   private ISelImgListener listener;
+  private boolean cancelable = true;
 
   public PostSelectDialog(Context context) {
     super(context, R.style.choose_dialog_style);
@@ -43,6 +44,7 @@ public class PostSelectDialog extends Dialog {
   public PostSelectDialog(Context context, ISelImgListener listener,
       boolean cancelable) {
     super(context, R.style.choose_dialog_style);
+    this.cancelable = cancelable;
     this.listener = listener;
   }
 
@@ -58,8 +60,8 @@ public class PostSelectDialog extends Dialog {
     // Padding is cleared so the content spans the full width set below.
     win.getDecorView().setPadding(0, 0, 0, 0);
     getWindow().setLayout(Screens.getScreenSize(getContext())[0], WindowManager.LayoutParams.WRAP_CONTENT);
-    setCancelable(true);
-    setCanceledOnTouchOutside(true);
+    setCancelable(cancelable);
+    setCanceledOnTouchOutside(cancelable);
 
     View.OnClickListener listener = new View.OnClickListener() {
 
