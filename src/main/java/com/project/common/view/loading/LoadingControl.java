@@ -65,8 +65,8 @@ public class LoadingControl {
         // throws IllegalStateException for a view that still has a parent.
         if (!isHasParent()) {
             parentView.addView(loadingView);
-            isAdd = true;
         }
+        isAdd = true;
         loadingView.restart();
     }
 
@@ -95,8 +95,10 @@ public class LoadingControl {
                     @Override
                     public void onCallBack() {
                         // With animation, the view is removed only after the success animation
-                        // calls back.
-                        parentView.removeView(loadingView);
+                        // calls back, and only if show() has not been called again since.
+                        if (!isAdd) {
+                            parentView.removeView(loadingView);
+                        }
                     }
                 });
             } else {
