@@ -43,12 +43,16 @@ public class LoadingDialog extends Dialog {
 	}
 
 	/**
-	 * This constructor neither runs init() nor sets mActivity. show() and dismiss() therefore do
-	 * nothing for a dialog built this way.
+	 * This constructor runs init() and sets mActivity when the context is an Activity. show() and
+	 * dismiss() do nothing for a dialog built with any other context.
 	 */
 	public LoadingDialog(Context context,int timeOut) {
 		super(context,R.style.customDialog);
 		this.timeOut = timeOut;
+		if (context instanceof Activity) {
+			mActivity = (Activity) context;
+		}
+		init();
 	}
 
     private Activity mActivity;
@@ -82,7 +86,7 @@ public class LoadingDialog extends Dialog {
 	}
 
 	public void dismiss() {
-        if (mActivity != null && !mActivity.isFinishing()) {
+        if (mActivity != null) {
             if (isShowing()) {
                 if (timeOut > 0) {
                     // The pending timeout is removed so it cannot fire after a manual dismiss.
