@@ -32,7 +32,7 @@ public class ProgressDialog extends Dialog {
         setContentView(R.layout.progress_dialog);
         mProgressBar = (ProgressBar) findViewById(R.id.progressBar_circle);
         setCanceledOnTouchOutside(false);
-        mProgressBar.setMax(1);
+        mProgressBar.setMax(100);
     }
 
     /**
