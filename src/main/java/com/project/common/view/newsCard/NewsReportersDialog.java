@@ -120,7 +120,7 @@ public class NewsReportersDialog extends Dialog implements View.OnClickListener 
     }
 
     /**
-     * Every dismissal goes through the same activity-alive guard as show().
+     * Every dismissal goes through dismissSuper().
      */
     @Override
     public void dismiss() {
@@ -128,11 +128,11 @@ public class NewsReportersDialog extends Dialog implements View.OnClickListener 
     }
 
     /**
-     * While the activity is finishing, this does nothing, so neither bitmap is recycled there.
+     * While the activity is finishing, this only dismisses, so neither bitmap is recycled there.
      */
     public void dismissSuper() {
+        super.dismiss();
         if (mParentActivity != null && !mParentActivity.isFinishing()) {
-            super.dismiss();
             if (bitmap != null) {
                 bitmap.recycle();
                 bitmap = null;
@@ -245,13 +245,13 @@ public class NewsReportersDialog extends Dialog implements View.OnClickListener 
         TextView mTabel1 = mContentView.findViewById(R.id.tv_reporter_desc1);
         TextView mTabel2 = mContentView.findViewById(R.id.tv_reporter_desc2);
         TextView mTabel3 = mContentView.findViewById(R.id.tv_reporter_desc3);
-        // One drawable instance is shared by all three label views.
+        // Each of the three label views gets its own drawable instance of the same shape.
         GradientDrawable gradientDrawable = ShapeUtil.createRectangleDrawable(Color.parseColor("#FFDEDB"),
                 Color.parseColor("#FFDEDB"),
                 ScreenUtils.dip2px(0.5f), ScreenUtils.dip2px(4.0f));
         mTabel1.setBackground(gradientDrawable);
-        mTabel2.setBackground(gradientDrawable);
-        mTabel3.setBackground(gradientDrawable);
+        mTabel2.setBackground(gradientDrawable.getConstantState().newDrawable().mutate());
+        mTabel3.setBackground(gradientDrawable.getConstantState().newDrawable().mutate());
         TextView mTvReporterName = mContentView.findViewById(R.id.tv_reporter_name);
         mTvReporterName.setText(mJournalistCenterObj.getReporterName());
         mTvReporterType.setText(TextUtils.isEmpty(mJournalistCenterObj.getUserDes()) ? "" : mJournalistCenterObj.getUserDes());
@@ -261,8 +261,7 @@ public class NewsReportersDialog extends Dialog implements View.OnClickListener 
         // An empty ratio shows "--"; otherwise "85" becomes "回复率85%".
         mTvReply.setText(TextUtils.isEmpty(mJournalistCenterObj.getReplyRatio()) ? "回复率--" : "回复率" + mJournalistCenterObj.getReplyRatio() + "%");
         List<String> mLables = mJournalistCenterObj.getLableList();
-        // Only one to three labels are shown; a list of four or more matches no branch, so no
-        // label is shown.
+        // Only one to three labels are shown; a list of four or more shows the first three.
         if (null != mLables && mLables.size() > 0) {
             if (mLables.size() == 1) {
                 mTabel1.setVisibility(View.VISIBLE);
@@ -272,7 +271,7 @@ public class NewsReportersDialog extends Dialog implements View.OnClickListener 
                 mTabel1.setText(mLables.get(0));
                 mTabel2.setVisibility(View.VISIBLE);
                 mTabel2.setText(mLables.get(1));
-            } else if (mLables.size() == 3) {
+            } else if (mLables.size() >= 3) {
                 mTabel1.setVisibility(View.VISIBLE);
                 mTabel1.setText(mLables.get(0));
                 mTabel2.setVisibility(View.VISIBLE);
