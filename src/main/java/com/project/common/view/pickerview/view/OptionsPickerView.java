@@ -2,6 +2,7 @@ package com.project.common.view.pickerview.view;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.View;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.project.common.R;
 import com.project.common.view.pickerview.listener.OnOptionsSelectListener;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +66,15 @@ public class OptionsPickerView<T> implements View.OnClickListener {
                 }
                 if (dividerColor == null) {
                     np.setSelectionDividerHeight(0);
+                }
+            }
+            if (dividerColor != null) {
+                try {
+                    Field divider = NumberPicker.class.getDeclaredField("mSelectionDivider");
+                    divider.setAccessible(true);
+                    divider.set(np, new ColorDrawable(dividerColor));
+                } catch (ReflectiveOperationException e) {
+                    // the stock divider stays
                 }
             }
         }
