@@ -108,6 +108,9 @@ public class ExpandableTextView extends AppCompatTextView {
         int lineEnd = layout.getLineEnd(lastLine);
         float tailWidth = paint.measureText(ELLIPSIS + expandText);
         int end = lineEnd;
+        while (end > lineStart && content.charAt(end - 1) == '\n') {
+            end--;
+        }
         while (end > lineStart && paint.measureText(content, lineStart, end) + tailWidth > width) {
             end--;
         }
