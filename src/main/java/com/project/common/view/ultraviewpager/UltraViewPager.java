@@ -112,6 +112,10 @@ public class UltraViewPager extends RelativeLayout {
     }
 
     private void applyAdapter(int item) {
+        PagerAdapter old = mViewPager.getAdapter();
+        if (old instanceof LoopPagerAdapter) {
+            ((LoopPagerAdapter) old).release();
+        }
         if (mRealAdapter == null) {
             mViewPager.setAdapter(null);
             return;
@@ -163,15 +167,20 @@ public class UltraViewPager extends RelativeLayout {
     /** Wraps an adapter so that its items repeat; page n is item n % count. */
     public static class LoopPagerAdapter extends PagerAdapter {
         private final PagerAdapter mAdapter;
+        private final DataSetObserver mObserver = new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+        };
 
         LoopPagerAdapter(PagerAdapter adapter) {
             mAdapter = adapter;
-            mAdapter.registerDataSetObserver(new DataSetObserver() {
-                @Override
-                public void onChanged() {
-                    notifyDataSetChanged();
-                }
-            });
+            mAdapter.registerDataSetObserver(mObserver);
+        }
+
+        private void release() {
+            mAdapter.unregisterDataSetObserver(mObserver);
         }
 
         public int getRealCount() {
