@@ -21,6 +21,8 @@ import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.math.BigDecimal;
+
 /**
  * Starts WeChat payments through the open SDK. One PayReq is reused, so each send overwrites every
  * field first. The install and API-level checks run once, at construction, so a new helper is
@@ -63,10 +65,12 @@ public class WXPayHelper {
      * must be an RxAppCompatActivity or the builder cast throws.
      */
     public void pay(OrderObject orderobject) {
-        // The total is price times quantity, written as a float string. For example, price "12.5"
+        // The total is price times quantity, written as an exact decimal string with at least one
+        // fractional digit. For example, price "12.5"
         // and 2 items give "25.0". A null or non-numeric price throws here, before any request is
         // made.
-        String fee = Float.parseFloat(orderobject.getPrice()) * orderobject.getNum() + "";
+        BigDecimal total = new BigDecimal(orderobject.getPrice().trim()).multiply(BigDecimal.valueOf(orderobject.getNum())).stripTrailingZeros();
+        String fee = total.setScale(Math.max(total.scale(), 1)).toPlainString();
         JSONObject object = new JSONObject();
         try {
             object.put("order_id", orderobject.getOrderid());
