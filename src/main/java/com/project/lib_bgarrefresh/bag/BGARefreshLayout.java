@@ -173,6 +173,10 @@ public class BGARefreshLayout extends LinearLayout {
         if (!(mScrollTarget instanceof RecyclerView)) {
             getViewTreeObserver().addOnScrollChangedListener(mScrollChangedListener);
         }
+        if (mRefreshViewHolder != null && mCurrentRefreshStatus == RefreshStatus.IDLE
+                && mWholeHeaderView.getPaddingTop() > mMinWholeHeaderViewPaddingTop) {
+            mHandler.post(mCloseHeaderAfterRefresh);
+        }
     }
 
     @Override
@@ -422,6 +426,9 @@ public class BGARefreshLayout extends LinearLayout {
             case MotionEvent.ACTION_MOVE:
                 if (mCurrentRefreshStatus == RefreshStatus.REFRESHING) {
                     return true;
+                }
+                if (mHeaderAnimator != null) {
+                    mHeaderAnimator.cancel();
                 }
                 if (mWholeHeaderDownY == -1) {
                     mWholeHeaderDownY = event.getRawY();
