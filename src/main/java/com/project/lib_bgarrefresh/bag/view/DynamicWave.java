@@ -206,6 +206,9 @@ public class DynamicWave extends View {
      * onDraw on the UI thread.
      */
     public void start() {
+        if (task != null) {
+            return;
+        }
         if (timer == null) {
             timer = new Timer();
         }
