@@ -70,8 +70,6 @@ public class DynamicWave2 extends View {
         firstPath.setFillType(Path.FillType.EVEN_ODD);
         twoPath.setFillType(Path.FillType.EVEN_ODD);
         threePath.setFillType(Path.FillType.EVEN_ODD);
-
-        timer = new Timer();
     }
 
     @Override
@@ -175,20 +173,27 @@ public class DynamicWave2 extends View {
                     postInvalidate();
                 }
             };
-            // Reuses the timer from the constructor. The first redraw comes after 50 ms, then one
+            // Creates the timer when none is running. The first redraw comes after 50 ms, then one
             // every 20 ms.
+            if(timer==null){
+                timer = new Timer();
+            }
             timer.schedule(task,50,20);
             isStart=true;
         }
     }
 
     /**
-     * Only the task is cancelled; the timer stays alive so start can schedule a new task.
+     * The task and the timer are cancelled; start creates a new timer when called again.
      */
     public void stop(){
         if(task!=null&&isStart){
             task.cancel();
             isStart=false;
+        }
+        if(timer!=null){
+            timer.cancel();
+            timer = null;
         }
     }
 
