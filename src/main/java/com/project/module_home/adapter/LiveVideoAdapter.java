@@ -54,6 +54,9 @@ public class LiveVideoAdapter extends RecyclerView.Adapter<LiveVideoAdapter.View
                 ((RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(news.getConentimg1())
                         .placeholder(R.mipmap.default_long)).centerCrop()).into(holder.riv);
             }
+        } else {
+            Glide.with(context).clear(holder.riv);
+            holder.riv.setImageResource(R.mipmap.default_long);
         }
         holder.nameTv.setText(news.getConenttitle());
         String wordFlag = news.getWordFlag();
