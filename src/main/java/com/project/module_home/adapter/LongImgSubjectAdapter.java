@@ -104,6 +104,8 @@ public class LongImgSubjectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				newsItemHolder = new BigIvNewsViewHolder(view9);
 				break;
 			default:
+				View viewDefault = inflater.inflate(R.layout.layout_item_news_normal, parent, false);
+				newsItemHolder = new SubjectCharacterNewsViewHolder(viewDefault);
 				break;
 		}
 		return newsItemHolder;
@@ -273,7 +275,7 @@ public class LongImgSubjectAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 			}
 
 		} else {
-			// This fallback covers the SubjectCharacterNewsViewHolder rows (types 1, 3 and 4). The
+			// This fallback covers the SubjectCharacterNewsViewHolder rows (types 1, 3, 4 and unlisted). The
 			// cast relies on onCreateViewHolder producing no other holder class.
 			SubjectCharacterNewsViewHolder holder1 = null;
 			holder1 = (SubjectCharacterNewsViewHolder) holder;
