@@ -69,13 +69,14 @@ public class MyChannelAdapter extends RecyclerView.Adapter implements ItemTouchH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(mContext).inflate(R.layout.layout_item_pull_current_channel, parent, false);
 
-        // This runs on every draw pass and is not removed, so itemHeight holds the last item that
-        // was measured.
+        // This runs on the first draw pass of each view and then removes itself, so itemHeight
+        // holds the last item that was measured.
         view.getViewTreeObserver().addOnPreDrawListener(
                 new ViewTreeObserver.OnPreDrawListener() {
                     @Override
                     public boolean onPreDraw() {
                         itemHeight = view.getMeasuredHeight();
+                        view.getViewTreeObserver().removeOnPreDrawListener(this);
                         return true;
                     }
                 });
@@ -133,6 +134,7 @@ public class MyChannelAdapter extends RecyclerView.Adapter implements ItemTouchH
             private long startTime;
             private float downX;
             private float downY;
+            private boolean longClicked;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -142,6 +144,7 @@ public class MyChannelAdapter extends RecyclerView.Adapter implements ItemTouchH
                         downX = event.getRawX();
                         downY = event.getRawY();
                         startTime = System.currentTimeMillis();
+                        longClicked = false;
                         break;
                     case MotionEvent.ACTION_CANCEL:
                         Log.e("onTouch", "MotionEvent.ACTION_CANCEL");
@@ -155,7 +158,7 @@ public class MyChannelAdapter extends RecyclerView.Adapter implements ItemTouchH
                         long deltaTime = System.currentTimeMillis() - startTime;
                         if (!isEditing) {
                             if (deltaTime < 800) {
-                                onItemClickListener.onItemClick(v, position);
+                                onItemClickListener.onItemClick(v, currentChannelHolder.getAdapterPosition());
                             }
                         } else {
                             float moveX = event.getRawX();
@@ -165,7 +168,7 @@ public class MyChannelAdapter extends RecyclerView.Adapter implements ItemTouchH
                             //根据滑动的距离判断是否滑动
                             if ((Math.abs(deltaX) < 5 || Math.abs(deltaY) < 5)
                                     && !TextUtils.isEmpty(appType) && !appType.equals("3")) {
-                                onItemClickListener.onItemClick(v, position);
+                                onItemClickListener.onItemClick(v, currentChannelHolder.getAdapterPosition());
                             }
                         }
                         break;
@@ -184,10 +187,11 @@ public class MyChannelAdapter extends RecyclerView.Adapter implements ItemTouchH
                             }
                         } else {
                             long move_deltaTime = System.currentTimeMillis() - startTime;
-                            if (move_deltaTime >= 800) {
-                                // This fires on every move event once 800 ms have passed since the
-                                // press.
-                                onItemLongClickListener.onItemLongClick(v, position);
+                            if (move_deltaTime >= 800 && !longClicked && onItemLongClickListener != null) {
+                                // This fires once per press, on the first move event after 800 ms
+                                // have passed since the press.
+                                longClicked = true;
+                                onItemLongClickListener.onItemLongClick(v, currentChannelHolder.getAdapterPosition());
                             }
                         }
                         break;
