@@ -391,7 +391,7 @@ public class AidongNewsAdapter extends HeaderRecyclerViewAdapter<RecyclerView.Vi
     protected void onBindItemViewHolder(ViewHolder holder, final int itemPosition) {
         News news;
         if (searchNewObjs != null) {
-            news = searchNewObjs.get(itemPosition);
+            news = searchNewObjs.get(itemPosition - mHeaderCount);
         } else {
             news = getItem(itemPosition);
         }
@@ -622,9 +622,8 @@ public class AidongNewsAdapter extends HeaderRecyclerViewAdapter<RecyclerView.Vi
     @Override
     public int getItemViewType(int position) {
         int type;
-        // Index into the search list. It skips one leading row, or two when both the top row and
-        // the header are shown.
-        int pos = position - 1;
+        // Index into the search list. It skips the leading rows counted in mHeaderCount.
+        int pos = position - mHeaderCount;
         if(isTopPosition(position)){
             // Rows before the content get fixed negative codes: -4 for the top row, -2 for the
             // header, -3 for the footer. Content rows use the server type code, possibly remapped
@@ -639,9 +638,9 @@ public class AidongNewsAdapter extends HeaderRecyclerViewAdapter<RecyclerView.Vi
                 pos = position - 2;
             }
             if (searchNewObjs != null) {
-                // The byte cast keeps only the low 8 bits, so a search type survives unchanged
-                // only within -128..127. For example, "3002" becomes -70.
-                type = (byte) Integer.parseInt(searchNewObjs.get(pos).getNewstype());
+                // The search type code is used as parsed, so codes above 127 keep their value.
+                news = searchNewObjs.get(pos);
+                type = Integer.parseInt(searchNewObjs.get(pos).getNewstype());
             } else {
                 // This assigns the shared news field, not a local. The top-row click for live type
                 // "8" later reads whichever item was typed last.
