@@ -975,6 +975,7 @@ public class AidongFragment extends BaseLazyFragment implements BGARefreshLayout
                 if (adapter == null) {//第一次请求数据
                     newsPage = GsonTools.changeGsonToBean(jsonArr, NewsPage.class);
                     adapter = new AidongNewsAdapter(newsPage, act, application);
+                    adapter.setHeadAd(headAdList);
                     recyclerView.setAdapter(adapter);
                     NewsPageManager.addPageInstance(channelId, newsPage);
                     ArrayList<News> contentnewslist = newsPage.getContentNewsList();
@@ -1066,6 +1067,7 @@ public class AidongFragment extends BaseLazyFragment implements BGARefreshLayout
                 }
                 if (adapter == null) {
                     adapter = new AidongNewsAdapter(newsPage, act, application);
+                    adapter.setHeadAd(headAdList);
                     recyclerView.setAdapter(adapter);
                 } else {
                     adapter.setNewsPage(newsPage);
@@ -1399,9 +1401,9 @@ public class AidongFragment extends BaseLazyFragment implements BGARefreshLayout
             // A successful newest-list response resets paging to page 1.
             pageNum = 1;
             Logger.d("-----------头部新闻---------------" + data);
-            int diffCount = diffData1(data);
+            int diffCount = "5".equals(channelId) ? diffData(data) : diffData1(data);
             if (diffCount > 0) {
-                // The raw data array is cached only when diffData1 found something. For channels
+                // The raw data is cached only when the diff found something. For channels
                 // other than "5" that is always true.
                 SharePrefUtil.saveString(ctx, ChannelCacheConstant.AIDONG_ID_LIST, data);
                 bgHolder.setResultInfo("为您推荐了" + diffCount + "条新闻");
@@ -1449,7 +1451,9 @@ public class AidongFragment extends BaseLazyFragment implements BGARefreshLayout
                             try {
                                 String data = respone.getJSONArray("data").toString();
                                 headAdList = GsonTools.changeGsonToList(data, TopNews.class);
-                                adapter.setHeadAd(headAdList);
+                                if (adapter != null) {
+                                    adapter.setHeadAd(headAdList);
+                                }
 
                                 if (headAdList!=null){
                                     for(int i=0;i<headAdList.size();i++) {
