@@ -98,6 +98,7 @@ public class AidongHeaderHolder extends RecyclerView.ViewHolder implements RollV
     private Handler handler = new Handler();
     private int index = 0;
     private TimeTask timeTask = new TimeTask();
+    private int rotationId = 0;
     private ArrayList<CircleBean.IntelligenceInfoListBean> circleList = new ArrayList<>();
 
 
@@ -114,6 +115,7 @@ public class AidongHeaderHolder extends RecyclerView.ViewHolder implements RollV
             // order is 1, 2, 0, 1, and so on. The loop only starts once circleList is non-empty,
             // and circleList is only cleared right before a non-empty list is added, so get(index)
             // has an item.
+            final int id = rotationId;
             index++;
             if (index > circleList.size() - 1) {
                 index = 0;
@@ -133,7 +135,9 @@ public class AidongHeaderHolder extends RecyclerView.ViewHolder implements RollV
                     // alpha so the next fade starts from a visible state.
                     setCircleContent(contentTv2, circleIv2, playIv2, ivRl2);
                     topLl.setAlpha(1);
-                    handler.postDelayed(timeTask, 4000);
+                    if (id == rotationId) {
+                        handler.postDelayed(timeTask, 4000);
+                    }
                 }
 
                 @Override
@@ -244,6 +248,7 @@ public class AidongHeaderHolder extends RecyclerView.ViewHolder implements RollV
                 // Cancels any earlier rotation and pending tick before restarting from index 0, so
                 // repeated fillData calls don't stack loops.
                 handler.removeCallbacksAndMessages(null);
+                rotationId++;
                 index = 0;
                 // Fills slot 2 right away, so the first item is visible before the first 4000 ms
                 // tick.
@@ -272,6 +277,7 @@ public class AidongHeaderHolder extends RecyclerView.ViewHolder implements RollV
         // uriList and titleList stay empty.
         if (!topNewsList.containsAll(topNewsFromServer)) {
             topNewsList = new ArrayList<>();
+            viewPager = null;
             for (TopNews topNews : topNewsFromServer) {
                 topNewsList.add(topNews);
                 titleList.add(topNews.getConenttitle());
@@ -280,9 +286,10 @@ public class AidongHeaderHolder extends RecyclerView.ViewHolder implements RollV
                         + topNews.getConentimg() + " getDetailUrl-----" + topNews.getDetailurl());
             }
         }
-        // The pager, its dots and its URI list are built once, from the data of the first call.
-        // Later calls only change visibility based on topNewsList.
+        // The pager, its dots and its URI list are built on the first call and rebuilt whenever
+        // topNewsList is rebuilt. Other calls only change visibility based on topNewsList.
         if (viewPager == null) {
+            dotList.clear();
             PagerUtils.initDot(context, topNewsList.size(), dotList, dotContainer);
             viewPager = new RollViewPager(context, dotList, R.drawable.dot_white, R.drawable.dot_gray,
                     this, imageUrlParams);
@@ -508,7 +515,7 @@ public class AidongHeaderHolder extends RecyclerView.ViewHolder implements RollV
             case 7://话题详情
                 postcard = ARouter.getInstance()
                         .build("/module_intelligence/TopicDetailActivity")
-                        .withString("newsid", String.valueOf(topNews.getSourceid()));
+                        .withString("topicId", String.valueOf(topNews.getSourceid()));
                 break;
 
             // Opens the same route as type 2.
