@@ -174,10 +174,10 @@ public class AiFaceMatchActivity extends BaseActivity implements View.OnClickLis
 
         // A non-empty image URL skips the camera capture and goes straight to the radar.
         if (!TextUtils.isEmpty(netUri)){
-            setRadarView();
-            // setRadarView has already built its match request before this line. The value set
-            // here is what the final AiFaceMatchEvent carries.
+            // The value set here is sent in the match request built by setRadarView and is what
+            // the final AiFaceMatchEvent carries.
             searchType = "2";//上传照片比对
+            setRadarView();
         }else {
             searchType = "1";//开启摄像头自动比对
         }
@@ -187,6 +187,7 @@ public class AiFaceMatchActivity extends BaseActivity implements View.OnClickLis
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopTimer();
         detectFaceSuccess = false;
         if (cameraHelper != null){
             cameraHelper.release();
@@ -406,8 +407,8 @@ public class AiFaceMatchActivity extends BaseActivity implements View.OnClickLis
             //压缩成jpg，100表示最高画质，写到相应路径的文件中
             if (bmp != null){
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                fos.close();
             }
+            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -544,9 +545,11 @@ public class AiFaceMatchActivity extends BaseActivity implements View.OnClickLis
         // An empty or unreadable path only logs; the user image is then left unset.
         if (mLocalPath !=null){
           try {
-              mBitmap = BitmapFactory.decodeStream(new FileInputStream(mLocalPath));
+              FileInputStream fis = new FileInputStream(mLocalPath);
+              mBitmap = BitmapFactory.decodeStream(fis);
+              fis.close();
               user_imageview.setImageBitmap(mBitmap);
-          } catch (FileNotFoundException e) {
+          } catch (IOException e) {
               e.printStackTrace();
           }
        }
