@@ -253,8 +253,8 @@ public class ConditionSelectActivity extends BaseActivity implements View.OnClic
             unlimited_area_text.setBackgroundResource(R.drawable.shape_condition_bg_normal);
 
         } else if (id == R.id.unlimited_area_text) {
-            isSelectSameCity = false;
-            if (!TextUtils.isEmpty(mCity)) {
+            if (isSelectSameCity || !TextUtils.isEmpty(mCity)) {
+                isSelectSameCity = false;
                 mProvince="";
                 mCity="";
                 unlimited_area_text.setTextColor(Color.WHITE);
