@@ -239,6 +239,9 @@ public class FindFriendActivity extends BaseActivity implements View.OnClickList
         // The image is decoded within a 600x600 bound and written as a JPEG at quality 100. The
         // same file name is reused, so each pick overwrites the previous one.
         Bitmap bm = BitmapUtils.decodeBitmapForSize(path, 600,600);
+        if(bm == null){
+            return null;
+        }
         File bitmapFile = new File(Environment.getExternalStorageDirectory(),"face_img_compress.jpg");
         try {
             FileOutputStream fos = new FileOutputStream(bitmapFile);
@@ -246,6 +249,8 @@ public class FindFriendActivity extends BaseActivity implements View.OnClickList
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            bm.recycle();
+            return null;
         }
         if(bm != null){
             bm.recycle();
@@ -332,6 +337,7 @@ public class FindFriendActivity extends BaseActivity implements View.OnClickList
         if(mDataList != null && mDataList.size() > 0){
             mDataList.get(0).setPraiseSum(event.praiseSum);
             mDataList.get(0).setLoveStatus(event.loveStatus);
+            setPraiseSum();
             if(event.loveStatus == 1){
                 blind_favor_btn.setImageResource(R.mipmap.blind_focused_btn);
             }else {
@@ -739,6 +745,7 @@ public class FindFriendActivity extends BaseActivity implements View.OnClickList
         // deck is usually above 3, so it does nothing then.
         if(mDataList != null && mDataList.size() <= 3){
             mDataList.addAll(mBackupList);
+            friendAdapter.notifyDataSetChanged();
         }
     }
 
@@ -832,7 +839,7 @@ public class FindFriendActivity extends BaseActivity implements View.OnClickList
                                 canLoadedData = true;
                             }else {
                                 //加载最新一页
-                                if(!isRefresh){
+                                if(!isRefresh && currentPage != 1){
                                     currentPage = 1;
                                     getFriendListData(false);
                                 }else {
@@ -1016,9 +1023,11 @@ public class FindFriendActivity extends BaseActivity implements View.OnClickList
                                     showToast("未找到合适的对象");
                                     resetConditionParam();
                                     canloadConditionData = true;
-                                }else {
+                                }else if(conditionPage != 1){
                                     conditionPage = 1;
                                     getConditionData(false);
+                                }else {
+                                    canloadConditionData = true;
                                 }
                             }
                         }else {
@@ -1138,7 +1147,7 @@ public class FindFriendActivity extends BaseActivity implements View.OnClickList
                                 aifacePage ++;
                                 canloadAiFaceData = true;
                             }else {
-                                if(!isPreLoad){
+                                if(!isPreLoad && aifacePage != 1){
                                     aifacePage = 1;
                                     // The parameter shadows the field, so the field is named
                                     // explicitly. Paging continues with the image stored from the
@@ -1867,9 +1876,11 @@ public class FindFriendActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void onNext(JSONObject result,String des) {
                         Log.i("focusUserRecord",""+result);
-                        // The icon and status flip whenever a response is delivered; the response
-                        // body is only logged. The same request with type "1" is sent for both
-                        // focus and unfocus.
+                        // The icon and status flip only on a code 200 response. The same request
+                        // with type "1" is sent for both focus and unfocus.
+                        if(result == null || result.optInt("code") != 200){
+                            return;
+                        }
                         if(currentLoveStatus == 0){
                             showToast("关注成功");
                             blind_favor_btn.setImageResource(R.mipmap.blind_focused_btn);
