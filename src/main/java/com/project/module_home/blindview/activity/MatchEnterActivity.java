@@ -305,48 +305,21 @@ public class MatchEnterActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || requestCode == AC_REQUEST_CODE_CROP_IMAGE) {
             switch (requestCode) {
-                // Each crop result is one link in a chain. The cropped path is stored, then the
-                // local photo at uploadRealImgPos is sent to the cropper, and the index moves on.
+                // Each crop result is one link in a chain. The cropped path is stored (a cancelled
+                // crop stores nothing and its photo is skipped), then the local photo at
+                // uploadRealImgPos is sent to the cropper, and the index moves on.
                 // When the index reaches the end of mLocalPhotoList, every cropped path is
                 // uploaded. Example with 3 photos picked: the pick crops #0 and the index becomes
                 // 1. Results 1 and 2 crop #1 and #2. Result 3 finds index 3 == size and uploads
                 // the 3 stored paths.
                 case AC_REQUEST_CODE_CROP_IMAGE:
-                    if (data != null && data.getData() != null) {
+                    if (resultCode == RESULT_OK && data != null && data.getData() != null) {
                         Uri cropRet = data.getData();
                         cropperImgPathList.add(cropRet.getPath());
-                        if (uploadRealImgPos < mLocalPhotoList.size()) {
-                            Uri uri = Uri.parse("file://" + mLocalPhotoList.get(uploadRealImgPos));
-                            Log.i("getCropperPath", "path: " + uri.getPath() + ", position: " + uploadRealImgPos);
-                            //开始剪切照片
-                            String cropperPath = PathUtils.generateGallerySavePath();
-                            if (PathUtils.ensurePathExistsWithErrorToast(cropperPath, false)) {
-                                startImageCropper(uri, cropperPath);
-                            }
-                            // The index advances even when the save path could not be created, so
-                            // that photo's crop is not retried.
-                            uploadRealImgPos ++;
-                        }
-                        else {
-                            //剪切完所有需要上传七牛的图片, 开始上传
-                            List<String> uploadImgList = new ArrayList<>();
-                            // Only local files go to the upload; any path that starts with "http"
-                            // is left out.
-                            for (int i = 0; i < cropperImgPathList.size(); i++) {
-                                if (!cropperImgPathList.get(i).startsWith("http")) {
-                                    uploadImgList.add(cropperImgPathList.get(i));
-                                }
-                            }
-                            String[] pathArr = new String[uploadImgList.size()];
-                            for (int j = 0; j < uploadImgList.size(); j++) {
-                                pathArr[j] = uploadImgList.get(j);
-                            }
-
-                            uploadImageToQinu(pathArr);
-                        }
                     }
+                    cropNextOrUpload();
                     break;
                 // A new pick replaces the whole pending batch. Both path lists and the index are
                 // reset before the first crop starts, so paths from an earlier batch cannot be
@@ -360,17 +333,9 @@ public class MatchEnterActivity extends BaseActivity implements View.OnClickList
                             cropperImgPathList.clear();
                             uploadRealImgPos = 0;
                             mLocalPhotoList.addAll(mPhotoList);
-
-                            Uri uri = Uri.parse("file://" + mLocalPhotoList.get(uploadRealImgPos));
-                            Log.i("getCropperPath", "path: " + uri.getPath() + ", position: " + uploadRealImgPos);
-                            //开始剪切照片
-                            String cropperPath = PathUtils.generateGallerySavePath();
-                            if (PathUtils.ensurePathExistsWithErrorToast(cropperPath, false)) {
-                                startImageCropper(uri, cropperPath);
-                            }
-                            // After the first crop is launched the index is 1; the crop result
-                            // handler continues from there.
-                            uploadRealImgPos ++;
+                            // After the first crop is launched the crop result handler continues
+                            // from the next photo.
+                            cropNextOrUpload();
                         }
                     }
                     else return;
@@ -1278,6 +1243,44 @@ public class MatchEnterActivity extends BaseActivity implements View.OnClickList
         startActivityForResult(intent, AC_REQUEST_CODE_SINGLE_IMAGE);
     }
 
+    /**
+     * Sends the next local photo that gets a save path to the cropper, or uploads the cropped
+     * paths once no photo is left.
+     */
+    private void cropNextOrUpload() {
+        boolean cropStarted = false;
+        while (!cropStarted && uploadRealImgPos < mLocalPhotoList.size()) {
+            Uri uri = Uri.parse("file://" + mLocalPhotoList.get(uploadRealImgPos));
+            Log.i("getCropperPath", "path: " + uri.getPath() + ", position: " + uploadRealImgPos);
+            //开始剪切照片
+            String cropperPath = PathUtils.generateGallerySavePath();
+            if (PathUtils.ensurePathExistsWithErrorToast(cropperPath, false)) {
+                startImageCropper(uri, cropperPath);
+                cropStarted = true;
+            }
+            // The index advances even when the save path could not be created, so
+            // that photo's crop is not retried and the next photo is tried instead.
+            uploadRealImgPos ++;
+        }
+        if (!cropStarted) {
+            //剪切完所有需要上传七牛的图片, 开始上传
+            List<String> uploadImgList = new ArrayList<>();
+            // Only local files go to the upload; any path that starts with "http"
+            // is left out.
+            for (int i = 0; i < cropperImgPathList.size(); i++) {
+                if (!cropperImgPathList.get(i).startsWith("http")) {
+                    uploadImgList.add(cropperImgPathList.get(i));
+                }
+            }
+            String[] pathArr = new String[uploadImgList.size()];
+            for (int j = 0; j < uploadImgList.size(); j++) {
+                pathArr[j] = uploadImgList.get(j);
+            }
+
+            uploadImageToQinu(pathArr);
+        }
+    }
+
     private void startImageCropper(Uri path, String savePath) {
         // Each crop saves a 600 px wide image at quality 100 to savePath. The result comes back
         // through AC_REQUEST_CODE_CROP_IMAGE and drives the next step of the crop chain.
@@ -1505,6 +1508,9 @@ public class MatchEnterActivity extends BaseActivity implements View.OnClickList
 
         selectProvince = friendEntity.getProvince();
         selectCity = friendEntity.getCity();
+        if (isAreaLoaded) {
+            mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
+        }
         if (selectProvince.equals("北京") || selectProvince.equals("天津") || selectProvince.equals("上海") ||
                 selectProvince.equals("重庆") || selectProvince.equals("香港") || selectProvince.equals("台湾")
                 || selectProvince.equals("澳门")) {
