@@ -357,6 +357,11 @@ public class MatchEnterActivity2 extends BaseActivity implements View.OnClickLis
             return;
         }
 
+        if (!protocolMode) {
+            showToast("请阅读并同意相亲协议");
+            return;
+        }
+
         blindData.setObjectMinAge(selObjMinAge);
         blindData.setObjectMaxAge(selObjMaxAge);
         blindData.setObjectMinHeight(selObjMinHeight);
@@ -401,7 +406,7 @@ public class MatchEnterActivity2 extends BaseActivity implements View.OnClickLis
         }
 
         loadingDialog.show();
-        Log.i("selectMateRequire", "json: " + json);
+        Log.i("selectMateRequire", "submit, edit: " + isInfoEdit);
 
         //isInfoEdit 用户编辑个人信息
         if (isInfoEdit) {
@@ -956,11 +961,10 @@ public class MatchEnterActivity2 extends BaseActivity implements View.OnClickLis
     private void initJsonData() {//解析数据
 
         String JsonData = CryptUtil.getEncryptProperty("province_all.json");
-        ArrayList<JsonBean> jsonBean = parseData(JsonData);
+        final ArrayList<JsonBean> jsonBean = parseData(JsonData);
 
-        // options1Items and jsonBean are the same list, so the insert at index 0 below is also
-        // seen through jsonBean.
-        options1Items = jsonBean;
+        // Both columns are built in local lists and handed to the main thread once complete.
+        final List<ArrayList<String>> cityItems = new ArrayList<>();
 
         for (int i = 0; i < jsonBean.size(); i++) {//遍历省份
             ArrayList<String> cityList = new ArrayList<>();//该省的城市列表（第二级）
@@ -979,19 +983,27 @@ public class MatchEnterActivity2 extends BaseActivity implements View.OnClickLis
                 province_AreaList.add(city_AreaList);
             }
 
-            options2Items.add(cityList);
+            cityItems.add(cityList);
         }
 
         // A "不限" province with a single "不限" city is put at index 0 of both lists. Inserting into
-        // both at the same index keeps options1Items and options2Items parallel, so JSON province
+        // both at the same index keeps the two columns parallel, so JSON province
         // k ends up at index k + 1.
         JsonBean allProvince = new JsonBean();
         allProvince.setName("不限");
 
         ArrayList<String> initCity = new ArrayList<>();
         initCity.add("不限");
-        options1Items.add(0, allProvince);
-        options2Items.add(0, initCity);
+        jsonBean.add(0, allProvince);
+        cityItems.add(0, initCity);
+
+        mHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                options1Items = jsonBean;
+                options2Items = cityItems;
+            }
+        });
 
         // Posted only after both lists are complete, so the success branch sees the final indexes.
         mHandler.sendEmptyMessage(MSG_LOAD_SUCCESS);
@@ -1173,11 +1185,11 @@ public class MatchEnterActivity2 extends BaseActivity implements View.OnClickLis
 
             String city = "";
 
-            // Empty stored values are shown as "不限".
-            if (TextUtils.isEmpty(selectProvince))
+            // Empty or "-1" stored values are shown as "不限".
+            if (TextUtils.isEmpty(selectProvince) || "-1".equals(selectProvince))
                 selectProvince = "不限";
 
-            if (TextUtils.isEmpty(selectCity))
+            if (TextUtils.isEmpty(selectCity) || "-1".equals(selectCity))
                 selectCity = "不限";
 
             // For these names the province alone identifies the area, so only the city part is
