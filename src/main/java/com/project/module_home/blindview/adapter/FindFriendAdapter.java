@@ -139,7 +139,7 @@ public class FindFriendAdapter extends RecyclerView.Adapter {
             if (city!=null&&city.contains("市")){
                 city = city.substring(0,city.length()-1)+"人";
             }else{
-                city = city +"人";
+                city = city != null ? city + "人" : "";
             }
             //工作
             String occupationKey = friendEntity.getOccupation() != null ? friendEntity.getOccupation().getDic_key() : "";
