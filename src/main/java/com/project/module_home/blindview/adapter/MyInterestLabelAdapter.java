@@ -69,7 +69,6 @@ public class MyInterestLabelAdapter extends RecyclerView.Adapter implements Item
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final CurrentChannelHolder h = (CurrentChannelHolder) holder;
-        final int adapterPosition = position;
 
         // getDic_key() must not be null here.
         String name = dataList.get(position).getDic_key();
@@ -127,7 +126,7 @@ public class MyInterestLabelAdapter extends RecyclerView.Adapter implements Item
                             return false;
                         }
                         if (!isEditing) {
-                            onItemClickListener.onItemClick(v, adapterPosition);
+                            onItemClickListener.onItemClick(v, h.getAdapterPosition());
                         } else {//可拖拽
                             float curX2 = event.getRawX();
                             float curY2 = event.getRawY();
@@ -136,7 +135,7 @@ public class MyInterestLabelAdapter extends RecyclerView.Adapter implements Item
                              // While editing, a release counts as a click only if the finger
                              // stayed within 5 px on both axes.
                              if (xOff2 < 5 && yOff2 < 5) {
-                                onItemClickListener.onItemClick(v, adapterPosition);
+                                onItemClickListener.onItemClick(v, h.getAdapterPosition());
                             }
                         }
                 }
