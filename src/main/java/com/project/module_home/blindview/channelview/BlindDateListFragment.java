@@ -671,7 +671,7 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
                             for (int i = 0; i < headAdList.size(); i++) {
                                 TopNews obj = headAdList.get(i);
                                 isSsp = obj.isSsp();
-                                if (isSsp) {
+                                if (isSsp && obj.getSspBuriedPoint() != null) {
                                     LaunchImgObject.SspBuriedPointBean sspBuriedPoint = obj.getSspBuriedPoint();
                                     List<String> city = sspBuriedPoint.getShowUrl();
                                     List<String> thridShowUrl = sspBuriedPoint.getThridShowUrl();
@@ -1006,6 +1006,7 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
 
             @Override
             public void onError(Exception e, String url) {
+                Glide.with(ctx).resumeRequests();
                 commonNewsException((ApiException) e);
                 isLoadingMore = false;
             }
@@ -1406,7 +1407,11 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
                             }
 
                             News news = newsList.get(position);
-                            conntentType = Integer.parseInt(news.getConenttype());
+                            try {
+                                conntentType = Integer.parseInt(news.getConenttype());
+                            } catch (NumberFormatException e) {
+                                continue;
+                            }
 
                             if (conntentType == 3 || conntentType == 19) {
                                 if (isWifiAutoPlay) {
