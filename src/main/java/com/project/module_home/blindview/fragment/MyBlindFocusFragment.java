@@ -292,9 +292,13 @@ public class MyBlindFocusFragment extends BaseFragment implements MyBlindListAda
                     @Override
                     public void onNext(JSONObject o, String url) {
                         Log.i("focusUserRecord", "" + o);
-                        // Any onNext toggles the local state and the response is only logged; 0 is
-                        // handled as the followed state, so a success flips 0 to 1 with the
-                        // unfollow toast, and any other value to 0 with the follow toast.
+                        // Only a 200 code toggles the local state; 0 is handled as the followed
+                        // state, so a success flips 0 to 1 with the unfollow toast, and any other
+                        // value to 0 with the follow toast.
+                        if (o == null || o.optInt("code") != 200) {
+                            ToastTool.showToast("操作失败");
+                            return;
+                        }
                         if (obj.getLoveStatus() == 0) {
                             ToastTool.showToast("取消关注成功");
                             obj.setLoveStatus(1);
@@ -312,6 +316,7 @@ public class MyBlindFocusFragment extends BaseFragment implements MyBlindListAda
                 }).setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String code) {
+                        ToastTool.showToast("操作失败");
                     }
                 });
         HttpManagerUtil http = builder.create();
