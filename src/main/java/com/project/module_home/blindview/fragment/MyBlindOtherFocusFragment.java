@@ -273,8 +273,12 @@ public class MyBlindOtherFocusFragment extends BaseFragment implements MyOtherBl
             @Override
             public void onNext(JSONObject response, String loadType) {
                 Log.i("focusUserRecord", response + "");
-                // The flag is flipped on any onNext response without reading the body; the toast
+                // The flag is flipped only when the response carries a success code; the toast
                 // is chosen from the value before the flip. Errors leave the flag unchanged.
+                if (response == null || response.optInt("code") != 200) {
+                    ToastTool.showToast("操作失败");
+                    return;
+                }
                 if (obj.getEachFocusFlag() == 1) {
                     ToastTool.showToast("取消关注成功");
                     obj.setEachFocusFlag(0);
@@ -291,6 +295,7 @@ public class MyBlindOtherFocusFragment extends BaseFragment implements MyOtherBl
         }).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String loadType) {
+                ToastTool.showToast("操作失败");
             }
         }).create().excute(HttpManagerUtil.createMSService(News2Service.class).dealUserLoveRecord(HttpUtil.getRequestBody(jsonObject)));
     }
