@@ -248,10 +248,11 @@ public class BlindDateHeaderHolder extends RecyclerView.ViewHolder implements Ro
         } else {
             circleLl.setVisibility(View.GONE);
         }
-        // The carousel is built only once per holder. Dot count, uri list and news list are taken
-        // from this first call.
-        if (viewPager == null) {
+        // The carousel is built on the first call and rebuilt whenever the stored news list is
+        // replaced. Dot count, uri list and news list are taken from that call.
+        if (viewPager == null || !uriList.isEmpty()) {
             //设置头部新闻轮播
+            dotList.clear();
             PagerUtils.initDot(context, this.topNewsList.size(), dotList, dotContainer);
             viewPager = new RollViewPager(context, dotList, R.drawable.dot_white,
                     R.drawable.dot_gray, this, imageUrlParams);
@@ -488,6 +489,7 @@ public class BlindDateHeaderHolder extends RecyclerView.ViewHolder implements Ro
                 public void onAnimationEnd(Animation animation) {
                     setCircleContent(contentTv2, circleIv2, playIv2, ivRl2);
                     topLl.setAlpha(1.0f);
+                    handler.removeCallbacks(timeTask);
                     handler.postDelayed(timeTask, 4000);
                 }
 
