@@ -119,6 +119,8 @@ public class SearchColumnsActivity extends BaseActivity implements BGARefreshLay
         }
         // The adapter gets the keyword before the response arrives.
         adapter.setKeyWord(keyword);
+        final String requestKeyword = keyword;
+        final int requestPage = PAGENO;
         // 拼装请求参数
         final JSONObject jsonObject = new JSONObject();
         // If a put throws, the request is still sent with the fields set so far.
@@ -135,7 +137,11 @@ public class SearchColumnsActivity extends BaseActivity implements BGARefreshLay
             @Override
             public void onNext(JSONObject result, String tag) {
                 Log.i("getColoumlist", "" + result);
-                // Dismissed on every response, including load-more pages where it was never shown.
+                if (!TextUtils.equals(requestKeyword, keyword) || requestPage != PAGENO) {
+                    return;
+                }
+                // Dismissed on every current response, including load-more pages where it was
+                // never shown.
                 loadingDialog.dismiss();
                 String responseCode = null;
                 try {
