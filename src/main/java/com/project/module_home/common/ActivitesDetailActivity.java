@@ -176,6 +176,7 @@ public class ActivitesDetailActivity extends BaseActivity implements View.OnClic
         back = findViewById(R.id.btn_back);
         back2 = findViewById(R.id.btn_back2);
         btn_close = findViewById(R.id.btn_close);
+        back.setOnClickListener(this);
         back2.setOnClickListener(this);
         btn_close.setOnClickListener(this);
         share_btn = findViewById(R.id.share_btn);
@@ -276,7 +277,7 @@ public class ActivitesDetailActivity extends BaseActivity implements View.OnClic
         detailWebview.getSettings().setDatabasePath("/data/data/qlydweb");
         detailWebview.getSettings().setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            detailWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            detailWebview.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 在User-Agent 加入自己需要的信息
         String userAgent = detailWebview.getSettings().getUserAgentString()
@@ -315,8 +316,10 @@ public class ActivitesDetailActivity extends BaseActivity implements View.OnClic
                     obj.put("systemVersion", CommonAppUtil.getSystemVersion());
                     obj.put("phoneWidth", ScreenUtils.getScreenWidth());
                     obj.put("phoneHeight", ScreenUtils.getScreenHeight());
-                    obj.put("userToken", MyApplication.getUserToken());
-                    obj.put("userId",MyApplication.getUserId_2());
+                    if (isOwnPage()) {
+                        obj.put("userToken", MyApplication.getUserToken());
+                        obj.put("userId",MyApplication.getUserId_2());
+                    }
                     obj.put("client_type", "1");//接口请求来源客户端，1为android
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -588,6 +591,21 @@ public class ActivitesDetailActivity extends BaseActivity implements View.OnClic
             }
         },false);
         initData();
+    }
+
+    /**
+     * 当前页面是否属于本活动加载的域名
+     */
+    private boolean isOwnPage() {
+        String host = detailWebview.getUrl() == null ? null : Uri.parse(detailWebview.getUrl()).getHost();
+        if (host == null) {
+            return false;
+        }
+        if (deatilUrl != null && host.equalsIgnoreCase(Uri.parse(deatilUrl).getHost())) {
+            return true;
+        }
+        return activityObject != null && activityObject.getHtmlUrl() != null
+                && host.equalsIgnoreCase(Uri.parse(activityObject.getHtmlUrl()).getHost());
     }
 
     private boolean downloadPhotos(final String imgUrl) {
