@@ -1430,7 +1430,12 @@ public class AdActivity extends BottomAnimBaseActivity implements LoginListenMan
 							if (!isFinish) {
 								count = count - 1;//未完成时重新查询,最多重试count次
 								if (count >= 0) {
-									checkPayResult();
+									GlobalThreadManager.runInUiThreadDelayed(new Runnable() {
+										@Override
+										public void run() {
+											checkPayResult();
+										}
+									}, 1000);
 								} else {
 									sendPayResult("fail");
 								}
@@ -1862,9 +1867,9 @@ public class AdActivity extends BottomAnimBaseActivity implements LoginListenMan
 				ToastTool.showToast("您还没有安装QQ，无法进行分享！");
 			} else {
 				if(TextUtils.isEmpty(imageUrl)) {
-					new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(umShareListener).withMedia(web).share();
+					new ShareAction(this).setPlatform(SHARE_MEDIA.QZONE).setCallback(umShareListener).withMedia(web).share();
 				}else {
-					new ShareAction(this).setPlatform(SHARE_MEDIA.WEIXIN).setCallback(umShareListener).withMedia(image).share();
+					new ShareAction(this).setPlatform(SHARE_MEDIA.QZONE).setCallback(umShareListener).withMedia(image).share();
 				}
 			}
 		}else if (type.equals("sina")){
