@@ -41,6 +41,7 @@ public class AllLiveServiceSearchActivity extends BaseActivity implements TextVi
     private RecyclerView recyclerView;
     private EditText editText;
     private ImageView iv_empty;
+    private int searchSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -82,9 +83,8 @@ public class AllLiveServiceSearchActivity extends BaseActivity implements TextVi
                 // Only non-blank text starts a request. Clearing the field leaves the last results
                 // and the empty-state image as they were.
                 if (!TextUtils.isEmpty(s.toString().trim())) {
-                    // The untrimmed text is sent. Each keystroke starts its own request, and each
-                    // response clears and refills the shared list, so the response that arrives
-                    // last decides what is shown.
+                    // The untrimmed text is sent. Each keystroke starts its own request, and only
+                    // the response to the latest request clears and refills the shared list.
                     getSearchNew(s.toString());
                 }
             }
@@ -100,6 +100,7 @@ public class AllLiveServiceSearchActivity extends BaseActivity implements TextVi
     * 获取新搜索接口
     * */
     private void getSearchNew(String value) {
+        final int seq = ++searchSeq;
         JSONObject object = new JSONObject();
         try {
             object.put("name", value);
@@ -117,6 +118,7 @@ public class AllLiveServiceSearchActivity extends BaseActivity implements TextVi
                     @Override
                     public void onNext(JSONObject jsonObject, String message) {
                         Log.d("zlx", "searchResult00000000:" + jsonObject.toString());
+                        if (seq != searchSeq) return;
                         // A blank response returns before the list is cleared, so the previous
                         // results stay on screen.
                         if (TextUtils.isEmpty(jsonObject.toString().trim())) return;
