@@ -190,6 +190,9 @@ public class CardCommentsActivity extends BaseActivity implements BGARefreshLayo
                 if (currentPage == 1 && commentList.size() == 0) {
                     loadingControl.fail();
                 }
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 onLoad();
                 ToastTool.showToast(getResources().getString(R.string.network_fail_info));
             }
@@ -197,6 +200,7 @@ public class CardCommentsActivity extends BaseActivity implements BGARefreshLayo
 
         new HttpManagerUtil.Builder(this)
                 .setOnNextListener(listener)
+                .setOnErrorListener(listener::onError)
                 .create()
                 .excute(HttpManagerUtil.createMSService(News2Service.class).getNewsCommentList(HttpUtil.getRequestBody(jsonObject)));
     }
@@ -388,7 +392,7 @@ public class CardCommentsActivity extends BaseActivity implements BGARefreshLayo
                                 comment.setTo_username(commentObject.getChildren().get(childPosition).getUser_name());
                                 comment.setTo_userid(commentObject.getChildren().get(childPosition).getUser_id());
                             }
-                            addCommentL2Success(comment);
+                            addCommentL2Success(commentObject, comment);
                         } else {
                             showToast(getString(R.string.favor_error));
                         }
@@ -409,10 +413,10 @@ public class CardCommentsActivity extends BaseActivity implements BGARefreshLayo
     }
 
     /**
-     * Appends to the children of the commentObject field, which holds the comment last picked in
-     * the list. The total count is not changed for replies.
+     * Appends to the children of the given comment, the one that was replied to. The total count
+     * is not changed for replies.
      */
-    public void addCommentL2Success(CommentObjV7.ChildrenBean comment) {
+    public void addCommentL2Success(CommentObjV7 commentObject, CommentObjV7.ChildrenBean comment) {
         comment.setSub_time("刚刚");
         commentObject.getChildren().add(comment);
 
@@ -646,6 +650,13 @@ public class CardCommentsActivity extends BaseActivity implements BGARefreshLayo
                 // Removes from the top-level list only; replies live in each comment's children.
                 commentList.remove(commentObject);
                 commentAdapter.notifyDataSetChanged();
+                if (commentObject.getInner_id() == null || commentObject.getInner_id().equals("-9999")) {
+                    adjustEmpty();
+                    if (count > 0) {
+                        count--;
+                    }
+                    commentAdapter.setTop(new CommonTopData(count));
+                }
             }
         }, new DialogInterface.OnClickListener() {
             @Override
@@ -713,12 +724,11 @@ public class CardCommentsActivity extends BaseActivity implements BGARefreshLayo
         if (userInfo != null) {
             praiseListBean.setHead_img(userInfo.getHeadpic());
         }
-        // A comment with no praise list gets the shared list field, cleared and refilled with this
-        // one entry.
+        // A comment with no praise list gets a new list holding this one entry.
         if (commentObject.getPraise_list() != null) {
             commentObject.getPraise_list().add(0, praiseListBean);
         } else {
-            list.clear();
+            list = new ArrayList<>();
             list.add(praiseListBean);
             commentObject.setPraise_list(list);
         }
