@@ -128,8 +128,7 @@ public class CommentsActivity extends BaseActivity implements BGARefreshLayout.B
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this).
-                setOnNextListener(new HttpOnNextListener() {
+        HttpOnNextListener listener = new HttpOnNextListener() {
                     @Override
                     public void onNext(JSONObject jsonObject, String message) {
                         Logger.d("------------CommentView-----------------" + jsonObject.toString());
@@ -189,6 +188,9 @@ public class CommentsActivity extends BaseActivity implements BGARefreshLayout.B
                             adjustEmpty();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            if (currentPage > 1) {
+                                currentPage--;
+                            }
                             onLoad();
                         }
                     }
@@ -200,11 +202,16 @@ public class CommentsActivity extends BaseActivity implements BGARefreshLayout.B
                         // Otherwise the loaded rows stay and only a toast appears.
                         if (currentPage == 1 && commentList.size() == 0)
                             loadingControl.fail();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                         onLoad();
                         ToastTool.showToast(getResources().getString(R.string.network_fail_info));
                     }
 
-                })
+                };
+        HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this).
+                setOnNextListener(listener).setOnErrorListener(listener::onError)
                 .create();
         httpManagerUtil.excute(HttpManagerUtil.createMSService(News2Service.class).getNewsCommentList(HttpUtil.getRequestBody(jsonObject)));
     }
@@ -390,7 +397,7 @@ public class CommentsActivity extends BaseActivity implements BGARefreshLayout.B
                                         commentL2Obj.setTo_username(position_comment_obj.getChildren().get(position_comment_lv2).getUser_name());
                                         commentL2Obj.setTo_userid(position_comment_obj.getChildren().get(position_comment_lv2).getUser_id());
                                     }
-                                    addCommentL2Success(commentL2Obj);
+                                    addCommentL2Success(position_comment_obj, commentL2Obj);
                                 } else {
                                     showToast(getString(R.string.favor_error));
                                 }
@@ -411,11 +418,11 @@ public class CommentsActivity extends BaseActivity implements BGARefreshLayout.B
         }
     }
 
-    public void addCommentL2Success(CommentObjV7.ChildrenBean childemail) {
+    public void addCommentL2Success(CommentObjV7 parent, CommentObjV7.ChildrenBean childemail) {
         childemail.setSub_time("刚刚");
-        // This appends to commentObject, the comment picked when the reply box was opened, not to
+        // This appends to parent, the comment picked when the reply box was opened, not to
         // any comment looked up again.
-        commentObject.getChildren().add(childemail);
+        parent.getChildren().add(childemail);
         if (commentAdapter != null) {
             // The total is not incremented for a reply. Only top-level comments added here change
             // count.
@@ -640,9 +647,14 @@ public class CommentsActivity extends BaseActivity implements BGARefreshLayout.B
                         // A null or "-9999" id marks a comment that exists only locally, so no
                         // delete request is sent for it. The row is removed from the list whether
                         // or not the server call later succeeds.
-                        if (commentObject.getInner_id() != null && !commentObject.getInner_id().equals("-9999"))
+                        if (commentObject.getInner_id() != null && !commentObject.getInner_id().equals("-9999")) {
                             del(commentObject.getInner_id());
+                        } else if ("-9999".equals(commentObject.getInner_id()) && count > 0) {
+                            count -= 1;
+                            commentAdapter.setTop(new CommonTopData(count));
+                        }
                         commentList.remove(commentObject);
+                        adjustEmpty();
                         commentAdapter.notifyDataSetChanged();
                     }
                 }, new DialogInterface.OnClickListener() {
@@ -710,8 +722,7 @@ public class CommentsActivity extends BaseActivity implements BGARefreshLayout.B
             CommonAppUtil.showCustomToast(this, getString(R.string.zan_already));
             return;
         }
-        //点赞则录入数据库
-        dbFunction.saveCommentData(commentStr, "1");
+        final CommentObjV7 target = commentObject;
         UserInfo userInfo = GsonTools.changeGsonToBean(SharePrefUtil.getString(this, "user_info", ""), UserInfo.class);
 
 
@@ -722,12 +733,12 @@ public class CommentsActivity extends BaseActivity implements BGARefreshLayout.B
         if (userInfo != null) {
             praiseListBean.setHead_img(userInfo.getHeadpic());
         }
-        // The new avatar goes first in the praise list. A comment with no list gets the shared
-        // list field, cleared first.
+        // The new avatar goes first in the praise list. A comment with no list gets a new list,
+        // held in the list field.
         if (commentObject.getPraise_list() != null) {
             commentObject.getPraise_list().add(0, praiseListBean);
         } else {
-            list.clear();
+            list = new ArrayList<>();
             list.add(praiseListBean);
             commentObject.setPraise_list(list);
         }
@@ -742,14 +753,23 @@ public class CommentsActivity extends BaseActivity implements BGARefreshLayout.B
                     setOnNextListener(new HttpOnNextListener() {
                         @Override
                         public void onNext(JSONObject jsonObject, String message) {
-
+                            try {
+                                if (jsonObject.getInt("code") == 200) {
+                                    //点赞则录入数据库
+                                    dbFunction.saveCommentData(commentStr, "1");
+                                } else {
+                                    revertZan(target, praiseListBean);
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                                revertZan(target, praiseListBean);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e, String message) {
-
                         }
-                    }).
+                    }).setOnErrorListener((e, message) -> revertZan(target, praiseListBean)).
                             create();
             httpManagerUtil.excute(HttpManagerUtil.createMSService(News2Service.class).doPraiseComment(HttpUtil.getRequestBody(jsonObject)));
         } catch (JSONException e) {
@@ -757,6 +777,14 @@ public class CommentsActivity extends BaseActivity implements BGARefreshLayout.B
         }
     }
 
+
+    private void revertZan(CommentObjV7 target, CommentObjV7.PraiseListBean praiseListBean) {
+        target.setIsZan(false);
+        if (target.getPraise_list() != null) {
+            target.getPraise_list().remove(praiseListBean);
+        }
+        commentAdapter.notifyDataSetChanged();
+    }
 
     /**
      * 下拉刷新
