@@ -333,7 +333,7 @@ public class DigitalCollectionActivity extends BottomAnimBaseActivity implements
         webSettings.setDomStorageEnabled(true);
         // 5.x以上版本设置混合模式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webSettings.setUseWideViewPort(true);
@@ -699,6 +699,9 @@ public class DigitalCollectionActivity extends BottomAnimBaseActivity implements
         webView.registerHandler("h5GetApptoken", new BridgeHandler() {
             @Override
             public void handler(String data, CallBackFunction function) {
+                if (!isTrustedPage()) {
+                    return;
+                }
                 if (CommonAppUtil.isLogin()) {
                     sendTokenToWeb();
                 } else {
@@ -738,6 +741,7 @@ public class DigitalCollectionActivity extends BottomAnimBaseActivity implements
                                 wxparams.setPrepayid(redObj.getWeixinPreOrderInfo().getPrepayid());
                                 wxparams.setSign(redObj.getWeixinPreOrderInfo().getSign());
                                 wxparams.setTimestamp(redObj.getWeixinPreOrderInfo().getTimestamp());
+                                payInfoObj = null;
                                 new WXPayHelper(DigitalCollectionActivity.this, new WXPayCallBack() {
                                     @Override
                                     public void onCallBack(String string) {
@@ -1037,7 +1041,12 @@ public class DigitalCollectionActivity extends BottomAnimBaseActivity implements
                         if (!finish) {
                             count -= 1;
                             if (count >= 0) {
-                                checkPayResult();
+                                GlobalThreadManager.runInUiThreadDelayed(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        checkPayResult();
+                                    }
+                                }, 1000);
                             } else {
                                 sendPayResult("fail");
                             }
@@ -1074,7 +1083,19 @@ public class DigitalCollectionActivity extends BottomAnimBaseActivity implements
                 .excute(HttpManagerUtil.createMSService(News2Service.class).businessInfo(HttpUtil.getRequestBody(jsonObject)));
     }
 
+    private boolean isTrustedPage() {
+        String pageUrl = webView != null ? webView.getUrl() : null;
+        if (pageUrl == null || contentUrl == null) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(contentUrl).getHost());
+    }
+
     private void sendTokenToWeb() {
+        if (!isTrustedPage()) {
+            return;
+        }
         try {
             JSONObject object = new JSONObject();
             object.put("token", MyApplication.getUserToken());
@@ -1222,8 +1243,6 @@ public class DigitalCollectionActivity extends BottomAnimBaseActivity implements
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
-
         if (isBackToMain && !Constants.isRunning) {
             ARouter.getInstance().build("/app/Main").navigation(this);
             finish();
