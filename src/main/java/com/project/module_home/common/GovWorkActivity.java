@@ -381,8 +381,8 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
                             @Override
                             public void onPermissionsDismiss(int requestCode, @NonNull List<String> permissionsDenied) {
                                 super.onPermissionsDismiss(requestCode, permissionsDenied);
-                                getmUploadCallbackAboveL().onReceiveValue(null);
-                                setmUploadCallbackAboveL(null);
+                                getmUploadMessage().onReceiveValue(null);
+                                setmUploadMessage(null);
                             }
 
                             @Override
@@ -402,8 +402,8 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
                                 @Override
                                 public void onPermissionsDismiss(int requestCode, @NonNull List<String> permissionsDenied) {
                                     super.onPermissionsDismiss(requestCode, permissionsDenied);
-                                    getmUploadCallbackAboveL().onReceiveValue(null);
-                                    setmUploadCallbackAboveL(null);
+                                    getmUploadMessage().onReceiveValue(null);
+                                    setmUploadMessage(null);
                                 }
 
                                 @Override
@@ -417,6 +417,7 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
 
             @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
+                setmUploadMessage(valueCallback);
                 if (acceptType.equals("video/*")) {
                     String[] permissionArray = new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(permissionArray), new CheckRequestPermissionsListener() {
@@ -427,12 +428,11 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
 
                         @Override
                         public void onPermissionDenied(Permission[] refusedPermissions) {
-                            getmUploadCallbackAboveL().onReceiveValue(null);
-                            setmUploadCallbackAboveL(null);
+                            getmUploadMessage().onReceiveValue(null);
+                            setmUploadMessage(null);
                         }
                     });
-                }
-                if ("camera".equals(capture)) {
+                } else if ("camera".equals(capture)) {
                     setmUploadMessage(valueCallback);
                     String[] permissionArray = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
                     SoulPermission.getInstance().checkAndRequestPermissions(Permissions.build(permissionArray), new CheckRequestPermissionsListener() {
@@ -443,8 +443,8 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
 
                         @Override
                         public void onPermissionDenied(Permission[] refusedPermissions) {
-                            getmUploadCallbackAboveL().onReceiveValue(null);
-                            setmUploadCallbackAboveL(null);
+                            getmUploadMessage().onReceiveValue(null);
+                            setmUploadMessage(null);
                         }
                     });
                 } else {
@@ -457,8 +457,8 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
 
                         @Override
                         public void onPermissionDenied(Permission[] refusedPermissions) {
-                            getmUploadCallbackAboveL().onReceiveValue(null);
-                            setmUploadCallbackAboveL(null);
+                            getmUploadMessage().onReceiveValue(null);
+                            setmUploadMessage(null);
 
                         }
                     });
@@ -586,7 +586,7 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
         try {
             mLocationClient = new LocationClient(this);
             try {
-                LocationClient client = new LocationClient(this);
+                LocationClient client = mLocationClient;
                 LocationClientOption option = new LocationClientOption();
 
                 //可选，设置定位模式，默认高精度
@@ -630,7 +630,7 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
         }
 
 
-        mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
+        if (mLocationClient != null) mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
                 double latitude = bdLocation.getLatitude();
