@@ -139,6 +139,9 @@ public class LiveServiceSearchActivity extends BaseActivity implements TextView.
             @Override
             public void onNext(JSONObject jsonObject, String s) {
                 Log.d("zlx", "searchResult:" + jsonObject.toString());
+                if (!name.equals(editText.getText().toString())) {
+                    return;
+                }
                 // An empty body returns before the list is cleared, so the previous results stay
                 // visible.
                 if (TextUtils.isEmpty(jsonObject.toString().trim())) {
