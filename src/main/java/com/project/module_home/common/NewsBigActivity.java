@@ -110,6 +110,7 @@ public class NewsBigActivity extends FragmentActivity implements View.OnClickLis
         arrayList = BigImageObject.parse(intent.getStringArrayListExtra("list"));
         //点击的图片的索引。
         imageIndexs = String.valueOf(currentPager);
+        previousIndex = currentPager;
         // Together with currentText this reads as e.g. "3" + "/10".
         total.setText("/" + arrayList.size());
         adapter = new NewsBigImageAdapter();
@@ -151,7 +152,7 @@ public class NewsBigActivity extends FragmentActivity implements View.OnClickLis
                 }
                 // Append each newly viewed index in viewing order. For example, opening at 3 and
                 // swiping to 2 then 1 gives "3,2,1".
-                if (!imageIndexs.contains(String.valueOf(currentPager))) {
+                if (!("," + imageIndexs + ",").contains("," + currentPager + ",")) {
                     imageIndexs = imageIndexs + "," + String.valueOf(currentPager);
                 }
                 previousIndex = arg0;
@@ -250,8 +251,9 @@ public class NewsBigActivity extends FragmentActivity implements View.OnClickLis
     @Override
     protected void onStop() {
         super.onStop();
-        // Detach the listener and drop the downloader when leaving the foreground.
-        if (fileDownLoad != null) {
+        // Detach the listener and drop the downloader when leaving the foreground, unless a
+        // download is still running behind the loading dialog.
+        if (fileDownLoad != null && (dialog == null || !dialog.isShowing())) {
             fileDownLoad.removeListener();
             fileDownLoad = null;
         }
