@@ -348,6 +348,7 @@ public class NewsImageDetailActivity extends BaseActivity implements View.OnClic
                                 newsText.setTitle(newsData.getTitle());
                                 // The share card uses the first image's text and URL.
                                 newsText.setTxtcontent(((NewsImagePageObject) newsData.getImglist().get(0)).getContent());
+                                newsText.setNewsType(newsType);
                                 if (!CommonAppUtil.isEmpty(((NewsImagePageObject) newsData.getImglist().get(0)).getUrl())) {
                                     newsText.setListimg(((NewsImagePageObject) newsData.getImglist().get(0)).getUrl());
                                 }
