@@ -1298,10 +1298,9 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
                                 String code = response.getString("code");
                                 if (TextUtils.equals(code, "200")) {
                                     JSONObject data = response.getJSONObject("data");
-                                    // getJSONObject throws when "scoreInfo" is absent, and the
-                                    // catch below then skips the cache comparison as well as the
-                                    // score toast.
-                                    JSONObject scoreInfo = data.getJSONObject("scoreInfo");
+                                    // optJSONObject returns null when "scoreInfo" is absent, so
+                                    // only the score toast is skipped.
+                                    JSONObject scoreInfo = data.optJSONObject("scoreInfo");
                                     if (null != scoreInfo) {
                                         int operationScoreNum = scoreInfo.getInt("operationScoreNum");
                                         String operationName = scoreInfo.getString("operationName");
@@ -1315,9 +1314,9 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
                                         // fresh text differs from what was shown from cache, so an
                                         // unchanged article is not drawn twice.
                                         if (!cacheStr.equals(nowStr)) {
-                                            dealNewsJson(response);
                                             NewsDao newsDao = NewsDao.getInstance(NewsNormalDetailActivity.this);
                                             newsDao.insertOrReplace(response,newsId,1);
+                                            dealNewsJson(response);
                                         }
                                     }
                                 }
@@ -1383,11 +1382,11 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onNext (JSONObject response, String method){
                         detailNewsBean = GsonTools.changeGsonToBean(response.toString(),DetailNewsBean.class);
-                        dealNewsJson(response);
                         // Stored whatever the code is. A cached non-200 response later goes
                         // through dealNewsJson and ends in one of its failure states.
                         NewsDao newsDao = NewsDao.getInstance(NewsNormalDetailActivity.this);
                         newsDao.insertOrReplace(response,newsId,1);
+                        dealNewsJson(response);
                     }
 
                     @Override
@@ -2245,7 +2244,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
                     String name = obj.getString("dataName");
                     Log.i("newsFullScreen", "name: " + Uri.encode(name));
                     ARouter.getInstance().build("/module_mine/WebViewActivityV9")
-                            .withString("url", "https://m.news.example/preview/apph5/#/ydWiki?name=" + name)
+                            .withString("url", "https://m.news.example/preview/apph5/#/ydWiki?name=" + Uri.encode(name))
                             .withBoolean("isHideBack", true)
                             .withBoolean("isOldStyle", true)
                             .withTransition(com.project.module_home.R.anim.slide_bottom_in, 0)
@@ -2985,6 +2984,10 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (isFull) {
+                quitFull();
+                return true;
+            }
             // setResult has to run before finish() for the caller to receive the result, which is
             // why the back key is routed here first.
             setResultData();
@@ -3089,7 +3092,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
         } else if (id == R.id.image_collect) {
             if (!CommonAppUtil.isLogin()) {
                 CommonAppUtil.showLoginDialog(this);
-            } else {
+            } else if (newsObject != null) {
                 // hadKeep 0 means not yet collected, so the tap adds. Any other value deletes.
                 if (newsObject.getHadKeep() == 0) {
                     collectAdd();
@@ -4513,7 +4516,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
 			e.printStackTrace();
 		}
 		HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(NewsNormalDetailActivity.this);
-		builder.setOnNextListener(new HttpOnNextListener() {
+		HttpOnNextListener listener = new HttpOnNextListener() {
 			@Override
 			public void onNext(JSONObject response, String per_id) {
 				Logger.d("------------CommentView-----------------" + response.toString());
@@ -4571,10 +4574,14 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
 				if (currentPage == 1 && commentList.size() == 0) {
 					loadingControlComment.fail();
 				}
+				if (currentPage > 1) {
+					currentPage--;
+				}
 				isLoadingMore = false;
 				ToastTool.showToast(getResources().getString(R.string.network_fail_info));
 			}
-		}).create()
+		};
+		builder.setOnNextListener(listener).setOnErrorListener(listener::onError).create()
 				.excute(HttpManagerUtil.createMSService(News2Service.class)
 						.getNewsCommentList(HttpUtil.getRequestBody(params)));
 	}
@@ -4778,6 +4785,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
                                 bean.setTo_userid(chatCommentObject.getChildren().get(position).getUser_id());//被回复人用户ID
                             }
                             Credits credits = GsonTools.changeGsonToBean(GsonTools.removeBeanInfo(jsonObject), Credits.class);
+                            commentObject = chatCommentObject;
                             addCommentL2Success(bean);
                         } else {
                             showToast(getString(R.string.favor_error));
@@ -5016,8 +5024,9 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             // Inserted at index 0 so the newest like is shown first.
             commentObject.getPraise_list().add(0, praiseListBean);
         } else {
-            // The shared field list is cleared and handed to commentObject, so it becomes that
-            // comment's praise list.
+            // A fresh list is assigned to the field and handed to commentObject, so it becomes
+            // that comment's praise list.
+            list = new ArrayList<>();
             list.clear();
             list.add(praiseListBean);
             commentObject.setPraise_list(list);
