@@ -159,18 +159,18 @@ public class PullDownActivity extends BaseActivity implements View.OnClickListen
                 myChannelAdapter.setDataList(currentList);
                 recyclerMyChannel.setAdapter(myChannelAdapter);
                 currentList = myChannelAdapter.getDataList();
-                // The change is checked and submitted before the placeholder is removed below, so
-                // it sees the list as it was after the append.
+                // The new channel was appended after the placeholder, so the placeholder, when
+                // present, is still at index 0.
+                if(myChannelAdapter.getDataList().size()>0 && myChannelAdapter.getDataList().get(0).channelname.equals("频道")){//提交之前移除占位项
+                    myChannelAdapter.getDataList().remove(0);
+                }
+                // The change is checked and submitted after the placeholder is removed above, so
+                // only real channels are sent.
                 isChanged = dataChange();
                 if (CommonAppUtil.isLogin()){//判断用户是否登录
                     if (isChanged == true){
                         postUserChannelToServer(MyApplication.getUserToken(),currentList);//异步方法
                     }
-                }
-                // The new channel was appended after the placeholder, so the placeholder, when
-                // present, is still at index 0.
-                if(myChannelAdapter.getDataList().size()>0 && myChannelAdapter.getDataList().get(0).channelname.equals("频道")){//提交之后移除占位项
-                    myChannelAdapter.getDataList().remove(0);
                 }
 
                 usableList.remove(channel);
@@ -221,7 +221,7 @@ public class PullDownActivity extends BaseActivity implements View.OnClickListen
                 // tapped item's when it is sent to the main page.
                 Channel channel = currentList.get(position);
                 if (isEditing) {//编辑状态下
-                    if (currentList.size() > 0) {
+                    if (currentList.size() > 0 && !"-1".equals(channel.channelid)) {
                         Logger.i("My Channel item "+ channel.channelname +" has been deleted");
                         currentList.remove(channel);
                         isChanged = dataChange();
