@@ -68,8 +68,9 @@ public class ReportResionActivity extends BaseActivity implements View.OnClickLi
         // Empty or whitespace-only input, e.g. "   ", is rejected with a toast instead of being
         // sent.
         if (!CommonAppUtil.isEmpty(resion) && resion.trim().length() != 0 && !isReporting) {
+            isReporting = true;
             submitReport(resion, news_id, news_type);
-        } else {
+        } else if (!isReporting) {
             CommonAppUtil.showCustomToast(ReportResionActivity.this, "内容不能为空");
         }
         // The base handling runs after both branches.
@@ -112,6 +113,7 @@ public class ReportResionActivity extends BaseActivity implements View.OnClickLi
         HttpOnNextListener onNextListener = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject resulte, String method) {
+                isReporting = false;
                 Logger.d("新闻举报----"+resulte.toString());
                 try {
                     // 200 closes the screen. 301 and 404 show local messages, and any other code
@@ -134,11 +136,12 @@ public class ReportResionActivity extends BaseActivity implements View.OnClickLi
 
             @Override
             public void onError(Exception e, String resulte) {
+                isReporting = false;
                 showToast(getResources().getString(R.string.volley_error));
             }
         };
         HttpManagerUtil util = new HttpManagerUtil.Builder(this)
-                .setOnNextListener(onNextListener).create();
+                .setOnNextListener(onNextListener).setOnErrorListener(onNextListener::onError).create();
         util.excute(HttpManagerUtil.createMSService(News2Service.class).newsReport(HttpUtil.getRequestBody(json)));
     }
 
