@@ -90,7 +90,7 @@ public class SecondaryServiceActivity extends BaseActivity {
                         // Only rc 0 counts as success; any other code leaves the list unchanged.
                         // Results are appended, not replaced, and this request is sent once, from
                         // initView.
-                        if (bean.getRc() == 0) {
+                        if (bean.getRc() == 0 && bean.getData() != null) {
                             list.addAll(bean.getData());
                             adapter.notifyDataSetChanged();
                         }
