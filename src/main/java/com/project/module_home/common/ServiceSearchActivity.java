@@ -100,6 +100,9 @@ public class ServiceSearchActivity extends BaseActivity implements TextView.OnEd
                 .setOnNextListener(new HttpOnNextListener() {
                     @Override
                     public void onNext(JSONObject json, String message) {
+                        if (!s.equals(editText.getText().toString())) {
+                            return;
+                        }
                         RecommendServiceBean bean = GsonTools.changeGsonToBean(json.toString(), RecommendServiceBean.class);
                         // A non-zero rc leaves the previous results and the empty image as they
                         // were.
@@ -126,6 +129,9 @@ public class ServiceSearchActivity extends BaseActivity implements TextView.OnEd
 
                     @Override
                     public void onError(Exception e, String message) {
+                        if (!s.equals(editText.getText().toString())) {
+                            return;
+                        }
                         // A failed request also clears earlier results and hides the empty image.
                         list.clear();
                         adapter.notifyDataSetChanged();
