@@ -209,14 +209,14 @@ public class SubjectActivity extends BaseActivity implements BGARefreshLayout.BG
                 for (int i = 0; i < mDataList.size(); i++) {
                     String labelName1 = mDataList.get(i).getLabel();
                     if (labelName.equals(labelName1)) {
-                        pos = i;
+                        pos = i + 1;
                         currentLabelName = labelName;
                         break;
                     }
                 }
 
-                // pos is a list index but is used here as an adapter position. The offset lifts
-                // the target 50 dp above the top edge.
+                // pos is an adapter position, one past the list index because the header takes
+                // slot 0. The offset lifts the target 50 dp above the top edge.
                 manager.scrollToPositionWithOffset(pos, -ScreenUtils.dip2px(50));
                 // isAnim is false, so tag selection shows the bar without the fade. Only
                 // scroll-driven shows animate.
@@ -270,7 +270,7 @@ public class SubjectActivity extends BaseActivity implements BGARefreshLayout.BG
                 for (int i = 0; i < mDataList.size(); i++) {
                     String labelName1 = mDataList.get(i).getLabel();
                     if (labelName.equals(labelName1)) {
-                        pos = i;
+                        pos = i + 1;
                         currentLabelName = labelName;
                         break;
                     }
@@ -435,7 +435,7 @@ public class SubjectActivity extends BaseActivity implements BGARefreshLayout.BG
                 int firstCompletelyVisiblePos = manager.findFirstVisibleItemPosition();
                 int pos = firstCompletelyVisiblePos - 1;
                 if (pos < mDataList.size() && pos >= 0) {
-                    String labelName = mDataList.get(firstCompletelyVisiblePos).getLabel();
+                    String labelName = mDataList.get(pos).getLabel();
                     if (!TextUtils.isEmpty(labelName)) {
                         if (!labelName.equals(currentLabelName)) {
                             currentLabelName = labelName;
@@ -673,6 +673,7 @@ public class SubjectActivity extends BaseActivity implements BGARefreshLayout.BG
                         subjectV8 = GsonTools.changeGsonToBean(content, SubjectNewsV8Obj.class);
                         Logger.i("Subject object ----- " + subjectV8.content);
                         if (mLabels != null) {
+                            mLabels.clear();
                             mLabels.addAll(subjectV8.labelList);
                             tagListAdapter.notifyDataSetChanged();
                         }
@@ -681,6 +682,7 @@ public class SubjectActivity extends BaseActivity implements BGARefreshLayout.BG
                         // ones. Loose items therefore always come before the tagged sections,
                         // whatever order the server sends.
                         List<SubjectNewsV8Item> subjectItemNewsList = subjectV8.getSubjectItemNewsList();
+                        mDataList.clear();
                         for (SubjectNewsV8Item subjectV8Item : subjectItemNewsList) {
                             String label = subjectV8Item.getLabel();
                             boolean ifHasNext = subjectV8Item.isIfHasNext();
