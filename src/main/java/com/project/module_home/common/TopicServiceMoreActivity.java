@@ -68,7 +68,9 @@ public class TopicServiceMoreActivity extends BaseActivity implements View.OnCli
                         if (!TextUtils.isEmpty(data.toString())) {
                             try {
                                 // 缺少 rc 时抛出 JSONException，列表不刷新
-                                TextUtils.equals("0", data.getString("rc"));
+                                if (!TextUtils.equals("0", data.getString("rc"))) {
+                                    throw new JSONException("rc");
+                                }
                                 List<LifePageData.ModuledataDTO> list = GsonTools.changeGsonToList(GsonTools.removeBeanInfo(data), LifePageData.ModuledataDTO.class);
                                 // On a null or empty list mList keeps its earlier items. The grid
                                 // is made INVISIBLE, so it still takes up layout space, and the
@@ -84,6 +86,8 @@ public class TopicServiceMoreActivity extends BaseActivity implements View.OnCli
                                 }
                                 mMoreServiceGridAdapter.notifyDataSetChanged();
                             } catch (JSONException e) {
+                                mGridView.setVisibility(View.INVISIBLE);
+                                mTvNoData.setVisibility(View.VISIBLE);
                             }
                         }
                     }
