@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 
 import com.project.common.base.BaseActivity;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.News2Service;
 import com.project.common.http.util.HttpUtil;
@@ -155,25 +156,45 @@ public class EcommerceColumnListActivity extends BaseActivity implements BGARefr
                                     onLoaded();
                                     adapter.notifyDataSetChanged();
                                 }else {
+                                    if (PAGE_NO == 1){
+                                        dataList.clear();
+                                    }
                                     hasMore = false;
                                     onLoaded();
                                     adapter.notifyDataSetChanged();
                                 }
                             }else {
+                                if (PAGE_NO == 1){
+                                    dataList.clear();
+                                }
                                 hasMore = false;
                                 onLoaded();
                                 adapter.notifyDataSetChanged();
                             }
                         }else {
-                            EcommerceColumnListActivity.this.loadingControl.fail();
+                            if (PAGE_NO > 1){
+                                PAGE_NO--;
+                            }else {
+                                EcommerceColumnListActivity.this.loadingControl.fail();
+                            }
                             ToastTool.showToast("加载失败");
+                            onLoaded();
                         }
                     }
 
                     @Override
                     public void onError(Exception e, String code) {
+                    }
+                })
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String code) {
                         isLoadingMore = false;
-                        EcommerceColumnListActivity.this.loadingControl.fail();
+                        if (PAGE_NO > 1){
+                            PAGE_NO--;
+                        }else {
+                            EcommerceColumnListActivity.this.loadingControl.fail();
+                        }
                         ToastTool.showToast(getString(R.string.network_fail_info));
                         onLoaded();
                     }
