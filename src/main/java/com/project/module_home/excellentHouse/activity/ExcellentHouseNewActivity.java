@@ -141,6 +141,7 @@ public class ExcellentHouseNewActivity extends BaseActivity implements BGARefres
         // pageno is 1-based, and pagesize also decides when paging stops. A failed put is only
         // logged, and the request is still sent.
         JSONObject body = new JSONObject();
+        final int requestedPage = pageNum;
         try {
             body.put("channelid", "7018");  //频道id
             body.put("cityId", cityId);
@@ -193,12 +194,14 @@ public class ExcellentHouseNewActivity extends BaseActivity implements BGARefres
                         // A non-200 code shows the server's message. An exception while parsing is
                         // only logged and shown as a failure.
                         loadingControl.fail();
+                        rollbackPage(requestedPage);
                         String message = object.getString("message");
                         ToastTool.showToast(message);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                     loadingControl.fail();
+                    rollbackPage(requestedPage);
                 }
                 // Every path ends in onLoaded so the refresh and load-more indicators always stop.
                 onLoaded();
@@ -207,6 +210,7 @@ public class ExcellentHouseNewActivity extends BaseActivity implements BGARefres
             @Override
             public void onError(Exception e, String method) {
                 loadingControl.fail();
+                rollbackPage(requestedPage);
                 onLoaded();
             }
         };
@@ -215,6 +219,7 @@ public class ExcellentHouseNewActivity extends BaseActivity implements BGARefres
             @Override
             public void onError(Exception ex, String method) {
                 loadingControl.fail();
+                rollbackPage(requestedPage);
                 onLoaded();
             }
         };
@@ -249,6 +254,12 @@ public class ExcellentHouseNewActivity extends BaseActivity implements BGARefres
             }
         }
         return true;
+    }
+
+    private void rollbackPage(int requestedPage) {
+        if (pageNum == requestedPage && pageNum > 1) {
+            pageNum--;
+        }
     }
 
     /**
