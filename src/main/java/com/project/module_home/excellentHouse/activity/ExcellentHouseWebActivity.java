@@ -100,7 +100,7 @@ public class ExcellentHouseWebActivity extends BaseActivity implements View.OnCl
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);//支持通过JS打开新窗口
         // The mixed content mode setting exists only from API 21, hence the version check.
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.getSettings().setUseWideViewPort(true);//将图片调整到适合webview的大小
