@@ -18,6 +18,7 @@ import com.project.common.base.BaseActivity;
 import com.project.common.base.MyApplication;
 import com.project.common.http.HttpManagerUtil;
 import com.project.common.http.control.LoginListenManager;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.LiveService;
 import com.project.common.http.util.HttpUtil;
@@ -254,12 +255,18 @@ public class AllServiceActivity1 extends BaseActivity implements LoginListenMana
             public void onNext(JSONObject response, String code) {
                 Log.d("zlx", "requestModifyService:" + response.toString());
                 BaseWorkBean baseWorkBean = GsonTools.changeGsonToBean(response.toString(), BaseWorkBean.class);
-                baseWorkBean.getRc();
+                if (baseWorkBean == null || !TextUtils.equals("0", String.valueOf(baseWorkBean.getRc()))) {
+                    ToastTool.showToast("保存失败");
+                }
             }
 
             @Override
             public void onError(Exception e, String code) {
-
+            }
+        }).setOnErrorListener(new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String code) {
+                ToastTool.showToast("保存失败");
             }
         }).create();
         httpUtil.excuteByFragment(HttpManagerUtil.createBXYService(LiveService.class).modifyMyServiceData(GsonTools.createGsonString(upBean)));
@@ -385,9 +392,11 @@ public class AllServiceActivity1 extends BaseActivity implements LoginListenMana
                                 String jsonData = GsonTools.removeBeanInfo(jsonObject);
                                 List<LifePageData.ModuledataDTO> list = GsonTools.changeGsonToList(jsonData, LifePageData.ModuledataDTO.class);
                                 // Only the first group's app list is taken as the user's services.
-                                Log.d("zlx", "getMyServiceData:333333333:" + list.get(0).getAppList().size());
                                 mMyServiceData.clear();
-                                mMyServiceData.addAll(list.get(0).getAppList());
+                                if (list != null && list.size() > 0 && list.get(0).getAppList() != null) {
+                                    Log.d("zlx", "getMyServiceData:333333333:" + list.get(0).getAppList().size());
+                                    mMyServiceData.addAll(list.get(0).getAppList());
+                                }
                             }
                             // The list is redrawn even when rc is not "0".
                             mAdapter.notifyDataSetChanged();
