@@ -165,6 +165,7 @@ public class ImportNewsActivity extends BaseActivity implements AdapterView.OnIt
 
             @Override
             public void onError(Exception e, String msg) {
+                hasMore = false;
                 loadingControl.fail();
                 ToastTool.showLongToast(getString(R.string.network_fail_info));
                 onLoaded();
@@ -173,6 +174,7 @@ public class ImportNewsActivity extends BaseActivity implements AdapterView.OnIt
         }).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String msg) {
+                hasMore = false;
                 loadingControl.fail();
                 ToastTool.showLongToast(getString(R.string.network_fail_info));
                 onLoaded();
