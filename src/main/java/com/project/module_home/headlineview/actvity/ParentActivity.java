@@ -124,7 +124,6 @@ public class ParentActivity extends BaseActivity {
                                 }else {
                                     hasMore = true;
                                 }
-                                hasMore = true;
 
                             } else {
                                 hasMore = false;
