@@ -169,6 +169,8 @@ public class QuickServiceActivity extends BaseActivity implements LoginListenMan
 
                                     delegationAdapter.setDataItems(dataList);
 
+                                    SubscribeNum.SUBSCRIBE_NUM = 0;
+
                                     for (QuickServiceBean quickServiceBean : dataList) {
                                         if (quickServiceBean.isSubscribe()) {
                                             SubscribeNum.SUBSCRIBE_NUM++;
