@@ -172,7 +172,7 @@ public class TopTeacherActivity extends BaseActivity {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
-                // Only ask for the next page while the last page came back non-empty. Otherwise no
+                // Only ask for the next page while the last page came back full. Otherwise no
                 // request is sent, so the spinner is stopped here.
                 if (hasMore){
                     pageNum++;
@@ -269,10 +269,15 @@ public class TopTeacherActivity extends BaseActivity {
             e.printStackTrace();
         }
 
+        final int requestPage = pageNum;
         HttpManagerUtil.Builder httpBuilder = new HttpManagerUtil.Builder(TopTeacherActivity.this);
         httpBuilder.setOnNextListener(new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject json, String tag){
+                // A reply to a page left behind by a refresh or channel switch is dropped.
+                if (requestPage!=pageNum){
+                    return;
+                }
                 // Stop both spinners on every reply, including non-200 codes and empty pages.
                 onLoaded();
                 try {
@@ -289,7 +294,7 @@ public class TopTeacherActivity extends BaseActivity {
                         if (subscribeParamObjectsList!=null&&subscribeParamObjectsList.size()>0){
 
                             // Page 1 replaces the list and later pages append to it.
-                            if (pageNum==1){
+                            if (requestPage==1){
                                 arrayList.clear();
                             }
 
@@ -304,13 +309,11 @@ public class TopTeacherActivity extends BaseActivity {
                                 hasMore=true;
                             }
 
-                            hasMore=true;
-
                         }else {
                             // An empty or null page stops further load-more. On page 1 it also
                             // clears the old rows.
                             hasMore=false;
-                            if (pageNum==1){
+                            if (requestPage==1){
                                 arrayList.clear();
                                 rightAdapter.notifyDataSetChanged();
                             }
@@ -343,6 +346,9 @@ public class TopTeacherActivity extends BaseActivity {
                 // Transport failures also stop the spinners and show the placeholder, whatever
                 // rows are already listed.
                 onLoaded();
+                if (requestPage>1 && pageNum==requestPage){
+                    pageNum--;
+                }
                 ToastTool.showToast("连接超时，请重试");
                 empty.setVisibility(View.VISIBLE);
             }
