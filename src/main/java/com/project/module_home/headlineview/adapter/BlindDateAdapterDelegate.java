@@ -148,10 +148,9 @@ public class BlindDateAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
             // 获取订阅的频道
             channelList = CommonAppUtil.getSubscribeChannels(context);
 
-            // The count strings must be plain integers, or parseLong throws NumberFormatException
-            // and the bind fails.
-            final long manCount = Long.parseLong(obj.getLoveManCount());
-            final long womanCount = Long.parseLong(obj.getLoveWomanCount());
+            // A count string that is not a plain integer (empty or missing) is taken as 0.
+            final long manCount = parseCount(obj.getLoveManCount());
+            final long womanCount = parseCount(obj.getLoveWomanCount());
             // The total is a double so the divisions below are floating-point. Integer division
             // would make both rates 0 or 1. If both counts are 0, the rates are NaN and the (int)
             // casts give width 0.
@@ -278,6 +277,14 @@ public class BlindDateAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
                         }
                     });
 
+        }
+
+        private long parseCount(String count) {
+            try {
+                return Long.parseLong(count);
+            } catch (NumberFormatException e) {
+                return 0;
+            }
         }
 
         /**
