@@ -121,7 +121,7 @@ public class BoardAdapterDelegate extends AdapterDelegate<QuickServiceBean, Boar
             } else {
                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
             }
-            // With no board info, the title and cover are not set on this bind.
+            // With no board info, the title and cover are cleared on this bind.
             BoardBean bean = obj.getEnterpriseRanklistInfo();
             if (bean != null) {
                 tv_board_title.setText(bean.getName());
@@ -131,6 +131,10 @@ public class BoardAdapterDelegate extends AdapterDelegate<QuickServiceBean, Boar
                         .load(bean.getHeadImg())
                         .placeholder(R.mipmap.default_small)
                         .into(iv_board_cover);
+            } else {
+                tv_board_title.setText("");
+                Glide.with(context).clear(iv_board_cover);
+                iv_board_cover.setImageResource(R.mipmap.default_small);
             }
             tv_view_board.setOnClickListener(new View.OnClickListener() {
                 @Override
