@@ -62,9 +62,9 @@ public class CommonServiceAdapter extends BaseAdapter {
         view = LayoutInflater.from(mContext).inflate(R.layout.life_common_service_item, viewGroup, false);
         ImageView iconView = view.findViewById(R.id.iv_icon);
         TextView nameView = view.findViewById(R.id.tv_name);
-        // The position equal to the list size is the extra entry; lower positions map one-to-one
+        // The last position is the extra entry; lower positions map one-to-one
         // to list items.
-        if (position == mList.size()) {
+        if (position == getCount() - 1) {
             // These params replace the inflated ones with a fixed 30dp square and margins; the
             // RelativeLayout type assumes the icon's parent is a RelativeLayout.
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ScreenUtils.dip2px(30), ScreenUtils.dip2px(30));
