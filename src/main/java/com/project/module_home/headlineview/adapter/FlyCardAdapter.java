@@ -104,7 +104,7 @@ public class FlyCardAdapter extends RecyclerView.Adapter<FlyCardAdapter.ViewHold
                     JCVideoPlayer.releaseAllVideos();
                     return;
                 }
-                String videoUrl = list.get(0).getVideoUrl();
+                String videoUrl = list.get(pos).getVideoUrl();
                 if (holder.videoPlayer.setUp(videoUrl, 0, "")) {
                     holder.videoPlayer.startPlayLocic();
                 }
