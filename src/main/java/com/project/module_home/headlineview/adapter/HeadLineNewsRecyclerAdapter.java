@@ -172,7 +172,7 @@ public class HeadLineNewsRecyclerAdapter extends THNRecyclerViewAdapter<Recycler
     }
 
     public void setFirst(boolean first) {
-        this.tagPosition = this.isFirst ? 44 : 64;
+        this.tagPosition = first ? 44 : 64;
         isFirst = first;
     }
 
@@ -484,12 +484,12 @@ public class HeadLineNewsRecyclerAdapter extends THNRecyclerViewAdapter<Recycler
         Log.d("zlx", "HeadLineNewsRecyclerAdapter:onBindItemViewHolder:" + holder.getItemViewType() + ":" + holder);
         News item;
         if (searchNewObjs != null) {
-            item = searchNewObjs.get(itemPosition);
+            item = searchNewObjs.get(getSearchRealPosition(itemPosition));
         } else {
             item = getItem(itemPosition);
         }
-        // realItemPosition is a field that every bind overwrites. showNoInterest reads it when the
-        // menu is tapped, so it holds the value from the most recently bound row at that moment.
+        // realItemPosition is a field that every bind overwrites. showNoInterest works out the
+        // real position from the row's own bound position instead of reading it.
         realItemPosition = getRealItemPosition(itemPosition);
         // The first instanceof that matches wins. A holder class that extends another listed
         // holder must be tested before its parent.
@@ -1057,7 +1057,7 @@ public class HeadLineNewsRecyclerAdapter extends THNRecyclerViewAdapter<Recycler
 
     /**
      * Shows the not-interested popup for one row and dims the window while it is open. The
-     * callback passes the realItemPosition field as it stands when tapped, together with the
+     * callback passes the real item position of this row, together with the
      * position bound for this row.
      */
     private void showNoInterest(View v, News item, final int itemPosition) {
@@ -1070,7 +1070,7 @@ public class HeadLineNewsRecyclerAdapter extends THNRecyclerViewAdapter<Recycler
             @Override
             public void onClickNoInterest() {
                 if (onNoInterestListener != null) {
-                    onNoInterestListener.onNoInterestClick(realItemPosition, itemPosition);
+                    onNoInterestListener.onNoInterestClick(getRealItemPosition(itemPosition), itemPosition);
                 }
             }
         });
@@ -1143,17 +1143,15 @@ public class HeadLineNewsRecyclerAdapter extends THNRecyclerViewAdapter<Recycler
             int realPosition = position - 1;
             if (hasTop() && hasHeader() && hasNeck()) {
                 realPosition = position - 3;
-            }
-            if (hasTop() && hasHeader() || hasTop() && hasNeck() || hasHeader() && hasNeck()) {
+            } else if (hasTop() && hasHeader() || hasTop() && hasNeck() || hasHeader() && hasNeck()) {
                 realPosition = position - 2;
             }
             // The news field is overwritten on every call and ends up holding the last row
             // classified. The bind code does not read it and fetches its own item instead.
             if (searchNewObjs != null) {
                 news = searchNewObjs.get(realPosition);
-                // Search rows cast the parsed newstype to byte, so only values from -128 to 127
-                // pass through unchanged. For example, 300 becomes 44.
-                type = (byte) Integer.parseInt(news.getNewstype());
+                // Search rows use the parsed newstype as it is.
+                type = Integer.parseInt(news.getNewstype());
             } else {
                 news = getItem(position);
                 // 前两条固定为头条样式
@@ -1199,7 +1197,7 @@ public class HeadLineNewsRecyclerAdapter extends THNRecyclerViewAdapter<Recycler
             if (type == 2) {
                 if (news.getRelativeActivityInfo() != null || news.getRelativeTopicInfo() != null) {
                     type = 4444;
-                } else if (Integer.parseInt(news.getContent_style()) == 5) {
+                } else if (!CommonAppUtil.isEmpty(news.getContent_style()) && Integer.parseInt(news.getContent_style()) == 5) {
                     type = 100;
                 }
             }
@@ -1303,6 +1301,15 @@ public class HeadLineNewsRecyclerAdapter extends THNRecyclerViewAdapter<Recycler
         return LayoutInflater.from(parent.getContext());
     }
 
+    private int getSearchRealPosition(int position) {
+        if (hasTop() && hasHeader() && hasNeck()) {
+            return position - 3;
+        } else if (hasTop() && hasHeader() || hasTop() && hasNeck() || hasHeader() && hasNeck()) {
+            return position - 2;
+        }
+        return position - 1;
+    }
+
     public interface RecyclerOnCloseSubscribeListener {
         void onCloseClick();
     }
@@ -1320,8 +1327,8 @@ public class HeadLineNewsRecyclerAdapter extends THNRecyclerViewAdapter<Recycler
      */
     public interface OnNoInterestListener {
         /**
-         * realItemPosition is the adapter field at the time of the tap. itemPosition is the
-         * adapter position bound for the row that opened the popup.
+         * realItemPosition is the real item position of the row that opened the popup. itemPosition
+         * is the adapter position bound for the row that opened the popup.
          */
         void onNoInterestClick(int realItemPosition, int itemPosition);
     }
