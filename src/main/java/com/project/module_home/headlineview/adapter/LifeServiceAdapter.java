@@ -71,6 +71,9 @@ public class LifeServiceAdapter extends RecyclerView.Adapter {
         } else if (viewType == ITEM_TYPE_RECOMMENT_SERVICE) {
             view = LayoutInflater.from(mContext).inflate(R.layout.life_page_recommend_service, parent, false);
             holder = new RecommendServiceHolder(mContext, view, mFragmentManager);
+        } else {
+            holder = new RecyclerView.ViewHolder(new View(mContext)) {
+            };
         }
         return holder;
     }
