@@ -101,6 +101,7 @@ public class NewRecomServiceAdapter extends RecyclerView.Adapter<NewRecomService
             });
             Glide.with(holder.itemView.getContext()).load(bean.getIconUrl()).into(holder.iv);
             holder.nameTv.setText(bean.getAppName());
+            holder.add.setVisibility(View.GONE);
             if (bean.getBelongType() != null) {
                 if (bean.getBelongType().equals("0")) {
                     holder.add.setVisibility(View.VISIBLE);
