@@ -104,6 +104,7 @@ public class NewsMyServiceAdapter extends RecyclerView.Adapter<NewsMyServiceAdap
             holder.nameTv.setText(bean.getAppName());
             Glide.with(holder.itemView.getContext()).load(bean.getIconUrl()).into(holder.iv);
             if(bean.getBelongType()!=null){
+                holder.add.setVisibility(View.GONE);
                 if(bean.getBelongType().equals("0")){
                     holder.add.setVisibility(View.VISIBLE);
                     holder.add.setImageResource(R.mipmap.service_new);
