@@ -40,7 +40,7 @@ public class OneServiceGridAdapter extends BaseAdapter {
                 return showCount;
             }
         }else {
-            return showCount;
+            return 0;
         }
     }
 
