@@ -66,8 +66,13 @@ public class OtherServiceGridAdapter extends BaseAdapter {
         }
 
         // Corners are rounded by 6dp converted to pixels for the current screen.
-        Glide.with(mContext).load(mData.getModuleList().get(position).getListImg()).transform(new RoundedCorners(ScreenUtils.dip2px(6)))
-                .into(holder.iv_icon);
+        List<ServicesData.ModuleList> list = mData.getModuleList();
+        if (list != null && position < list.size()) {
+            Glide.with(mContext).load(list.get(position).getListImg()).transform(new RoundedCorners(ScreenUtils.dip2px(6)))
+                    .into(holder.iv_icon);
+        } else {
+            Glide.with(mContext).clear(holder.iv_icon);
+        }
         return convertView;
     }
 
