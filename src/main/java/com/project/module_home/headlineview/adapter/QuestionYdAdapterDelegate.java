@@ -73,6 +73,8 @@ public class QuestionYdAdapterDelegate extends AdapterDelegate<QuickServiceBean,
 
         private Context context;
 
+        private QuickServiceBean boundData;
+
         public QuestionYdViewHolder(View itemView) {
             super(itemView);
             context = itemView.getContext();
@@ -89,6 +91,7 @@ public class QuestionYdAdapterDelegate extends AdapterDelegate<QuickServiceBean,
         public void fillData(final QuickServiceBean data) {
             // A null item leaves the row showing whatever it was last bound with.
             if (data == null) return;
+            boundData = data;
 
 
             iv_subscribe_service.setVisibility(View.VISIBLE);
@@ -222,7 +225,9 @@ public class QuestionYdAdapterDelegate extends AdapterDelegate<QuickServiceBean,
                             //回调点击
                             if (itemClickListener != null)
                                 itemClickListener.onItemClick(obj, obj.isSubscribe());
-                            if (obj.isSubscribe()) {
+                            if (boundData != obj) {
+                                // The holder now shows another card; this card's icon follows its flag when bound again.
+                            } else if (obj.isSubscribe()) {
                                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
                             } else {
                                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
@@ -237,13 +242,14 @@ public class QuestionYdAdapterDelegate extends AdapterDelegate<QuickServiceBean,
                     }
                 }
 
-                // Failures leave the flag and icon unchanged and show nothing.
+                // Failures leave the flag and icon unchanged; the error listener shows a message.
                 @Override
                 public void onError(Exception e, String methodName) {
                 }
             }).setOnErrorListener(new HttpOnErrorListener() {
                 @Override
                 public void onError(Exception e, String detailMessage) {
+                    ToastTool.showToast("网络异常，请稍后重试");
                 }
             }).create().excute(HttpManagerUtil.createMSService(News2Service.class).subscribeServiceCard(HttpUtil.getRequestBody(jsonObject)));
         }
