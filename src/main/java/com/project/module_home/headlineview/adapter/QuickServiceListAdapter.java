@@ -562,12 +562,14 @@ public class QuickServiceListAdapter extends PagerAdapter {
         }
     }
     public void handleBlindDateAnim(final QuickServiceBean data) {
-        // These parses run synchronously and have no catch, so a non-numeric count throws to the
-        // caller before any runnable is posted.
-        long width1 =  Long.parseLong(data.getLoveManCount());
-        long width2 =  Long.parseLong(data.getLoveWomanCount());
+        // A count string that is not a plain integer (empty or missing) is taken as 0.
+        long width1 =  parseCount(data.getLoveManCount());
+        long width2 =  parseCount(data.getLoveWomanCount());
         int length1 = ScreenUtils.dip2px(170);
         int length2 = ScreenUtils.dip2px(170);
+        if (ll_handsome_count == null || ll_beauty_count == null || iv_man_rate == null || iv_woman_rate == null) {
+            return;
+        }
         // The widths are read inside post() because a view reports 0 until it has been laid out.
         // The runnable that uses len1 is queued after this one on the same queue.
         ll_handsome_count.post(new Runnable() {
@@ -580,8 +582,8 @@ public class QuickServiceListAdapter extends PagerAdapter {
             @Override
             public void run() {
                 len2 = ll_beauty_count.getWidth();
-                 long width1 =  Long.parseLong(data.getLoveManCount());
-                 long width2 =  Long.parseLong(data.getLoveWomanCount());
+                 long width1 =  parseCount(data.getLoveManCount());
+                 long width2 =  parseCount(data.getLoveWomanCount());
                  // Splits the free width by the man and woman counts. Free width is the screen
                  // width minus 124dp minus both label widths. With counts 30 and 10 and 400px
                  // free, the bars get 300px and 100px. If both counts are 0 the ratio is NaN, and
@@ -618,7 +620,17 @@ public class QuickServiceListAdapter extends PagerAdapter {
              }
         });
     }
+    private long parseCount(String count) {
+        try {
+            return Long.parseLong(count);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
     public void handleTopicSquareAnim(final QuickServiceBean data) {
+        if (tv_topic_agree == null || tv_topic_disagree == null || tv_positive_rate == null || tv_negative_rate == null || iv_positive_rate == null || iv_negative_rate == null) {
+            return;
+        }
 
         AnimatorSet animatorSet = new AnimatorSet();
         // The agree label pulses to 1.2x and back over 500 ms. The disagree label starts 250 ms
