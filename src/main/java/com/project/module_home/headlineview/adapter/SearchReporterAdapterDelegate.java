@@ -73,6 +73,8 @@ public class SearchReporterAdapterDelegate extends AdapterDelegate<QuickServiceB
         private ImageView iv_run;
         private ImageView iv_skip;
 
+        private QuickServiceBean boundData;
+
         public SearchReporterViewHolder(View itemView) {
             super(itemView);
             context = itemView.getContext();
@@ -91,6 +93,7 @@ public class SearchReporterAdapterDelegate extends AdapterDelegate<QuickServiceB
             if (obj == null) {
                 return;
             }
+            boundData = obj;
             iv_subscribe_service.setVisibility(View.VISIBLE);
             // New LinearLayout params are set on every bind: 38dp left and right margins with
             // wrap-content size. The parent of this view must take LinearLayout params.
@@ -193,7 +196,9 @@ public class SearchReporterAdapterDelegate extends AdapterDelegate<QuickServiceB
                                         itemClickListener.onItemClick(obj, obj.isSubscribe());
                                     }
 
-                                    if (obj.isSubscribe()) {
+                                    if (boundData != obj) {
+                                        // The holder now shows another card; this card's icon follows its flag when bound again.
+                                    } else if (obj.isSubscribe()) {
                                         iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
                                     } else {
                                         iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
@@ -206,15 +211,16 @@ public class SearchReporterAdapterDelegate extends AdapterDelegate<QuickServiceB
                             }
                         }
 
-                        // On request failure neither handler changes state or shows a message, so
-                        // the icon stays as it was.
+                        // On request failure a message is shown and no state changes, so the
+                        // icon stays as it was.
                         @Override
                         public void onError(Exception ex, String string) {
+                            ToastTool.showToast("网络异常，请稍后重试");
                         }
                     }).setOnErrorListener(new HttpOnErrorListener() {
                         @Override
                         public void onError(Exception e, String code) {
-
+                            ToastTool.showToast("网络异常，请稍后重试");
                         }
                     }).create();
             httpManagerUtil.excute(HttpManagerUtil.createMSService(News2Service.class).subscribeServiceCard(HttpUtil.getRequestBody(m)));
