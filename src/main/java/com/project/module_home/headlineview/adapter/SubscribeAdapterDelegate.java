@@ -85,6 +85,8 @@ public class SubscribeAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
         private QuickServiceAdapter.ItemClickListener itemClickListener;
         private ArrayList<Channel> channelList = new ArrayList<>();
 
+        private QuickServiceBean boundData;
+
         public SubscribeViewHolder(View itemView) {
             super(itemView);
             this.context = itemView.getContext();
@@ -102,6 +104,7 @@ public class SubscribeAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
             if (item == null) {
                 return;
             }
+            boundData = item;
             iv_subscribe_service.setVisibility(View.VISIBLE);
             // These params are rebuilt on every bind, so any margins from the layout file are
             // replaced by 38dp on the left and right.
@@ -113,9 +116,13 @@ public class SubscribeAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
             } else {
                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
             }
-            // The count must be a numeric string. Double.parseDouble throws NumberFormatException
-            // on text and NullPointerException on null.
-            tv_open_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(item.getSubChannelCount())));
+            // A count that is not a numeric string leaves the text empty. Double.parseDouble throws
+            // NumberFormatException on text and NullPointerException on null.
+            try {
+                tv_open_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(item.getSubChannelCount())));
+            } catch (NumberFormatException | NullPointerException e) {
+                tv_open_count.setText("");
+            }
             // The list is read at bind time, so both click checks below use the subscriptions as
             // of the last bind.
             channelList = CommonAppUtil.getSubscribeChannels(context);
@@ -220,7 +227,9 @@ public class SubscribeAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
                                     if (itemClickListener != null) {
                                         itemClickListener.onItemClick(item, item.isSubscribe());
                                     }
-                                    if (item.isSubscribe()) {
+                                    if (boundData != item) {
+                                        // The holder now shows another card; this card's icon follows its flag when bound again.
+                                    } else if (item.isSubscribe()) {
                                         iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
                                     } else {
                                         iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
@@ -233,8 +242,8 @@ public class SubscribeAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
                             }
                         }
 
-                        // A failed request changes nothing on screen, so the icon keeps its
-                        // previous state.
+                        // A failed request leaves the icon in its previous state; the error
+                        // listener shows a message.
                         @Override
                         public void onError(Exception exception, String mothead) {
                         }
@@ -243,6 +252,7 @@ public class SubscribeAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
                     .setOnErrorListener(new HttpOnErrorListener() {
                         @Override
                         public void onError(Exception exception, String errorCode) {
+                            ToastTool.showToast("网络异常，请稍后重试");
                         }
                     })
                     .create();
