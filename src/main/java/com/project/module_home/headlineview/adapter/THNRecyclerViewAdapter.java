@@ -173,7 +173,7 @@ public abstract class THNRecyclerViewAdapter<VH extends RecyclerView.ViewHolder,
             return TYPE_GOOD_NEWS;
         }
         if (isAudioPosition(i)) {
-            return TYPE_ITEM;
+            return TYPE_AUDIO;
         }
 
 
@@ -312,16 +312,34 @@ public abstract class THNRecyclerViewAdapter<VH extends RecyclerView.ViewHolder,
         if (hasHeader()) {
             ++position;
         }
+        if (hasNeck()) {
+            ++position;
+        }
+        if (hasGoodNews()) {
+            ++position;
+        }
+        if (hasAudio()) {
+            ++position;
+        }
         return position;
     }
 
     public int getItemPosition(int position) {
         if (hasTop() && hasItems()) {
-            --position;
+            ++position;
         }
 
         if (hasHeader() && hasItems()) {
-            --position;
+            ++position;
+        }
+        if (hasNeck() && hasItems()) {
+            ++position;
+        }
+        if (hasGoodNews() && hasItems()) {
+            ++position;
+        }
+        if (hasAudio() && hasItems()) {
+            ++position;
         }
         return position;
     }
@@ -329,8 +347,8 @@ public abstract class THNRecyclerViewAdapter<VH extends RecyclerView.ViewHolder,
     public void addAll(List<I> items) {
 
         // The count is taken before adding, so the inserted range starts at the row count from
-        // before this call.
-        int size = getItemCount();
+        // before this call, not counting the footer.
+        int size = hasFooter() ? getItemCount() - 1 : getItemCount();
 
         this.items.addAll(items);
         notifyItemRangeInserted(size, items.size());
@@ -459,11 +477,13 @@ public abstract class THNRecyclerViewAdapter<VH extends RecyclerView.ViewHolder,
     }
 
     /**
-     * The position equals how many of top, header and neck are present, the same count used for
-     * good news.
+     * The position equals how many of top, header, neck and good news are present.
      */
     public boolean isAudioPosition(int position) {
         boolean isAudio = false;
+        if (hasGoodNews()) {
+            --position;
+        }
         if (hasTop() && hasHeader() && hasNeck()) {
             isAudio = hasAudio() && position == 3;
         } else if (hasTop()) {
