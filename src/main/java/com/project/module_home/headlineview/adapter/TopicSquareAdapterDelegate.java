@@ -1,7 +1,9 @@
 package com.project.module_home.headlineview.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,6 +105,15 @@ public class TopicSquareAdapterDelegate extends AdapterDelegate<QuickServiceBean
 
         private ImageView iv_skip;
 
+        private ColorStateList agreeColors;
+        private ColorStateList disagreeColors;
+        private ColorStateList positiveRateColors;
+        private ColorStateList negativeRateColors;
+        private Drawable positiveRateDrawable;
+        private Drawable negativeRateDrawable;
+
+        private QuickServiceBean boundData;
+
         public TopicSquareViewHolder(View itemView) {
             super(itemView);
             context = itemView.getContext();
@@ -131,6 +142,12 @@ public class TopicSquareAdapterDelegate extends AdapterDelegate<QuickServiceBean
             ll_title_selected = itemView.findViewById(R.id.ll_title_selected);
             rl_select_result = itemView.findViewById(R.id.rl_select_result);
             iv_skip = itemView.findViewById(R.id.iv_skip);
+            agreeColors = tv_agree.getTextColors();
+            disagreeColors = tv_disagree.getTextColors();
+            positiveRateColors = tv_positive_rate.getTextColors();
+            negativeRateColors = tv_negative_rate.getTextColors();
+            positiveRateDrawable = iv_positive_rate.getDrawable();
+            negativeRateDrawable = iv_negative_rate.getDrawable();
 
         }
 
@@ -149,6 +166,7 @@ public class TopicSquareAdapterDelegate extends AdapterDelegate<QuickServiceBean
             if (data == null) {
                 return;
             }
+            boundData = data;
             iv_subscribe_service.setVisibility(View.VISIBLE);
             // Card width is screen width minus 76dp, which is exactly the two 38dp side margins.
             // On a 1080px screen at density 3 that is 1080 - 228 = 852px.
@@ -163,10 +181,14 @@ public class TopicSquareAdapterDelegate extends AdapterDelegate<QuickServiceBean
             } else {
                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
             }
-            // Without topic info, only the subscribe icon is updated. Titles, bars and click
-            // listeners keep whatever an earlier bind set.
+            // Without topic info, only the subscribe icon is updated and click listeners are
+            // cleared. Titles and bars keep whatever an earlier bind set.
             if (data.getTopicInfo() == null) {
-
+                iv_subscribe_service.setOnClickListener(null);
+                tv_topic_agree.setOnClickListener(null);
+                tv_topic_disagree.setOnClickListener(null);
+                iv_skip.setOnClickListener(null);
+                itemView.setOnClickListener(null);
                 return;
             }
             //判断是否选中
@@ -180,6 +202,9 @@ public class TopicSquareAdapterDelegate extends AdapterDelegate<QuickServiceBean
                     iv_agree.setVisibility(View.VISIBLE);
                     tv_disagree.setText(data.getTopicInfo().getNegOpinion());
                     tv_agree.setText("已选“" + data.getTopicInfo().getPosOpinion() + "”");
+                    tv_agree.setTextColor(agreeColors);
+                    tv_positive_rate.setTextColor(positiveRateColors);
+                    iv_positive_rate.setImageDrawable(positiveRateDrawable);
                     // The 0x66 alpha prefix (about 40%, 102/255) dims the side the user did not
                     // choose.
                     tv_disagree.setTextColor(Color.parseColor("#662B8BF6"));
@@ -190,6 +215,9 @@ public class TopicSquareAdapterDelegate extends AdapterDelegate<QuickServiceBean
                     iv_disagree.setVisibility(View.VISIBLE);
                     tv_agree.setText(data.getTopicInfo().getPosOpinion());
                     tv_disagree.setText("已选“" + data.getTopicInfo().getNegOpinion() + "”");
+                    tv_disagree.setTextColor(disagreeColors);
+                    tv_negative_rate.setTextColor(negativeRateColors);
+                    iv_negative_rate.setImageDrawable(negativeRateDrawable);
                     tv_agree.setTextColor(Color.parseColor("#66F49585"));
                     tv_positive_rate.setTextColor(Color.parseColor("#66F49585"));
                     iv_positive_rate.setImageResource(R.drawable.shape_positive_style_alpha);
@@ -372,7 +400,9 @@ public class TopicSquareAdapterDelegate extends AdapterDelegate<QuickServiceBean
                             if (itemClickListener != null) {
                                 itemClickListener.onItemClick(obj, obj.isSubscribe());
                             }
-                            if (obj.isSubscribe()) {
+                            if (boundData != obj) {
+                                // The holder now shows another card; this card's icon follows its flag when bound again.
+                            } else if (obj.isSubscribe()) {
                                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
                             } else {
                                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
@@ -392,7 +422,7 @@ public class TopicSquareAdapterDelegate extends AdapterDelegate<QuickServiceBean
             }).setOnErrorListener(new HttpOnErrorListener() {
                 @Override
                 public void onError(Exception e, String s) {
-
+                    ToastTool.showToast("网络异常，请稍后重试");
                 }
             }).create().excute(HttpManagerUtil.createMSService(News2Service.class).subscribeServiceCard(HttpUtil.getRequestBody(jsonObject)));
         }
