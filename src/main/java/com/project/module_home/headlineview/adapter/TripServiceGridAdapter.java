@@ -54,8 +54,8 @@ public class TripServiceGridAdapter extends BaseAdapter {
             // 4x2 grid with 10 modules shows 8 cells.
             return mData.getModuleList().size() < mData.getColumnStyle() * mData.getRowStyle() ? mData.getModuleList().size() : mData.getColumnStyle() * mData.getRowStyle();
         }
-        // With a null or empty list, the full columns times rows count is returned.
-        return mData.getColumnStyle() * mData.getRowStyle();
+        // With a null or empty list, no cells are shown.
+        return 0;
     }
 
 
