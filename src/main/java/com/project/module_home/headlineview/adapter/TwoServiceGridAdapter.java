@@ -34,7 +34,10 @@ public class TwoServiceGridAdapter extends BaseAdapter {
     public int getCount() {
         List<ServicesData.ModuleList> moduleList = mData.getModuleList();
         int rowsAndCols = mData.getColumnStyle() * mData.getRowStyle();
-        if (moduleList==null||moduleList.size() <= 0||moduleList.size() >= rowsAndCols) {
+        if (moduleList==null||moduleList.size() <= 0) {
+            return 0;
+        }
+        if (moduleList.size() >= rowsAndCols) {
             return rowsAndCols;
         }
         return moduleList.size();
