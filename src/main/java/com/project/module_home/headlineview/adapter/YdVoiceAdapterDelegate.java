@@ -107,6 +107,8 @@ public class YdVoiceAdapterDelegate extends AdapterDelegate<QuickServiceBean,
          */
         private ArrayList<Channel> channelList = new ArrayList<>();
 
+        private QuickServiceBean boundData;
+
         public YdVoiceViewHolder(View itemView) {
             super(itemView);
             context = itemView.getContext();
@@ -128,6 +130,7 @@ public class YdVoiceAdapterDelegate extends AdapterDelegate<QuickServiceBean,
             if (data == null) {
                 return;
             }
+            boundData = data;
             // Set visible on every bind because a reused row keeps the visibility it had before.
             iv_subscribe_service.setVisibility(View.VISIBLE);
             // The params type must match the parent layout's type for the margins to apply. 38dp
@@ -144,7 +147,7 @@ public class YdVoiceAdapterDelegate extends AdapterDelegate<QuickServiceBean,
             }
 
             // Only the first audio entry is shown. A null or empty list, or a null first entry,
-            // leaves the title, count and image from the previous item.
+            // clears the title and count and shows the default image.
             if (data.getAudioNewsInfo() != null && data.getAudioNewsInfo().size() > 0 && data
                     .getAudioNewsInfo().get(0) != null) {
                 // The view count is shown only when it is non-empty and not "0". For example,
@@ -163,6 +166,10 @@ public class YdVoiceAdapterDelegate extends AdapterDelegate<QuickServiceBean,
                 Glide.with(context).load(data.getAudioNewsInfo().get(0).getColumnImg()).placeholder
                         (R.mipmap.ic_default_music).error(R.mipmap.ic_default_music).into
                         (civ_voice);
+            } else {
+                tv_viewcount_and_column.setText("");
+                tv_voice_title.setText("");
+                Glide.with(context).load(R.mipmap.ic_default_music).into(civ_voice);
             }
 
             //订阅的频道
@@ -299,7 +306,9 @@ public class YdVoiceAdapterDelegate extends AdapterDelegate<QuickServiceBean,
                                 itemClickListener.onItemClick(obj, obj.isSubscribe());
                             }
 
-                            if (obj.isSubscribe()) {
+                            if (boundData != obj) {
+                                // The holder now shows another card; this card's icon follows its flag when bound again.
+                            } else if (obj.isSubscribe()) {
                                 iv_subscribe_service.setImageResource(R.mipmap
                                         .icon_lanmu_subscribe);
                             } else {
@@ -325,6 +334,7 @@ public class YdVoiceAdapterDelegate extends AdapterDelegate<QuickServiceBean,
             HttpOnErrorListener errorListener = new HttpOnErrorListener() {
                 @Override
                 public void onError(Exception e, String er) {
+                    ToastTool.showToast("网络异常，请稍后重试");
                 }
             };
 
