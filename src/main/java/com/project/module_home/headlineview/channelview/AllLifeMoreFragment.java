@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.project.common.base.LazyFragment;
 import com.project.common.base.MyApplication;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.LiveService;
 import com.project.common.http.util.HttpUtil;
@@ -77,6 +78,10 @@ public class AllLifeMoreFragment extends LazyFragment implements OnRefreshListen
     private int mSelectPos=-1;
 
     private ScrolListener mScrolListener;
+
+    public AllLifeMoreFragment() {
+        super();
+    }
 
     public AllLifeMoreFragment(Context context) {
         super();
@@ -357,8 +362,8 @@ public class AllLifeMoreFragment extends LazyFragment implements OnRefreshListen
 
 
     /**
-     * Sends my service ids together with the user's token and id. The response code is not acted
-     * on, and errors are ignored.
+     * Sends my service ids together with the user's token and id. A non-zero response code or a
+     * failed request shows a toast.
      */
     private void requestModifyService(List<String> list) {
         WorkCustomUpBean workCustomUpBean = new WorkCustomUpBean(list, MyApplication.getUserToken(), MyApplication.getUserId_2());
@@ -367,13 +372,21 @@ public class AllLifeMoreFragment extends LazyFragment implements OnRefreshListen
                     @Override
                     public void onNext(JSONObject result, String funcCode) {
                         Log.d("zlx","requestModifyService:"+result.toString());
-                        int info= GsonTools.changeGsonToBean(result.toString(), BaseWorkBean.class).getRc();
-
+                        BaseWorkBean baseWorkBean = GsonTools.changeGsonToBean(result.toString(), BaseWorkBean.class);
+                        if (baseWorkBean == null || baseWorkBean.getRc() != 0) {
+                            ToastTool.showToast("保存失败");
+                        }
                     }
 
                     @Override
                     public void onError(Exception ex, String funcCode) {
 
+                    }
+                })
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception ex, String funcCode) {
+                        ToastTool.showToast("保存失败");
                     }
                 }).create().excuteByFragment(HttpManagerUtil.createBXYService(LiveService.class).modifyMyServiceData(GsonTools.createGsonString(workCustomUpBean)));
     }
@@ -458,6 +471,14 @@ public class AllLifeMoreFragment extends LazyFragment implements OnRefreshListen
                     }
                 }).create().excuteByFragment(HttpManagerUtil.createBXYService(LiveService.class).getAllMoreServiceData());
 
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
