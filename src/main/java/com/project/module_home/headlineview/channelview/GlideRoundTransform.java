@@ -14,14 +14,13 @@ import java.security.MessageDigest;
 
 public class GlideRoundTransform extends CenterCrop {
      /**
-      * Static, so the newest constructor's radius applies to every instance, including ones
-      * created earlier.
+      * Per instance, so each transform keeps the radius given to its own constructor.
       */
-     private static float radius = 6f;
+     private float radius = 6f;
 
     public GlideRoundTransform(int radius) {
         // The radius is given in dp and stored in pixels.
-        GlideRoundTransform.radius = ScreenUtils.dip2px(radius);
+        this.radius = ScreenUtils.dip2px(radius);
     }
 
     @Override protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
@@ -31,7 +30,7 @@ public class GlideRoundTransform extends CenterCrop {
         return roundCrop(pool, bitmap);
     }
 
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
 
