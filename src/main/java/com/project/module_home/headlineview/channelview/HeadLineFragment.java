@@ -1102,8 +1102,8 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
         if(channelId == null) return;
         unsubscribe();
 
-        subscription = Observable.zip(HLNewsSubUnionApi.getInstance().getMSNewsTopList(act, isFirst, pageNum,cityId), HLNewsSubUnionApi.getInstance().getSubscribeList(act),
-                HLNewsSubUnionApi.getInstance().getNewBannerList(act, cityId,innerId),HLNewsSubUnionApi.getInstance().requestServiceList(act),
+        subscription = Observable.zip(HLNewsSubUnionApi.getInstance().getMSNewsTopList(act, isFirst, pageNum,cityId).observeOn(AndroidSchedulers.mainThread()), HLNewsSubUnionApi.getInstance().getSubscribeList(act).observeOn(AndroidSchedulers.mainThread()),
+                HLNewsSubUnionApi.getInstance().getNewBannerList(act, cityId,innerId).observeOn(AndroidSchedulers.mainThread()),HLNewsSubUnionApi.getInstance().requestServiceList(act).observeOn(AndroidSchedulers.mainThread()),
                 new Func4<JSONObject, News, JSONObject, News, JSONObject>() {
                     @Override
                     public JSONObject call(JSONObject msListJson, News subscribe, JSONObject bannerJson, News serviceCard) {
@@ -1159,8 +1159,10 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
                     mNewsBanner = new News();
                     mNewsBanner.setConenttype(String.valueOf(3000));
                     mNewsBanner.setBannerList(mBannerNewsList);
-                    adapter.setBannerData(mNewsBanner);
-                    adapter.notifyDataSetChanged();
+                    if (adapter != null) {
+                        adapter.setBannerData(mNewsBanner);
+                        adapter.notifyDataSetChanged();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1192,7 +1194,7 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
         public void onError(Throwable e) {
             // Errors reaching this observer are expected to be ApiException; code 2 gets the
             // timeout toast.
-            if(((ApiException)e).getCode()==2){
+            if(e instanceof ApiException && ((ApiException)e).getCode()==2){
                 ToastTool.showToast("连接超时，请稍后再试");
             }
             bgarefreshLayout.finishRefresh(100,false, false);
@@ -1727,7 +1729,9 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
                 for (int i=0;i<adapter.getItemDataList().size();i++){
                     String conenttype = ((News) adapter.getItemDataList().get(i)).getConenttype();
                     if(conenttype.equals(String.valueOf(3201))){
+                        int removedIndex = adapter.getRealToPistion(i);
                         adapter.getItemDataList().remove(i);
+                        adapter.notifyItemRemoved(removedIndex);
                         break;
                     }
                 }
@@ -1742,7 +1746,7 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
             ArrayList<News> mContentPageList1 = NewsPageManager.addContentPageList(channelId, String.valueOf(pageNum), contentNewsList);
             adapter.getItemDataList().addAll(mContentPageList1);
             adapter.setOnItemClickListener(onItemClickListener);
-            adapter.notifyItemRangeInserted(lastSize, contentNewsList.size());
+            adapter.notifyItemRangeInserted(lastSize, mContentPageList1.size());
             bgarefreshLayout.finishLoadMore();
             bgarefreshLayout.finishRefresh();
         }
