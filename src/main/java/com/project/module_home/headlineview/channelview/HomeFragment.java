@@ -167,7 +167,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         try {
                             String data = object.getString("data");
                             List<BannerNews> dataBean = GsonTools.changeGsonToList(data, BannerNews.class);
-                            Log.d("zlx", "getFloatBannerData:" + object.toString() + "::" + dataBean.size());
+                            Log.d("zlx", "getFloatBannerData:" + object.toString() + "::" + (dataBean == null ? 0 : dataBean.size()));
                             if (dataBean != null && dataBean.size() > 0) {
                                 mViewpagerAd.setVisibility(View.VISIBLE);
                                 ivClose.setVisibility(View.VISIBLE);
@@ -247,7 +247,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            container.removeView(mViewList.get(position));
+            container.removeView((View) object);
         }
 
         @NonNull
@@ -390,10 +390,15 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // onResume sets isPaper to true just before scheduling, so the immediate first run
                 // flips it to false and shows icon_watchtv. 3 s later it is true again and shows
                 // pager_tag.
-                isPaper = !isPaper;
-                if (mIvPaper != null) {
-                    mIvPaper.setImageResource(isPaper ? R.mipmap.pager_tag : R.mipmap.icon_watchtv);
-                }
+                handle.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        isPaper = !isPaper;
+                        if (mIvPaper != null) {
+                            mIvPaper.setImageResource(isPaper ? R.mipmap.pager_tag : R.mipmap.icon_watchtv);
+                        }
+                    }
+                });
             }
         };
         mImgTask.schedule(mTimerTask, 0, 3000);
@@ -486,8 +491,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 title.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // mCurrentPosition changes only on a title tap, not on a swipe, and
-                        // onClick reads it to pick the search screen.
+                        // mCurrentPosition is set here on a title tap and refreshed from the pager
+                        // in onClick, which reads it to pick the search screen.
                         mCurrentPosition = index;
                         mHomeViewPager.setCurrentItem(index);
                     }
@@ -551,6 +556,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_search) {
+            mCurrentPosition = mHomeViewPager.getCurrentItem();
             // The target follows the tab label. 生活 opens LiveServiceSearchActivity and 资讯 opens
             // SearchPlusActivity, whichever index each one has under mHomeIndex.
             if (mHomeIndex == 1) {
@@ -845,7 +851,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
             jsonObject.put("user_longitude", Constants.LO);
             jsonObject.put("user_latitude", Constants.LA);
             jsonObject.put("user_location", "示例市示例巷");
-            String city_channel = SharePrefUtil.getString(getContext(), "city_channel", "");
+            String city_channel = SharePrefUtil.getString(getContext(), "city_channel_4_select", "");
             if (!CommonAppUtil.isEmpty(city_channel)) {
                 JSONObject object = new JSONObject(city_channel);
                 jsonObject.put("city_id", object.getInt("channelid"));
