@@ -19,6 +19,7 @@ import com.project.common.baseAdapter.HeaderRecyclerViewAdapter;
 import com.project.common.datacache.DbFunction;
 import com.project.common.holder.NewsLoadAllHolder;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.NewsService;
 import com.project.common.http.util.HttpUtil;
@@ -211,7 +212,7 @@ public class VoiceNewsDetailAdapter extends HeaderRecyclerViewAdapter<RecyclerVi
 
     /**
      * Sends a delete request for one reply, identified by inner_id, with the current user token.
-     * Only a success shows a toast. onError does nothing, so a failure gives the user no feedback.
+     * A success shows a toast, and so does a failed request.
      */
     private  void del(String inner_id)
     {
@@ -237,7 +238,12 @@ public class VoiceNewsDetailAdapter extends HeaderRecyclerViewAdapter<RecyclerVi
         };
         // The builder is tied to this adapter's activity, and the result is delivered to the
         // listener above.
-        HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(context).setOnNextListener(listener).create();
+        HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(context).setOnNextListener(listener).setOnErrorListener(new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String method) {
+                ToastTool.showToast("删除失败");
+            }
+        }).create();
         NewsService service = HttpManagerUtil.createService(NewsService.class);
         httpManagerUtil.excute(service.doDelComment(HttpUtil.getRequestBody(request)));
     }
