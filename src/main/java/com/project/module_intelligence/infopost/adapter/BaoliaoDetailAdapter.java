@@ -14,6 +14,7 @@ import com.project.common.adapter.CommentsAdapter;
 import com.project.common.base.MyApplication;
 import com.project.common.baseAdapter.HeaderRecyclerViewAdapter;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.InfomationService;
 import com.project.common.http.util.HttpUtil;
@@ -372,7 +373,7 @@ public class BaoliaoDetailAdapter extends HeaderRecyclerViewAdapter<RecyclerView
         } catch (JSONException js) {
             js.printStackTrace();
         }
-        // Only success shows a toast. onError is empty, so a failed delete shows nothing.
+        // Success shows a toast, and so does a failed request.
         new HttpManagerUtil.Builder(context)
                 .setOnNextListener(new HttpOnNextListener() {
                     @Override
@@ -382,6 +383,11 @@ public class BaoliaoDetailAdapter extends HeaderRecyclerViewAdapter<RecyclerView
 
                     @Override
                     public void onError(Exception ex, String source) {
+                    }
+                }).setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception ex, String source) {
+                        ToastTool.showToast("删除失败");
                     }
                 }).create().excute(HttpManagerUtil.createService(InfomationService.class)
                 .deleteIntellComment(HttpUtil.getRequestBody(jsonObject)));
