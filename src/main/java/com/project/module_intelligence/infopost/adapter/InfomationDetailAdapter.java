@@ -14,6 +14,7 @@ import com.project.common.adapter.CommentsAdapter;
 import com.project.common.base.MyApplication;
 import com.project.common.baseAdapter.HeaderRecyclerViewAdapter;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.InfomationService;
 import com.project.common.http.util.HttpUtil;
@@ -384,8 +385,8 @@ public class InfomationDetailAdapter extends HeaderRecyclerViewAdapter<RecyclerV
 
     /**
      * Sends a delete request for the reply with this inner id and the user token. If building the
-     * JSON fails, the request is still sent with whatever fields were set. Errors are ignored, and
-     * success only shows a toast.
+     * JSON fails, the request is still sent with whatever fields were set. Success and a failed
+     * request each show a toast.
      */
     private void del(String index) {
         JSONObject jsonObject = new JSONObject();
@@ -406,6 +407,11 @@ public class InfomationDetailAdapter extends HeaderRecyclerViewAdapter<RecyclerV
                     @Override
                     public void onError(Exception e, String errorMessage) {
 
+                    }
+                }).setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String errorMessage) {
+                        ToastTool.showToast("删除失败");
                     }
                 }).create()
                 .excute(HttpManagerUtil.createService(InfomationService.class).deleteIntellComment(HttpUtil.getRequestBody(jsonObject)));
