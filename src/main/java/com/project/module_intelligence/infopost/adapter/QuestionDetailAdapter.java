@@ -16,6 +16,7 @@ import com.project.common.adapter.CommentsAdapter;
 import com.project.common.base.MyApplication;
 import com.project.common.baseAdapter.HeaderRecyclerViewAdapter;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.InfomationService;
 import com.project.common.http.util.HttpUtil;
@@ -329,8 +330,8 @@ public class QuestionDetailAdapter extends
 
 	/**
 	 * Sends the token and inner id to the delete endpoint. A JSONException is only printed, and
-	 * the request is still sent. Any onNext response shows the success toast, and errors are
-	 * silent.
+	 * the request is still sent. Any onNext response shows the success toast, and a failed
+	 * request shows a failure toast.
 	 */
 	private void del(String innerId) {
 		//网络请求
@@ -355,6 +356,12 @@ public class QuestionDetailAdapter extends
 		new HttpManagerUtil
 				.Builder(context)
 				.setOnNextListener(onNextListener)
+				.setOnErrorListener(new HttpOnErrorListener() {
+					@Override
+					public void onError(Exception e, String error) {
+						ToastTool.showToast("删除失败");
+					}
+				})
 				.create()
 				.excute(HttpManagerUtil.createService(InfomationService.class).deleteIntellComment(HttpUtil.getRequestBody(jsonObject)));
 	}
