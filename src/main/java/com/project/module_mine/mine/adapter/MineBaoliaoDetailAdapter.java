@@ -14,6 +14,7 @@ import com.project.common.adapter.CommentsAdapter;
 import com.project.common.base.MyApplication;
 import com.project.common.baseAdapter.HeaderRecyclerViewAdapter;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.InfomationService;
 import com.project.common.http.util.HttpUtil;
@@ -413,6 +414,12 @@ public class MineBaoliaoDetailAdapter extends HeaderRecyclerViewAdapter<Recycler
 
         HttpManagerUtil manager = new HttpManagerUtil.Builder(context)
                 .setOnNextListener(listener)
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String SerialNo) {
+                        ToastTool.showToast("删除失败");
+                    }
+                })
                 .create();
         manager.excute(HttpManagerUtil.createService(InfomationService.class)
                 .deleteIntellComment(HttpUtil.getRequestBody(jsonObject)));
