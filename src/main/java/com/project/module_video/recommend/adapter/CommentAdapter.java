@@ -17,6 +17,7 @@ import com.project.common.datacache.DbFunction;
 import com.project.common.holder.NewsCommentsTopHolder;
 import com.project.common.holder.NewsLoadAllHolder;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.News2Service;
 import com.project.common.http.protocol.NewsService;
@@ -153,6 +154,13 @@ public class CommentAdapter extends AbstractRecyclerViewFooterAdapter<RecyclerVi
         }
     }
 
+    private final HttpOnErrorListener onDelError = new HttpOnErrorListener() {
+        @Override
+        public void onError(Exception e, String message) {
+            ToastTool.showToast("删除失败");
+        }
+    };
+
     //删除专辑评论
     private void delAlbum(String innerId) {
         JSONObject object = new JSONObject();
@@ -173,8 +181,8 @@ public class CommentAdapter extends AbstractRecyclerViewFooterAdapter<RecyclerVi
             }
         };
 
-        // This call uses the createMSService client, and no error listener is attached.
-        new HttpManagerUtil.Builder(mContext).setOnNextListener(listener).create().excute(HttpManagerUtil.createMSService(News2Service.class).albumDoDelComment(HttpUtil.getRequestBody(object)));
+        // This call uses the createMSService client; a failed request shows a toast.
+        new HttpManagerUtil.Builder(mContext).setOnNextListener(listener).setOnErrorListener(onDelError).create().excute(HttpManagerUtil.createMSService(News2Service.class).albumDoDelComment(HttpUtil.getRequestBody(object)));
     }
 
 
@@ -225,7 +233,7 @@ public class CommentAdapter extends AbstractRecyclerViewFooterAdapter<RecyclerVi
             }
         };
         // This call uses createService, whereas the album delete uses createMSService.
-        new HttpManagerUtil.Builder(mContext).setOnNextListener(listener).create().excute(HttpManagerUtil.createService(NewsService.class).doDelComment(HttpUtil.getRequestBody(object)));
+        new HttpManagerUtil.Builder(mContext).setOnNextListener(listener).setOnErrorListener(onDelError).create().excute(HttpManagerUtil.createService(NewsService.class).doDelComment(HttpUtil.getRequestBody(object)));
     }
 
     /**
