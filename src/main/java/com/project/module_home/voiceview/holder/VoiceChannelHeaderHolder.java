@@ -398,7 +398,7 @@ public class VoiceChannelHeaderHolder extends RecyclerView.ViewHolder implements
             case 7://圈子详情
                 postcard = ARouter.getInstance()
                         .build("/module_intelligence/TopicDetailActivity")
-                        .withString("newsid",
+                        .withString("topicId",
                                 news.getSourceid() + "");
                 break;
             case 9://相册
