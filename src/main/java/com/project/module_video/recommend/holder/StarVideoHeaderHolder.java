@@ -215,7 +215,7 @@ public class StarVideoHeaderHolder
                 CommonAppUtil.reqActivityDetail(context, String.valueOf(topNews.getSourceid()));
                 break;
             case 7:
-                post2 = ARouter.getInstance().build("/module_intelligence/TopicDetailActivity").withString("newsid",String.valueOf(topNews.getSourceid()));
+                post2 = ARouter.getInstance().build("/module_intelligence/TopicDetailActivity").withString("topicId",String.valueOf(topNews.getSourceid()));
                 break;
             case 9:
                 post2 = ARouter.getInstance().build("/module_home/NewsImageDetailActivity")
