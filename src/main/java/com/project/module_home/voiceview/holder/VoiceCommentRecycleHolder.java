@@ -317,10 +317,8 @@ public class VoiceCommentRecycleHolder extends RecyclerView.ViewHolder implement
         });
 
         this.commentTime.setText(obj.getSub_time());
-        // An empty source leaves the text from the previous bind in place.
-        if (!CommonAppUtil.isEmpty(obj.getSource())) {
-            commentSource.setText(obj.getSource());
-        }
+        // An empty source clears the text, so a recycled row never keeps the old source.
+        commentSource.setText(CommonAppUtil.isEmpty(obj.getSource()) ? "" : obj.getSource());
         String clickTxt = "共" + obj.getPraise_sum() + "人";
         clickNum.setText(clickTxt);
         // The "共N人" text is always set but shown only from 8 upward: "7" hides it and "8" shows
