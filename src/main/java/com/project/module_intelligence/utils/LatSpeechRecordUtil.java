@@ -98,6 +98,9 @@ public class LatSpeechRecordUtil {
     public void startVoiceInput(RecognizerListener mlistener) {
         // Clears the text from the previous session before listening starts.
         textContent = "";
+        if (mIat == null) {
+            initData();
+        }
         mIat.startListening(mlistener);
     }
 
@@ -112,6 +115,7 @@ public class LatSpeechRecordUtil {
             // released.
             mIat.cancel();
             mIat.destroy();
+            mIat = null;
         }
     }
 
