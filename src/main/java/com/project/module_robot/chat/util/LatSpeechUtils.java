@@ -169,6 +169,8 @@ public class LatSpeechUtils {
 
     public void startVoiceInput(RecognizerListener recognizerListener) {
         if (mIat == null)
+            initData();
+        if (mIat == null)
             return;
         mIat.setParameter("audio_format", "wav");
         // Each session gets a fresh timestamped wav path, set before startListening so this
@@ -231,6 +233,7 @@ public class LatSpeechUtils {
         // Cancel runs before destroy so any session still in progress is stopped first.
         mIat.cancel();
         mIat.destroy();
+        mIat = null;
     }
 
     public String getTextContent() {
