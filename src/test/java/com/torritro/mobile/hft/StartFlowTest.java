@@ -9,22 +9,26 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
 import com.project.common.activity.LaunchActivity;
+import com.project.common.config.Constants;
 import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.headlineview.channelview.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import standin.server.AppServer;
@@ -94,5 +98,59 @@ public class StartFlowTest {
         }
         assertFalse(server.requestsTo("gateway/advert/v1/getOpenappimgInfo").isEmpty());
         assertNotSame("the launch ad from the server is shown", before, ad.getDrawable());
+    }
+
+    /** Starts the app after the consent up to the launch screen, showing a kept launch ad of this source type. */
+    static Activity launchWithAd(AppServer server, String sourceType) {
+        // An earlier test's launch may still be handling its ad answer, which would store its own ad.
+        AppHost.settle(500);
+        String ads = "[{\"inner_id\":\"9001\",\"title\":\"巢湖音乐节\",\"pic_url\":\"" + server.url() + "img/launch.png\","
+                + "\"mediaType\":\"01\",\"source_type\":\"" + sourceType + "\",\"source_id\":\"9001\","
+                + "\"invalidDate\":4102444800000,\"modifyTime\":\"1\",\"detailurl\":\"\",\"bannerFlag\":\"0\"}]";
+        server.answer("gateway/advert/v1/getOpenappimgInfo", "{\"code\":200,\"msg\":\"ok\",\"data\":" + ads + "}");
+        SharePrefUtil.saveBoolean(RuntimeEnvironment.getApplication(), "agree_protocol", true);
+        SharePrefUtil.saveBoolean("first_open_app", false);
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "launchObject", ads);
+        Activity screen = AppHost.startLauncher();
+        while (!(screen instanceof LaunchActivity)) {
+            screen = AppHost.followNext(screen);
+        }
+        return screen;
+    }
+
+    @Test
+    public void aTapOnALaunchAdOfAnUnknownKindLeavesTheCountdownToCloseTheLaunchScreen() throws Exception {
+        FreshProcess.begin();
+        AppServer server = AppHost.server();
+        AppHost.loadRoutes();
+        try {
+            Activity launch = launchWithAd(server, "99");
+            launch.findViewById(com.project.common.R.id.ad_image).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertTrue("the countdown closes the launch screen", launch.isFinishing());
+        } finally {
+            server.forget("gateway/advert/v1/getOpenappimgInfo");
+            Constants.isMainAdData = false;
+        }
+    }
+
+    @Test
+    public void aTapOnAnActivityLaunchAdWhoseDetailsFailToLoadClosesTheLaunchScreen() throws Exception {
+        FreshProcess.begin();
+        AppServer server = AppHost.server();
+        AppHost.loadRoutes();
+        try {
+            Activity launch = launchWithAd(server, "6");
+            launch.findViewById(com.project.common.R.id.ad_image).performClick();
+            long end = System.currentTimeMillis() + 10000;
+            while (!launch.isFinishing() && System.currentTimeMillis() < end) {
+                AppHost.settle(100);
+            }
+            assertFalse(server.requestsTo("active_info.do").isEmpty());
+            assertTrue("the launch screen closes", launch.isFinishing());
+        } finally {
+            server.forget("gateway/advert/v1/getOpenappimgInfo");
+            Constants.isMainAdData = false;
+        }
     }
 }
