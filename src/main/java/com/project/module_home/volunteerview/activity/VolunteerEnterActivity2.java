@@ -176,7 +176,8 @@ public class VolunteerEnterActivity2 extends BaseActivity implements View.OnClic
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
         mContentResolver = getContentResolver();
-        // The static field holds whichever instance ran initView most recently.
+        // The static field holds whichever instance ran initView most recently, until it is
+        // destroyed.
         instance = this;
         if (getIntent() != null) {
             realImgUrl = getIntent().getStringExtra("realImgUrl");
@@ -197,6 +198,7 @@ public class VolunteerEnterActivity2 extends BaseActivity implements View.OnClic
         initData();
         // This starts background parsing of the province, city and area data used by the
         // service-area picker.
+        isLoaded = false;
         mHandler.sendEmptyMessage(MSG_LOAD_DATA);
     }
 
@@ -1181,9 +1183,8 @@ public class VolunteerEnterActivity2 extends BaseActivity implements View.OnClic
                     }
                     break;
                 case MSG_LOAD_SUCCESS:
-                    // This flag gates the region picker in onClick. It is static, so once any
-                    // instance finishes parsing it stays true for every later instance in the same
-                    // process.
+                    // This flag gates the region picker in onClick. It is static, so each instance
+                    // clears it before its own parsing starts.
                     isLoaded = true;
                     break;
             }
@@ -1267,6 +1268,14 @@ public class VolunteerEnterActivity2 extends BaseActivity implements View.OnClic
         picker.setAnimationStyle(R.style.pop_window_bottom_anim);
         picker.show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
