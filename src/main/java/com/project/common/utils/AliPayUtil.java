@@ -52,6 +52,7 @@ public class AliPayUtil {
 
     public void removePayResultListener() {
         payResultListener = null;
+        activity = null;
     }
 
     /**
@@ -172,7 +173,12 @@ public class AliPayUtil {
                             if (!state.getBoolean("finish")) {
                                 count--;
                                 if (count >= 0) {
-                                    checkPayResult();
+                                    GlobalThreadManager.runInUiThreadDelayed(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            checkPayResult();
+                                        }
+                                    }, 1000);
                                 } else {
                                     showFailResult(0);
                                 }
