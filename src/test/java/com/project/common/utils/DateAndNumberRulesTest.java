@@ -51,4 +51,9 @@ public class DateAndNumberRulesTest {
         assertEquals("一千零五", NumberFormatUtil.cvt(1005, true));
         assertEquals("一万零一百", NumberFormatUtil.cvt(10100, true));
     }
+
+    @Test
+    public void aTrillionOrMoreIsWrittenWithItsSection() {
+        assertEquals("三万亿", NumberFormatUtil.cvt(3000000000000L, true));
+    }
 }
