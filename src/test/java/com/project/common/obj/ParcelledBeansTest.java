@@ -67,4 +67,17 @@ public class ParcelledBeansTest {
         assertEquals("王记者", journalists.get(0).getName());
         assertTrue(journalists.get(0).isCheck());
     }
+
+    @Test
+    public void editedChannelsKeepTheirLinkAndShareSettings() {
+        Channel channel = new Channel("31", "外链");
+        channel.setExternalurl("https://link.example/page");
+        channel.setIsShare("0");
+        Bundle in = new Bundle();
+        in.putParcelableArrayList("MyChannel", new ArrayList<>(Arrays.asList(channel)));
+
+        ArrayList<Channel> channels = throughParcel(in).getParcelableArrayList("MyChannel");
+        assertEquals("https://link.example/page", channels.get(0).getExternalurl());
+        assertEquals("0", channels.get(0).getIsShare());
+    }
 }
