@@ -18,6 +18,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
 import android.hardware.SensorEventListener;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -904,8 +905,8 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                          UserInfo info = myApp.getUserInfo();
                          String token = "&token=" + info.getToken();
                          String mobile = "&mobile=" + info.getMobile();
-                         String nickName = "&nickname=" + info.getNickname();
-                         String headPic = "&head_img=" + info.getHeadpic();
+                         String nickName = "&nickname=" + Uri.encode(info.getNickname());
+                         String headPic = "&head_img=" + Uri.encode(info.getHeadpic());
                          String detail2 = "&newsid=";
                          String activeId = "&activeid=";
                          String from = "&from=singlemessage";
