@@ -242,6 +242,10 @@ public class FaceScanActivity extends BaseActivity implements View.OnClickListen
     private void dealScanResult(String  result) {
         if (result.startsWith("qlyd://")){//处理活动信息
             String[] strs = result.substring(7).split("#");
+            if (strs.length < 2 || strs[0].length() < 5 || strs[1].length() < 3) {
+                ToastTool.showToast("解析结果:"+result);
+                return;
+            }
             String state = strs[0].substring(5);
             String actid = strs[1].substring(3);
             Postcard postcard = null;
@@ -264,8 +268,8 @@ public class FaceScanActivity extends BaseActivity implements View.OnClickListen
                 String token = "&token=" + userInfo.getToken();
                 String mobile = "&mobile=" + userInfo.getMobile();
 
-                String nickname = "&nickname=" + userInfo.getNickname();
-                String head_img = "&head_img=" + userInfo.getHeadpic();
+                String nickname = "&nickname=" + Uri.encode(userInfo.getNickname());
+                String head_img = "&head_img=" + Uri.encode(userInfo.getHeadpic());
                 url = url + token + mobile + nickname + head_img+"&newsid=&activeid=&from=singlemessage";
             }
             ARouter.getInstance()
