@@ -621,7 +621,7 @@ private boolean isDownload=true;
                 UserInfo userInfo = myApp.getUserInfo();
                 String token = userInfo.getToken();
                 result = result+"&token="+token+"&mobile="+userInfo.getMobile()+
-                        "&nickname="+userInfo.getNickname()+"&head_img="+userInfo.getHeadpic()+
+                        "&nickname="+Uri.encode(userInfo.getNickname())+"&head_img="+Uri.encode(userInfo.getHeadpic())+
                         "&newsid=&activeid=&from=singlemessage";
             }
             ARouter.getInstance().build("/module_home/AdActivity").withString("url", result).navigation();
