@@ -650,6 +650,10 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
             String loadDetail = result.substring("qlyd://".length());
             //分离活动链接或者文章链接并且跳转
             String[] detailArr = loadDetail.split("#");
+            if (detailArr.length < 2 || detailArr[0].length() < 5 || detailArr[1].length() < 3) {
+                ToastTool.showToast("解析结果:" + result);
+                return;
+            }
             String type= detailArr[0].substring(5);
             String newsid= detailArr[1].substring(3);
             switch (type){
@@ -676,8 +680,8 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
                 UserInfo userInfo = myApp.getUserInfo();
                 String token = "&token=" + userInfo.getToken();
                 String mobile = "&mobile=" + userInfo.getMobile();
-                String nickname = "&nickname=" + userInfo.getNickname();
-                String head_img = "&head_img=" + userInfo.getHeadpic();
+                String nickname = "&nickname=" + Uri.encode(userInfo.getNickname());
+                String head_img = "&head_img=" + Uri.encode(userInfo.getHeadpic());
                 result = result + token  + mobile + nickname + head_img+"&newsid=&activeid=" +"&from=singlemessage";
             }
             ARouter.getInstance().build("/module_home/AdActivity").withString("url", result).navigation();
