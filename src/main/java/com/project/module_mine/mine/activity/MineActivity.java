@@ -91,8 +91,8 @@ public class MineActivity extends BaseActivity {
                     UserInfo userBean = myApp.getUserInfo();
                     String token = "&token=" + userBean.getToken();
                     String mobile = "&mobile=" + userBean.getMobile();
-                    String nickName = "&nickname=" + userBean.getNickname();
-                    String headicon = "&head_img=" + userBean.getHeadpic();
+                    String nickName = "&nickname=" + Uri.encode(userBean.getNickname());
+                    String headicon = "&head_img=" + Uri.encode(userBean.getHeadpic());
                     String newsid = "&newsid=";
                     String activeid = "&activeid=";
                     String from = "&from=singlemessage";
