@@ -2,13 +2,16 @@ package com.project.common.http.control;
 
 import static org.junit.Assert.assertEquals;
 
+import com.project.common.config.NetState;
+import com.project.common.utils.Logger;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
 /**
- * The login and subscription registries that screens rely on to refresh themselves.
+ * The login, subscription and network-state registries that screens rely on to refresh themselves.
  */
 public class ListenManagersTest {
 
@@ -71,6 +74,46 @@ public class ListenManagersTest {
         UserSubscribeManager.clear();
         UserSubscribeManager.changeSubscribeState();
         assertEquals("[all, 42=true]", heard.toString());
+    }
+
+    @Test(timeout = 10000)
+    public void netStatePagesMayUnregisterWhileTheyAreTold() {
+        Logger.isDebug = false;
+        List<String> heard = new ArrayList<>();
+        NetStateManager.registerOnNetStateChangeListener("news", new NetPage("news", heard));
+        NetStateManager.registerOnNetStateChangeListener("video", new NetPage("video", heard));
+        NetStateManager.changeNetState(NetState.NO_CONNECTION);
+        NetStateManager.changeNetState(NetState.NO_CONNECTION);
+        assertEquals(2, heard.size());
+    }
+
+    /** A page that stops listening once it hears the connection is gone. */
+    private static class NetPage implements OnNetStateChangeListener {
+        private final String tag;
+        private final List<String> heard;
+
+        NetPage(String tag, List<String> heard) {
+            this.tag = tag;
+            this.heard = heard;
+        }
+
+        @Override
+        public void onNoConnection() {
+            heard.add(tag);
+            NetStateManager.unRegisterOnNetStateChangeListener(tag);
+        }
+
+        @Override
+        public void onConnecting() {
+        }
+
+        @Override
+        public void onConnectionInterrupted() {
+        }
+
+        @Override
+        public void onReConnected() {
+        }
     }
 
     private static class LoginPage implements LoginListenManager.OnLoginChangeListener {
