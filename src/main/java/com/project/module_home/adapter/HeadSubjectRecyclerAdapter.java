@@ -97,7 +97,7 @@ public class HeadSubjectRecyclerAdapter
 
         // Case values must match what getItemViewType returns. Several types share a holder class:
         // 3 and 4 use the text holder with other layouts, -7 matches 2, and 8 and 10 both build
-        // the live row. A type not listed here leaves vh null.
+        // the live row. A type not listed here gets the text row of type 1.
         switch (viewType) {
 
             case 1:
@@ -228,6 +228,10 @@ public class HeadSubjectRecyclerAdapter
                 // 活动大图
                 view = inflater.inflate(R.layout.layout_item_activity_thumb, parent, false);
                 vh = new ActivityThumbHolder(view, dbFunction);
+                break;
+            default:
+                view = inflater.inflate(R.layout.layout_item_news_normal_subject, parent, false);
+                vh = new SubjectCharacterNewsViewHolder(view, dbFunction);
                 break;
         }
         return vh;
