@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,18 @@ public class BGARefreshLayoutTest {
         assertTrue("header closes after the end", header.getPaddingTop() < 0);
         layout.beginRefreshing(true);
         assertEquals(2, delegate.refreshes);
+    }
+
+    @Test
+    public void headerStillClosesWhenTheListIsReattachedDuringTheHold() {
+        pull(100, 700);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        layout.endRefreshing();
+        ViewGroup parent = (ViewGroup) layout.getParent();
+        parent.removeView(layout);
+        parent.addView(layout);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue("header closes after the end", header.getPaddingTop() < 0);
     }
 
     @Test
