@@ -77,4 +77,24 @@ public class SubjectActivityTest {
         assertEquals("微信好友", weixin.getText().toString());
         assertTrue(circle.isShown() && circle.getHeight() > 0 && weixin.getHeight() > 0);
     }
+
+    @Test
+    public void newsOfAnUnlistedTypeShowsInTheTopicAndItsLongPicture() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(SUBJECT, "{\"code\":200,\"message\":\"ok\",\"data\":{\"title\":\"巢湖综合治理专题\",\"headimg\":\"\","
+                + "\"content\":\"十年治湖\",\"labelList\":[\"治理\"],\"view_count\":\"321\",\"subjectItemNewsList\":["
+                + "{\"label\":\"治理\",\"subjectNewsList\":[{\"conentid\":\"80011\",\"conenttitle\":\"湖区新栏目上线\",\"conenttype\":\"12\"}]}]}}");
+
+        Activity topic = ScreenTestSupport.open(ScreenTestSupport.routeIntent(RoutePathConfig.SUBJECT_ACTIVITY)
+                .putExtra("newsid", "7002"));
+        assertTrue(AppHost.shownTexts(topic).toString(), AppHost.shownTexts(topic).contains("湖区新栏目上线"));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        topic.findViewById(R.id.iv_subject_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.project.common.R.id.create_long_image).performClick();
+        AppHost.settle(300);
+        Dialog longImage = ShadowDialog.getLatestDialog();
+        assertTrue(longImage instanceof NewsLongImgDialog);
+        assertTrue(((RecyclerView) longImage.findViewById(R.id.subject_recycler)).getChildCount() > 0);
+    }
 }
