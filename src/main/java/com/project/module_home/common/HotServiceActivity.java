@@ -96,7 +96,7 @@ public class HotServiceActivity extends BaseActivity {
             public void onNext(JSONObject obj, String tag) {
                 RecommendServiceBean bean = GsonTools.changeGsonToBean(obj.toString(), RecommendServiceBean.class);
                 // Only rc 0 adds items. Any other code leaves the grid as it was.
-                if (bean.getRc() == 0) {
+                if (bean.getRc() == 0 && bean.getData() != null) {
                     // Items are appended, not replaced. This runs once per screen, from initView.
                     list.addAll(bean.getData());
                     adapter.notifyDataSetChanged();
