@@ -600,9 +600,9 @@ public class BlindFriendDetailActivity extends BaseActivity implements View.OnCl
 
 
     /**
-     * Sends one request with type "1" for both follow and unfollow. Any successful response flips
-     * loveStatus between 0 and 1 and swaps the icon; the response body is not read. On error
-     * nothing changes.
+     * Sends one request with type "1" for both follow and unfollow. A response with code 200 flips
+     * loveStatus between 0 and 1 and swaps the icon; any other code, like an error, changes
+     * nothing.
      */
     private void focusUserRecord() {
         if (mFriendEntity == null) return;
@@ -621,6 +621,9 @@ public class BlindFriendDetailActivity extends BaseActivity implements View.OnCl
             public void onNext(JSONObject data, String des) {
                 Log.i("focusUserRecord", "" + data);
 
+                if (data == null || data.optInt("code") != 200) {
+                    return;
+                }
                 if (mFriendEntity.getLoveStatus() == 0) {
                     showToast("关注成功");
                     mate_zan_btn.setImageResource(R.mipmap.blind_detail_focused_btn);
