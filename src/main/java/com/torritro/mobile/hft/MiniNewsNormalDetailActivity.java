@@ -1512,6 +1512,10 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
+            if (isFull) {
+                quitFull();
+                return true;
+            }
             // The result must be set before finish(), or the caller does not receive it.
             setResultData();
             finish();
@@ -1556,6 +1560,9 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
             case R.id.image_collect:
                 if (!CommonAppUtil.isLogin()) {
                     CommonAppUtil.showLoginDialog(this);
+                    break;
+                }
+                if (newsObject == null) {
                     break;
                 }
                 // Toggles on hadKeep: 0 adds a collection and any other value removes it. The icon
@@ -2650,6 +2657,7 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
                                         CommonAppUtil.creditShowInfo(MiniNewsNormalDetailActivity.this, data.getCredits(), "评论成功");
                                     }
 
+                                    commentObject = chatCommentObject;
                                     addCommentL2Success(bean);
                                 } else {
                                     showToast(getString(R.string.favor_error));
@@ -2924,7 +2932,7 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
             if (commentObject.getPraise_list()!=null){
                 commentObject.getPraise_list().add(0,zan);
             }else {
-                list.clear();
+                list = new ArrayList<>();
                 list.add(zan);
                 commentObject.setPraise_list(list);
             }
