@@ -108,6 +108,21 @@ public class NewsNormalDetailActivityTest {
         assertTrue(js, js.contains("changeFontSize") && js.contains("20"));
     }
 
+    @Test
+    public void collectTappedBeforeTheArticleHasLoadedDoesNothing() throws Exception {
+        AppServer server = AppHost.server();
+        server.forget(DETAIL);
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
+        AppStart.consented();
+        Activity article = ScreenTestSupport.open(ScreenTestSupport.routeIntent(RoutePathConfig.NEWSNORMALDETAIL_ACTIVITY)
+                .putExtra("newsid", "90018"));
+
+        int sent = server.requestsTo("/gateway/news/news_keep_add.do").size();
+        article.findViewById(R.id.image_collect).performClick();
+        AppHost.settle(300);
+        assertEquals(sent, server.requestsTo("/gateway/news/news_keep_add.do").size());
+    }
+
     /** Drags the slider's thumb from its start to the given part of its track. */
     private static void drag(SeekBar bar, float part) {
         float y = bar.getHeight() / 2f;
