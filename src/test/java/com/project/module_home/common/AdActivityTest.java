@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -16,13 +17,18 @@ import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.Main;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.net.URLEncoder;
 
 import standin.server.AppServer;
 
@@ -77,5 +83,22 @@ public class AdActivityTest {
         Activity plain = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/AdActivity")
                 .putExtra("url", PAGE).putExtra("title", "春季车展"));
         assertEquals(View.INVISIBLE, plain.findViewById(R.id.share_btn).getVisibility());
+    }
+
+    @Test
+    public void aShareThePageAsksForTheQqZoneGoesToTheQqZone() throws Exception {
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        Activity ad = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/AdActivity")
+                .putExtra("url", PAGE).putExtra("title", "春季车展"));
+
+        WebView page = ad.findViewById(R.id.webView);
+        String share = new JSONObject().put("shareUrl", PAGE).put("sharImageUrl", "").put("title", "春季车展")
+                .put("type", "qq_zone").put("desc", "").put("icon", "").toString();
+        String call = new JSONArray().put(new JSONObject().put("handlerName", "doShareInfo").put("data", share)).toString();
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "yy://return/_fetchQueue/" + URLEncoder.encode(call, "UTF-8")));
+        AppHost.settle(300);
+        assertEquals(SHARE_MEDIA.QZONE, ShareAction.SHARES.get(ShareAction.SHARES.size() - 1).getPlatform());
     }
 }
