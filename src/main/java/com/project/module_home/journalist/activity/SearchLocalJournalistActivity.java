@@ -260,10 +260,15 @@ public class SearchLocalJournalistActivity extends BaseActivity implements View.
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final String requestKeyword = keyword;
+        final int requestPage = PAGENO;
         HttpOnNextListener listener = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject object, String methodName) {
-                // Both refresh states are ended on every reply, whatever its outcome.
+                if (!TextUtils.equals(requestKeyword, keyword) || requestPage != PAGENO) {
+                    return;
+                }
+                // Both refresh states are ended on every current reply, whatever its outcome.
                 endRefresh();
                 Log.i("getLocalJournalist",object +"");
                 loadingControl.success();
