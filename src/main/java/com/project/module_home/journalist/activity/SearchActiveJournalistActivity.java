@@ -247,13 +247,18 @@ public class SearchActiveJournalistActivity extends BaseActivity implements View
             e.printStackTrace();
         }
 
+        final String requestKeyword = keyword;
+        final int requestPage = PAGENO;
         HttpOnNextListener httpCallBack = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject json, String method) {
 
                 Log.i("getLocalJournalist", "" + json);
-                // Ends both pull and load-more indicators on every response, whichever one
-                // triggered the request.
+                if (!TextUtils.equals(requestKeyword, keyword) || requestPage != PAGENO) {
+                    return;
+                }
+                // Ends both pull and load-more indicators on every current response, whichever
+                // one triggered the request.
                 endRefresh();
                 loadingDialog.dismiss();
                 String rc = null;
