@@ -456,9 +456,14 @@ public class SelectPostJournalistActivity extends BaseActivity  implements View.
             e.printStackTrace();
         }
 
+        final String requestKeyword = keyword;
+        final int requestPage = PAGENO;
         HttpOnNextListener nextListener = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject jsonObject, String s) {
+                if (!TextUtils.equals(requestKeyword, keyword) || requestPage != PAGENO) {
+                    return;
+                }
 
                 String rc = null;
                 try {
