@@ -122,9 +122,14 @@ public class SubscribeSearchActivity extends BaseActivity implements BGARefreshL
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final String requestKeyword = keyword;
+        final int requestPage = PAGENO;
         HttpOnNextListener onNext = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject jsonObject, String info) {
+                if (!TextUtils.equals(requestKeyword, keyword) || requestPage != PAGENO) {
+                    return;
+                }
                 try {
                     int rc = jsonObject.getInt("rc");
                     if (rc == 0) {
