@@ -106,9 +106,14 @@ public class SubscribeSearchActivity2 extends BaseActivity implements BGARefresh
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final String requestKeyword = keyword;
+        final int requestPage = PAGENO;
         HttpOnNextListener onNext = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject jsonObject, String info) {
+                if (!TextUtils.equals(requestKeyword, keyword) || requestPage != PAGENO) {
+                    return;
+                }
                 try {
                     int rc = jsonObject.getInt("rc");
                     if (rc == 0) {
