@@ -670,7 +670,7 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
                         if (headAdList != null) {
                             for (int i = 0; i < headAdList.size(); i++) {
                                 TopNews topNews = headAdList.get(i);
-                                if (topNews != null && topNews.isSsp()) {
+                                if (topNews != null && topNews.isSsp() && topNews.getSspBuriedPoint() != null) {
                                     LaunchImgObject.SspBuriedPointBean sspBuriedPoint =
                                             topNews.getSspBuriedPoint();
                                     List<String> showUrl = sspBuriedPoint.getShowUrl();
