@@ -1205,6 +1205,7 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
                                             child.setTo_username(commentObject.getChildren().get(itemPosition).getUser_name());
                                             child.setTo_userid(commentObject.getChildren().get(itemPosition).getUser_id());
                                         }
+                                        commentObjV7 = commentObject;
                                         addCommentL2Success(child);
                                     }
                                 } catch (JSONException e) {
