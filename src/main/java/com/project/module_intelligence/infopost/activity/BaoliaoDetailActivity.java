@@ -1465,9 +1465,9 @@ public class BaoliaoDetailActivity extends BaseActivity implements View.OnClickL
                                             children.setTo_userid(commentObject.getChildren().get(commentChildPosition).getUser_id());
                                         }
                                         // addCommentL2Success appends to the field commentObjV7,
-                                        // not to commentObject. Both adapter listeners set that
-                                        // field before calling addComment, so the two are the same
-                                        // object.
+                                        // which a later tap may have moved, so it is pointed back
+                                        // at the comment replied to.
+                                        commentObjV7 = commentObject;
                                         addCommentL2Success(children);
                                     }
 
