@@ -1084,6 +1084,7 @@ public class QuestionDetailActivity extends BaseActivity
                                             subCommentObj.setTo_userid(commentObjV7.getChildren().get(position).getUser_id());
                                         }
 
+                                        QuestionDetailActivity.this.commentObjV7 = commentObjV7;
                                         addCommentL2Success(subCommentObj);
                                     }
                                 } catch (JSONException e) {
