@@ -38,6 +38,25 @@ public class SubjectActivityTest {
 
     private static final String SUBJECT = "/gateway/news/subjectnews_content_eight.do";
 
+    private static final String TOPIC = "{\"code\":200,\"message\":\"ok\",\"data\":{\"title\":\"巢湖综合治理专题\",\"headimg\":\"\","
+            + "\"content\":\"十年治湖\",\"labelList\":[\"治理\",\"生态\"],\"view_count\":\"321\",\"subjectItemNewsList\":["
+            + "{\"label\":\"治理\",\"subjectNewsList\":[{\"conentid\":\"80001\",\"conenttitle\":\"巢湖退田还湖\",\"conenttype\":\"1\"}]},"
+            + "{\"label\":\"生态\",\"subjectNewsList\":[{\"conentid\":\"80003\",\"conenttitle\":\"候鸟回来了\",\"conenttype\":\"1\"}]}]}}";
+
+    @Test
+    public void aReloadAfterACanceledResultListsEachNewsAndLabelOnce() throws Exception {
+        AppHost.server().answer(SUBJECT, TOPIC);
+        SubjectActivity topic = (SubjectActivity) ScreenTestSupport.open(ScreenTestSupport.routeIntent(RoutePathConfig.SUBJECT_ACTIVITY)
+                .putExtra("newsid", "7001"));
+
+        topic.onActivityResult(1, Activity.RESULT_CANCELED, null);
+        AppHost.settle(2500);
+
+        // the header and the two news rows; the tag bar holds the two labels
+        assertEquals(3, ((RecyclerView) topic.findViewById(R.id.recycler_subject)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) topic.findViewById(R.id.subject_tag_recycler)).getAdapter().getItemCount());
+    }
+
     @Test
     public void showsTheTopicAndOpensItsNews() throws Exception {
         AppServer server = AppHost.server();
