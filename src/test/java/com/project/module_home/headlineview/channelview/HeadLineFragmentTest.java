@@ -35,6 +35,28 @@ public class HeadLineFragmentTest {
     }
 
     @Test
+    public void showsAPhotoStorySentWithoutAContentStyle() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":\"90051\",\"newsid\":\"90051\",\"conenttitle\":\"合肥新桥机场新航站楼启用\",\"conenttype\":\"1\",\"newstype\":\"1\"},"
+                + "{\"conentid\":\"90052\",\"newsid\":\"90052\",\"conenttitle\":\"环巢湖骑行道全线贯通\",\"conenttype\":\"1\",\"newstype\":\"1\"},"
+                + "{\"conentid\":\"90053\",\"newsid\":\"90053\",\"conenttitle\":\"巢湖晚霞组图\",\"conenttype\":\"2\",\"newstype\":\"2\"}]}");
+        server.answer("/gateway/news/getnewbannerlist.do", "{\"code\":\"200\",\"contentlist\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+
+        HeadLineFragment headlines = HeadLineFragment.newInstance("1");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, headlines).commitNow();
+        headlines.setEnd(true);
+        ScreenTestSupport.pass(1500);
+
+        RecyclerView list = host.findViewById(R.id.recycle_news);
+        ScreenTestSupport.layOut(list, 4000);
+        assertTrue(AppHost.shownTexts(host).toString(), AppHost.shownTexts(host).contains("巢湖晚霞组图"));
+    }
+
+    @Test
     public void showsTheHeadlinesSent() throws Exception {
         AppServer server = AppHost.server();
         server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
