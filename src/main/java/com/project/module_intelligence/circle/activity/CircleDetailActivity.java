@@ -960,7 +960,6 @@ public class CircleDetailActivity extends BaseActivity implements BGARefreshLayo
                             } else {
                                 hasMore = true;
                             }
-                            hasMore = true;
                         } else {
                             // An empty page stops later load-more calls from asking for further
                             // pages.
