@@ -1051,9 +1051,6 @@ public class ReporterInforActivity extends BaseActivity implements BGARefreshLay
                             } else {
                                 hasMore = true;
                             }
-
-                            hasMore = true;
-
                         } else {
                             hasMore = false;
                         }
