@@ -132,8 +132,6 @@ public class MyInforFragment extends BaseFragment {
                                     } else {
                                         hasMore = true;
                                     }
-                                    hasMore=true;
-
                                 } else {
                                     hasMore = false;
                                 }
