@@ -173,8 +173,6 @@ public class MyVideoFragment extends BaseFragment {
                                     } else {
                                         hasMore = true;
                                     }
-                                    hasMore=true;
-
                                 } else {
                                     hasMore = false;
                                 }
