@@ -138,7 +138,6 @@ public class SmallChannelFragment extends BaseLazyFragment implements BGARefresh
                             } else {
                                 hasMore = true;
                             }
-                            hasMore = true;
                         } else {
                             hasMore = false;
                         }
