@@ -131,8 +131,11 @@ public class HealthColumnListActivity extends BaseActivity implements BGARefresh
         if (TextUtils.equals(code, "200")) {
           String list_data = GsonTools.removeBeanInfo(jsonObject);
           // An empty result or an empty JSON array means there are no more pages. The rows already
-          // loaded are kept.
+          // loaded are kept, except on page 1.
           if (CommonAppUtil.isEmpty(list_data) || list_data.equals("[]")) {
+            if (PAGE_NO == 1) {
+              dataList.clear();
+            }
             hasMore = false;
             onLoaded();
             adapter.notifyDataSetChanged();
@@ -151,14 +154,22 @@ public class HealthColumnListActivity extends BaseActivity implements BGARefresh
               onLoaded();
               adapter.notifyDataSetChanged();
             } else {
+              if (PAGE_NO == 1) {
+                dataList.clear();
+              }
               hasMore = false;
               onLoaded();
               adapter.notifyDataSetChanged();
             }
           }
         } else {
-          loadingControl.fail();
+          if (PAGE_NO > 1) {
+            PAGE_NO--;
+          } else {
+            loadingControl.fail();
+          }
           ToastTool.showToast("加载失败");
+          onLoaded();
         }
       }
 
@@ -166,13 +177,17 @@ public class HealthColumnListActivity extends BaseActivity implements BGARefresh
       public void onError(Exception e, String emptyMsg) {
         // Cleared on both success and error so that load-more works again after a failed request.
         isLoadingMore = false;
-        loadingControl.fail();
+        if (PAGE_NO > 1) {
+          PAGE_NO--;
+        } else {
+          loadingControl.fail();
+        }
         ToastTool.showToast(getString(R.string.network_fail_info));
         onLoaded();
       }
     };
     HttpManagerUtil.Builder mHandler = new HttpManagerUtil.Builder(this);
-    HttpManagerUtil manager = mHandler.setOnNextListener(onNextListener).create();
+    HttpManagerUtil manager = mHandler.setOnNextListener(onNextListener).setOnErrorListener(onNextListener::onError).create();
     News2Service mService = HttpManagerUtil.createMSService(News2Service.class);
     manager.excute(mService.getHealthColumnList(HttpUtil.getRequestBody(jsonObject)));
   }
