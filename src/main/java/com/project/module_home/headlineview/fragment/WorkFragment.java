@@ -581,17 +581,20 @@ public class WorkFragment extends BaseFragment implements ViewPager.OnPageChange
                 BaseWorkBean baseWorkBean = GsonTools.changeGsonToBean(jsonStr.toString(), BaseWorkBean.class);
                 if (baseWorkBean.getRc() == 0) {
                     getMyService();
+                } else {
+                    ToastTool.showToast("保存失败");
                 }
             }
 
             @Override
             public void onError(Exception e, String tag) {
-
+                ToastTool.showToast("保存失败");
             }
         };
 
         new HttpManagerUtil.Builder(this)
                 .setOnNextListener(listener)
+                .setOnErrorListener(listener::onError)
                 .create()
                 .excuteByFragment(HttpManagerUtil.createMSService(Common2Service.class).toCustom(GsonTools.createGsonString(workCustomUpBean)));
     }
