@@ -100,10 +100,9 @@ public class BlindDateViewHolder extends RecyclerView.ViewHolder {
         // as it was at bind time.
         channelList = CommonAppUtil.getSubscribeChannels(context);
 
-        // The counts must be decimal strings; anything Long.parseLong rejects throws
-        // NumberFormatException and aborts the bind.
-        long loveManCount = Long.parseLong(data.getLoveManCount());
-        long loveWomanCount = Long.parseLong(data.getLoveWomanCount());
+        // A count that is not a decimal string (empty or missing) is taken as 0.
+        long loveManCount = parseCount(data.getLoveManCount());
+        long loveWomanCount = parseCount(data.getLoveWomanCount());
         long loveAllCount = loveManCount + loveWomanCount;
         // Each rate is its share of the total, e.g. 30 men and 70 women give 0.3 and 0.7.
         double manRate = loveManCount / (double) loveAllCount;
@@ -212,6 +211,14 @@ public class BlindDateViewHolder extends RecyclerView.ViewHolder {
     /**
      * Sends the opposite of the card's current state: "0" while subscribed, "1" while not.
      */
+    private long parseCount(String count) {
+        try {
+            return Long.parseLong(count);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void doSubscribe(final QuickServiceBean obj) {
         JSONObject object = null;
         try {
