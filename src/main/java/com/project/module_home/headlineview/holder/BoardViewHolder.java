@@ -86,10 +86,14 @@ public class BoardViewHolder extends RecyclerView.ViewHolder {
             iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
         }
         final BoardBean bean = data.getEnterpriseRanklistInfo();
-        // Title and cover are set only when the rank-list info is present.
+        // Without the rank-list info the title and cover are cleared.
         if (bean != null) {
             tv_board_title.setText(bean.getName());
             Glide.with(context).asBitmap().load(bean.getHeadImg()).placeholder(R.mipmap.default_small).into(iv_board_cover);
+        } else {
+            tv_board_title.setText("");
+            Glide.with(context).clear(iv_board_cover);
+            iv_board_cover.setImageResource(R.mipmap.default_small);
         }
         tv_view_board.setOnClickListener(new View.OnClickListener() {
             @Override
