@@ -15,6 +15,8 @@ import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,25 @@ public class FlyCardActivityTest {
 
     private static String card(String id, String title) {
         return "{\"conentid\":\"" + id + "\",\"newsid\":\"" + id + "\",\"conenttitle\":\"" + title + "\",\"conenttype\":\"1\",\"newstype\":\"1\"}";
+    }
+
+    @Test
+    public void theStartButtonOfTheSecondVideoCardPlaysThatCardsVideo() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/news/channel_card_list.do", "{\"success\":true,\"code\":200,\"message\":\"ok\",\"data\":["
+                + "{\"channelId\":12,\"channelLogo\":\"\",\"channelName\":\"民生卡\",\"channelSort\":1}]}");
+        server.answer("/gateway/news/channel_card_search.do", "{\"success\":true,\"code\":200,\"message\":\"ok\",\"data\":{\"amount\":2,\"records\":["
+                + "{\"conentid\":\"90041\",\"conenttitle\":\"地铁6号线开通\",\"conenttype\":\"3\",\"videourl\":\"http://127.0.0.1:9/v/1.mp4\"},"
+                + "{\"conentid\":\"90042\",\"conenttitle\":\"滨湖森林公园开放夜游\",\"conenttype\":\"3\",\"videourl\":\"http://127.0.0.1:9/v/2.mp4\"}]}}");
+
+        AppStart.routes();
+        Activity cards = ScreenTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), FlyCardActivity.class));
+
+        RecyclerView stack = cards.findViewById(R.id.work_recycler);
+        ScreenTestSupport.layOut(stack, 1920);
+        JCVideoPlayer player = stack.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.video_card_player);
+        player.startButton.performClick();
+        assertEquals("http://127.0.0.1:9/v/2.mp4", player.getUrl());
     }
 
     @Test
