@@ -29,6 +29,24 @@ import standin.server.AppServer;
 public class HealthColumnListActivityTest {
 
     @Test
+    public void aPullUpAfterAFailedOneAsksForTheSamePage() throws Exception {
+        AppServer server = AppHost.server();
+        String list = "/gateway/column/getColumnListWithRankPage.do";
+        server.answer(list, "{\"code\":200,\"message\":\"ok\",\"data\":"
+                + "[{\"innerId\":\"66\",\"channelId\":\"102\",\"columnName\":\"名医讲堂\",\"signature\":\"\",\"columnImg\":\"\"}]}");
+        HealthColumnListActivity activity = (HealthColumnListActivity) ScreenTestSupport.open(
+                new Intent(RuntimeEnvironment.getApplication(), HealthColumnListActivity.class));
+
+        server.answer(list, "{\"code\":500,\"message\":\"busy\"}");
+        activity.onBGARefreshLayoutBeginLoadingMore(null);
+        AppHost.settle(500);
+        assertEquals(2, new JSONObject(ScreenTestSupport.last(server, list).body).getInt("pageNo"));
+        activity.onBGARefreshLayoutBeginLoadingMore(null);
+        AppHost.settle(500);
+        assertEquals(2, new JSONObject(ScreenTestSupport.last(server, list).body).getInt("pageNo"));
+    }
+
+    @Test
     public void healthColumnsAreListedAndATapOpensTheColumnPage() throws Exception {
         AppServer server = AppHost.server();
         server.answer("/gateway/column/getColumnListWithRankPage.do", "{\"code\":200,\"message\":\"ok\",\"data\":"
