@@ -76,6 +76,8 @@ public class YdKnowAdapterDelegate extends AdapterDelegate<QuickServiceBean, YdK
         private ViewFlipper vf_comment;
         private QuickServiceAdapter.ItemClickListener itemClickListener;
 
+        private QuickServiceBean boundData;
+
         /**
          * Also told when the card's subscription changes (the quick-service list uses this).
          */
@@ -97,6 +99,7 @@ public class YdKnowAdapterDelegate extends AdapterDelegate<QuickServiceBean, YdK
 
         public void fillData(final QuickServiceBean data) {
             if (data==null)return;
+            boundData = data;
             iv_subscribe_service.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int marginHor = ScreenUtils.dip2px(38);
@@ -194,7 +197,9 @@ public class YdKnowAdapterDelegate extends AdapterDelegate<QuickServiceBean, YdK
                                     if(itemClickListener!=null){
                                         itemClickListener.onItemClick(obj,obj.isSubscribe());
                                     }
-                                    if (obj.isSubscribe()) {
+                                    if (boundData != obj) {
+                                        // The holder now shows another card; this card's icon follows its flag when bound again.
+                                    } else if (obj.isSubscribe()) {
                                         iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
                                     } else {
                                         iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
@@ -215,7 +220,7 @@ public class YdKnowAdapterDelegate extends AdapterDelegate<QuickServiceBean, YdK
                     .setOnErrorListener(new HttpOnErrorListener() {
                         @Override
                         public void onError(Exception e, String message) {
-
+                            ToastTool.showToast("网络异常，请稍后重试");
                         }
                     })
                     .create()
