@@ -74,6 +74,8 @@ public class VolunteerAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
         private ImageView iv_skip;
         private QuickServiceAdapter.ItemClickListener itemClickListener;
 
+        private QuickServiceBean boundData;
+
         /**
          * Also told when the card's subscription changes (the quick-service list uses this).
          */
@@ -97,6 +99,7 @@ public class VolunteerAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
             if (data == null) {
                 return;
             }
+            boundData = data;
             iv_subscribe_service.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(ScreenUtils.dip2px(38), 0, ScreenUtils.dip2px(38), 0);
@@ -202,7 +205,9 @@ public class VolunteerAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
                             if (itemClickListener != null) {
                                 itemClickListener.onItemClick(bean, bean.isSubscribe());
                             }
-                            if (bean.isSubscribe()) {
+                            if (boundData != bean) {
+                                // The holder now shows another card; this card's icon follows its flag when bound again.
+                            } else if (bean.isSubscribe()) {
                                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
                             } else {
                                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
@@ -223,7 +228,7 @@ public class VolunteerAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
             HttpOnErrorListener onErrorListener = new HttpOnErrorListener() {
                 @Override
                 public void onError(Exception e, String message) {
-
+                    ToastTool.showToast("网络异常，请稍后重试");
                 }
             };
             new HttpManagerUtil.Builder((BaseActivity) context)
