@@ -132,6 +132,8 @@ public class InfoHeadlineDateAdapterDelegate extends AdapterDelegate<QuickServic
 
         private Context context;
 
+        private QuickServiceBean boundData;
+
         /**
          * Also told when the card's subscription changes (the quick-service list uses this).
          */
@@ -175,6 +177,7 @@ public class InfoHeadlineDateAdapterDelegate extends AdapterDelegate<QuickServic
             if (data == null) {
                 return;
             }
+            boundData = data;
 
             iv_subscribe_service.setVisibility(View.VISIBLE);
             // Layout params are reapplied on every bind: wrap_content both ways, with 38dp margins
@@ -275,7 +278,7 @@ public class InfoHeadlineDateAdapterDelegate extends AdapterDelegate<QuickServic
         /**
          * Sends a toggle: isSub "0" when currently subscribed, "1" when not. Local state, the
          * manager and the icon change only after code 200. Other codes toast the server message,
-         * and network errors are ignored.
+         * and network errors show a message.
          */
         private void doSubscribe(QuickServiceBean obj) {
             JSONObject jsonData = null;
@@ -308,7 +311,9 @@ public class InfoHeadlineDateAdapterDelegate extends AdapterDelegate<QuickServic
                                     }
 
                                     //点击完成改变图片
-                                    if (obj.isSubscribe()) {
+                                    if (boundData != obj) {
+                                        // The holder now shows another card; this card's icon follows its flag when bound again.
+                                    } else if (obj.isSubscribe()) {
                                         iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
                                     } else {
                                         iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
@@ -330,7 +335,7 @@ public class InfoHeadlineDateAdapterDelegate extends AdapterDelegate<QuickServic
                     .setOnErrorListener(new HttpOnErrorListener() {
                         @Override
                         public void onError(Exception e, String errorMag) {
-
+                            ToastTool.showToast("网络异常，请稍后重试");
                         }
                     })
                     .create()
