@@ -156,6 +156,22 @@ public class MainTabsTest {
     }
 
     @Test
+    public void searchAfterSwipingToTheOtherHomeTabOpensThatTabsSearch() {
+        android.view.View home = shown().getView();
+        ViewPager pages = home.findViewById(R.id.home_viewpager);
+        pages.setCurrentItem(1); // a swipe, not a title tap
+        AppHost.settle(100);
+        while (Shadows.shadowOf(main).getNextStartedActivity() != null) {
+        }
+        home.findViewById(R.id.iv_search).performClick();
+        Intent search = Shadows.shadowOf(main).getNextStartedActivity();
+        String expected = "资讯".equals(pages.getAdapter().getPageTitle(1).toString())
+                ? "com.project.module_home.homesearch.activity.SearchPlusActivity"
+                : "com.project.module_home.common.LiveServiceSearchActivity";
+        assertEquals(expected, search.getComponent().getClassName());
+    }
+
+    @Test
     public void backOnceOnlyWarnsInsteadOfLeaving() {
         main.onBackPressed();
         assertFalse(main.isFinishing());
