@@ -252,7 +252,7 @@ public class RollViewPager2 extends ViewPager {
             // example, position 37 with 5 URIs gives item 2. When a title view is set, titles
             // needs at least uriList.size() entries.
             currentItem = position % uriList.size();
-            if (title != null) {
+            if (title != null && titles != null) {
                 title.setText(titles.get(position % uriList.size()));
             }
             if (dots != null && dots.size() > 0) {
@@ -446,8 +446,8 @@ public class RollViewPager2 extends ViewPager {
                     }
                     break;
                 case MotionEvent.ACTION_UP:// 抬起
-                    downP.x = event.getX();// 手指抬起时记录坐标
-                    downP.y = event.getY();
+                    curP.x = event.getX();// 手指抬起时记录坐标
+                    curP.y = event.getY();
                     long end = System.currentTimeMillis();
                     // Only a press of 500 ms or less can count as a tap. The callback receives the
                     // data index, not the adapter position, and must not be null.
