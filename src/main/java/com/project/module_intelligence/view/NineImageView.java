@@ -305,9 +305,7 @@ public class NineImageView extends LinearLayout {
             ivlist.get(8).setVisibility(View.GONE);
 
             qnType = "";
-            // startsWith is called directly on the first URL, so the first item's URL must not be
-            // null in this branch.
-            if (!imagelist.get(0).getImgurl().startsWith("http")) {
+            if (imagelist.get(0).getImgurl() != null && !imagelist.get(0).getImgurl().startsWith("http")) {
                 qnType = "";
             }
             // placeholder so the four images map onto a 2x2 grid, skipping the third cell
@@ -431,8 +429,7 @@ public class NineImageView extends LinearLayout {
                          e.printStackTrace();
                      }
 
-                     // As above, the first item's URL must not be null for counts 3, 6 and 9.
-                     if (!imagelist.get(0).getImgurl().startsWith("http")) {
+                     if (imagelist.get(0).getImgurl() != null && !imagelist.get(0).getImgurl().startsWith("http")) {
                          qnType = "";
                      }
                      try {
