@@ -284,9 +284,7 @@ public class InfoDetailNineImageView extends LinearLayout {
             ivList.get(8).setVisibility(GONE);
 
             qnType ="";
-            // The first entry's URL must be non-null here, since startsWith is called on it
-            // without a check.
-            if (!this.imageList.get(0).getImgurl().startsWith("http")) {
+            if (this.imageList.get(0).getImgurl() != null && !this.imageList.get(0).getImgurl().startsWith("http")) {
                 qnType ="";
             }
             // empty placeholder so image indices line up with the hidden third slot
@@ -389,8 +387,7 @@ public class InfoDetailNineImageView extends LinearLayout {
                     e.printStackTrace();
                 }
 
-                // This also needs a non-null URL in the first entry, and it runs on every pass.
-                if (!this.imageList.get(0).getImgurl().startsWith("http")) {
+                if (this.imageList.get(0).getImgurl() != null && !this.imageList.get(0).getImgurl().startsWith("http")) {
                     qnType = "";
                 }
 
