@@ -324,8 +324,7 @@ public class NineImageView extends LinearLayout {
             ivlist.get(6).setVisibility(View.GONE);
             ivlist.get(7).setVisibility(View.GONE);
             ivlist.get(8).setVisibility(View.GONE);
-            // The first item's URL must be non-null here, since it is read without a check.
-            if (this.imagelist.get(0).getImgurl().startsWith("http")) {
+            if (this.imagelist.get(0).getImgurl() != null && this.imagelist.get(0).getImgurl().startsWith("http")) {
                 qnType = "";
             } else {
                 qnType = "";
@@ -460,9 +459,8 @@ public class NineImageView extends LinearLayout {
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
                 }
-                // As in the four-image case, the first item's URL must be non-null. Both branches
-                // set the same empty suffix.
-                if (this.imagelist.get(0).getImgurl().startsWith("http")) {
+                // Both branches set the same empty suffix.
+                if (this.imagelist.get(0).getImgurl() != null && this.imagelist.get(0).getImgurl().startsWith("http")) {
                     qnType = "";
                 } else {
                     qnType = "";
