@@ -349,7 +349,7 @@ public class MineInfoDetailNineImageView extends LinearLayout {
 
 
             qnType = "";
-            if (!this.imageList.get(0).getImgurl().startsWith("http")) {
+            if (this.imageList.get(0).getImgurl() != null && !this.imageList.get(0).getImgurl().startsWith("http")) {
                 qnType = "";
             }
             // placeholder so the hidden third cell keeps its index
@@ -459,7 +459,7 @@ public class MineInfoDetailNineImageView extends LinearLayout {
                     e.printStackTrace();
                 }
 
-                if (!this.imageList.get(0).getImgurl().startsWith("http")) {
+                if (this.imageList.get(0).getImgurl() != null && !this.imageList.get(0).getImgurl().startsWith("http")) {
                     qnType = "";
                 }
                 try {
