@@ -39,7 +39,7 @@ public class ShakeResultDialog extends Dialog {
         // 设置内容View
         setContentView(R.layout.shake_result_dialog);
         // The context must be an Activity or this cast throws. The activity is kept so that show
-        // and dismiss can check whether it is finishing.
+        // can check whether it is finishing.
         mParentActivity = (Activity) context;
         // 设置全屏显示
         WindowManager.LayoutParams attributes = this.getWindow().getAttributes();
@@ -138,13 +138,13 @@ public class ShakeResultDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Every dismissal goes through dismissSuper, so the finishing check applies to it.
+        // Every dismissal goes through dismissSuper, so the activity check applies to it.
         dismissSuper();
     }
 
     public void dismissSuper() {
-        // While the parent activity is finishing, this method returns without dismissing.
-        if (mParentActivity == null || mParentActivity.isFinishing()) {
+        // Without a parent activity, this method returns without dismissing.
+        if (mParentActivity == null) {
             return;
         }
         super.dismiss();
