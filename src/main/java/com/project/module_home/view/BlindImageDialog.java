@@ -209,9 +209,8 @@ public class BlindImageDialog extends Dialog {
     }
 
     public void dismissSuper() {
-        // Same guard as show(). While the Activity is finishing, nothing runs here, the recycle
-        // below included.
-        if (mParentActivity == null || mParentActivity.isFinishing())
+        // Without an Activity, nothing runs here, the recycle below included.
+        if (mParentActivity == null)
             return;
 
         super.dismiss();
