@@ -291,8 +291,8 @@ public class ContextBottomDialog extends Dialog implements BGARefreshLayout.BGAR
     }
 
     public void dismissSuper() {
-        // The dialog is not dismissed while its Activity is finishing.
-        if (mParentActivity == null || mParentActivity.isFinishing())
+        // The dialog is not dismissed without an Activity.
+        if (mParentActivity == null)
             return;
 
         super.dismiss();
