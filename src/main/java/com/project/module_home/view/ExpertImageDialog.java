@@ -189,11 +189,11 @@ public class ExpertImageDialog extends Dialog {
     }
 
     /**
-     * While the activity is finishing, this returns before recycling, so the bitmaps are kept.
+     * Without an activity, this returns before recycling, so the bitmaps are kept.
      * Otherwise both are nulled after recycle, so a second dismiss does not recycle them again.
      */
     public void dismissSuper() {
-        if (mParentActivity == null || mParentActivity.isFinishing()) {
+        if (mParentActivity == null) {
             return;
         }
         super.dismiss();
