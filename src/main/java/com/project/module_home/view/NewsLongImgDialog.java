@@ -274,11 +274,11 @@ public class NewsLongImgDialog extends Dialog {
         dismissSuper();
     }
     /**
-     * Dismisses and recycles the QR bitmap only while the parent activity is not finishing.
+     * Dismisses and recycles the QR bitmap only when there is a parent activity.
      * Otherwise neither happens.
      */
     public void dismissSuper(){
-        if(mParentActivity!=null&&!mParentActivity.isFinishing()) {
+        if(mParentActivity!=null) {
             super.dismiss();
             if(bitmap!=null){
                 bitmap.recycle();
