@@ -200,11 +200,11 @@ public class ReportImageDialog extends Dialog {
     }
 
     /**
-     * Both bitmaps are recycled here, after the dialog is gone, only while the parent activity is
-     * not finishing.
+     * Both bitmaps are recycled here, after the dialog is gone, only when there is a parent
+     * activity.
      */
     public void dismissSuper() {
-        if (mParentActivity != null && !mParentActivity.isFinishing()) {
+        if (mParentActivity != null) {
             super.dismiss();
             if (bitmap != null) {
                 bitmap.recycle();
