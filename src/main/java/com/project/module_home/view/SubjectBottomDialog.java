@@ -299,8 +299,8 @@ public class SubjectBottomDialog extends Dialog implements BGARefreshLayout.BGAR
     }
 
     public void dismissSuper() {
-        // Same guard as show(): while the parent activity is finishing, dismiss is skipped.
-        if (mParentActivity != null && !mParentActivity.isFinishing()) {
+        // Without a parent activity, dismiss is skipped.
+        if (mParentActivity != null) {
             super.dismiss();
         }
     }
