@@ -145,7 +145,7 @@ public class CircleBottomDialog extends Dialog {
     }
 
     public void dismissSuper() {
-        if (mParentActivity != null && !mParentActivity.isFinishing()) {
+        if (mParentActivity != null) {
             super.dismiss();
         }
     }
