@@ -167,7 +167,7 @@ public class VolunteerImageDialog extends Dialog {
     }
 
     public void dismissSuper(){
-        if(mParentActivity != null && !mParentActivity.isFinishing()){
+        if(mParentActivity != null){
             super.dismiss();
             if(bitmap!=null){
                 bitmap.recycle();
