@@ -97,11 +97,10 @@ public class PublishInfoBotDialog extends Dialog implements View.OnClickListener
     }
 
     /**
-     * Like show, this does nothing while the parent activity is finishing, so the dialog is not
-     * closed in that state.
+     * This does nothing without a parent activity, so the dialog is not closed in that state.
      */
     public void dismissSuper() {
-        if (null != mParentActivity && !mParentActivity.isFinishing())
+        if (null != mParentActivity)
             super.dismiss();
     }
 
