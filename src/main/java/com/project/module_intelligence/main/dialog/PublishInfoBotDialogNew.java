@@ -124,7 +124,7 @@ public class PublishInfoBotDialogNew extends Dialog implements View.OnClickListe
     }
 
     /**
-     * Routed through dismissSuper so the finishing-Activity check applies to every dismissal.
+     * Routed through dismissSuper so the Activity check applies to every dismissal.
      */
     @Override
     public void dismiss() {
@@ -132,11 +132,11 @@ public class PublishInfoBotDialogNew extends Dialog implements View.OnClickListe
     }
 
     /**
-     * Every dismissal ends here, including the overridden dismiss. Once the parent Activity is
-     * finishing, this class never dismisses the dialog.
+     * Every dismissal ends here, including the overridden dismiss. Without a parent Activity,
+     * this class never dismisses the dialog.
      */
     public void dismissSuper() {
-        if (mParentActivity != null && !mParentActivity.isFinishing())
+        if (mParentActivity != null)
             super.dismiss();
     }
 
