@@ -169,12 +169,12 @@ public class SupportBottomDialog extends Dialog {
 
     @Override
     public void dismiss() {
-        // Every dismissal goes through the same finishing-activity check.
+        // Every dismissal goes through the same activity check.
         dismissSuper();
     }
 
     public void dismissSuper() {
-        if (null != mParentActivity && !mParentActivity.isFinishing()) {
+        if (null != mParentActivity) {
             super.dismiss();
         }
     }
