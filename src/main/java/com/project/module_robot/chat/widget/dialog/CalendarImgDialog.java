@@ -131,8 +131,8 @@ public class CalendarImgDialog extends Dialog {
     }
 
     public void dismissSuper() {
-        // Bitmaps are recycled only here, and only when the activity is still alive.
-        if (mParentActivity != null && !mParentActivity.isFinishing()) {
+        // Bitmaps are recycled only here, and only when there is an activity.
+        if (mParentActivity != null) {
             super.dismiss();
 
             if (bitmap != null) {
