@@ -155,8 +155,8 @@ public class VideoCollectionNewsDialog extends Dialog {
     }
 
     public void dismissSuper() {
-        // Once the activity is finishing, dismiss does nothing, and show likewise returns early.
-        if (mParentActivity == null || mParentActivity.isFinishing()) {
+        // Without an activity, dismiss does nothing.
+        if (mParentActivity == null) {
             return;
         }
         super.dismiss();
