@@ -29,9 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Base64;
 
@@ -108,5 +110,41 @@ public class NewInformationSubmitUploadTest {
         assertNotNull(first, qiniu.stored(first));
         assertNotNull(second, qiniu.stored(second));
         assertNotEquals(qiniu.stored(first).hash, qiniu.stored(second).hash);
+    }
+
+    @Test
+    public void aTokenAnswerWithoutTheTokenEndsTheUploadWithAFailureToast() throws Exception {
+        // Past the fast-click window of a photo pick made by an earlier test in this JVM.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/getQiniuUptokenEight.do", "{\"code\":200,\"message\":\"ok\"}");
+        AppStart.consented();
+        MineScreens.signIn("t-1", "7");
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File photo = File.createTempFile("photo", ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<String> photos = new ArrayList<>();
+        photos.add(photo.getPath());
+
+        Activity post = AppHost.start(new Intent(app, NewInformationSubmitActivity.class).putExtra("type", 2));
+        ((EditText) post.findViewById(R.id.et_speck)).setText("巢湖边今早起了大雾");
+        ((GridView) post.findViewById(R.id.gv_upload_submit)).performItemClick(null, 0, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+        AppHost.settle(200);
+        Intent picker = Shadows.shadowOf(post).getNextStartedActivity();
+        Shadows.shadowOf(post).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT, photos));
+        int published = server.requestsTo("intellgence/publish").size();
+        post.findViewById(R.id.tv_post_commit).performClick();
+        for (int i = 0; i < 20 && !"图片上传失败".equals(MineScreens.toastText()); i++) {
+            AppHost.settle(250);
+        }
+
+        assertEquals("图片上传失败", MineScreens.toastText());
+        assertEquals(published, server.requestsTo("intellgence/publish").size());
     }
 }
