@@ -20,6 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * The loading overlay every list and detail page lays over itself while its request runs.
@@ -93,5 +96,17 @@ public class LoadingControlTest {
         control.fail(500, 0);
         view.findViewById(R.id.ll_loading_fail).performClick();
         assertEquals(1, reloads);
+    }
+
+    @Test
+    public void showingAgainWhileTheSuccessFadeRunsKeepsTheOverlay() {
+        control.show();
+        control.success();
+        control.show();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        assertTrue(control.isShow());
+        assertEquals(1, page.getChildCount());
+        assertEquals(View.VISIBLE, overlay().findViewById(R.id.ll_loading).getVisibility());
     }
 }
