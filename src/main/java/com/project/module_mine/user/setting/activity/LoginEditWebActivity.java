@@ -95,7 +95,7 @@ public class LoginEditWebActivity extends BaseActivity implements LoginListenMan
 
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//加载网页混合模式
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//加载网页混合模式
         }
 
         //自适应屏幕
