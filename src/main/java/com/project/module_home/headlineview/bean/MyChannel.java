@@ -27,13 +27,14 @@ public class MyChannel {
 
     public ArrayList<Channel> getNochannellist() {
 
-        // Renames only the first channel with id "2" to the name stored under "city_channel". If
-        // nothing is stored, it uses the name in the default JSON. The getter changes the stored
-        // channel object, and both the list and each channelid must be non-null.
+        // Renames only the first channel with id "2" to the name stored under
+        // "city_channel_4_select". If nothing is stored, it uses the name in the default JSON. The
+        // getter changes the stored channel object, and both the list and each channelid must be
+        // non-null.
         for (int i = 0; i < nochannellist.size(); i++) {
             Channel channel = nochannellist.get(i);
             if (channel.channelid.equals("2")) {
-                channel.channelname = GsonTools.changeGsonToBean(SharePrefUtil.getString(MyApplication.getInstance().getApplicationContext(), "city_channel", "{\"channelid\":\"34\",\"channelname\":\"合肥\"}"), Channel.class).channelname;
+                channel.channelname = GsonTools.changeGsonToBean(SharePrefUtil.getString(MyApplication.getInstance().getApplicationContext(), "city_channel_4_select", "{\"channelid\":\"34\",\"channelname\":\"合肥\"}"), Channel.class).channelname;
                 break;
             }
         }
@@ -51,7 +52,7 @@ public class MyChannel {
         for (int i = 0; i < haschannellist.size(); i++) {
             Channel channel = haschannellist.get(i);
             if (channel.channelid.equals("2")) {
-                channel.channelname = GsonTools.changeGsonToBean(SharePrefUtil.getString(MyApplication.getInstance().getApplicationContext(), "city_channel", "{\"channelid\":\"34\",\"channelname\":\"合肥\"}"), Channel.class).channelname;
+                channel.channelname = GsonTools.changeGsonToBean(SharePrefUtil.getString(MyApplication.getInstance().getApplicationContext(), "city_channel_4_select", "{\"channelid\":\"34\",\"channelname\":\"合肥\"}"), Channel.class).channelname;
                 break;
             }
         }
