@@ -238,9 +238,8 @@ public class CityGuideActivity extends BottomAnimBaseActivity implements View.On
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 } else {
-                    // This reads "city_channel", a different key from the "city_channel_4_select"
-                    // selection key.
-                    String channelStr = SharePrefUtil.getString(this, "city_channel", "{\"channelid\":\"34\",\"channelname\":\"合肥\"}");
+                    // Going back keeps the saved selection, so the city does not change.
+                    String channelStr = SharePrefUtil.getString(this, "city_channel_4_select", "{\"channelid\":\"34\",\"channelname\":\"合肥\"}");
                     Channel channel = GsonTools.changeGsonToBean(channelStr, Channel.class);
                     skipNextActivity(channel);
                 }
