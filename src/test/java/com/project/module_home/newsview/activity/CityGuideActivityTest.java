@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.widget.ListView;
 
 import com.project.common.base.MyApplication;
@@ -59,5 +60,17 @@ public class CityGuideActivityTest {
 
         assertEquals(6, shadowOf(again).getResultCode());
         assertFalse(shadowOf(again).getResultIntent().getBooleanExtra("isChange", true));
+    }
+
+    @Test
+    public void backKeepsTheChosenCity() {
+        pick("青岛");
+        Activity again = ScreenTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), CityGuideActivity.class)
+                .putExtra("type", true));
+
+        again.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+
+        assertFalse(shadowOf(again).getResultIntent().getBooleanExtra("isChange", true));
+        assertEquals("青岛", MyApplication.getInstance().getCurrentCityChannel().channelname);
     }
 }
