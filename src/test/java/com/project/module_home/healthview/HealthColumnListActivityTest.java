@@ -47,6 +47,25 @@ public class HealthColumnListActivityTest {
     }
 
     @Test
+    public void aPullUpAfterAFailedRequestAsksForTheSamePage() throws Exception {
+        AppServer server = AppHost.server();
+        String list = "/gateway/column/getColumnListWithRankPage.do";
+        server.answer(list, "{\"code\":200,\"message\":\"ok\",\"data\":"
+                + "[{\"innerId\":\"66\",\"channelId\":\"102\",\"columnName\":\"名医讲堂\",\"signature\":\"\",\"columnImg\":\"\"}]}");
+        HealthColumnListActivity activity = (HealthColumnListActivity) ScreenTestSupport.open(
+                new Intent(RuntimeEnvironment.getApplication(), HealthColumnListActivity.class));
+
+        server.forget(list);
+        activity.onBGARefreshLayoutBeginLoadingMore(null);
+        AppHost.settle(500);
+        int sent = server.requestsTo(list).size();
+        activity.onBGARefreshLayoutBeginLoadingMore(null);
+        AppHost.settle(500);
+        assertEquals(sent + 1, server.requestsTo(list).size());
+        assertEquals(2, new JSONObject(ScreenTestSupport.last(server, list).body).getInt("pageNo"));
+    }
+
+    @Test
     public void healthColumnsAreListedAndATapOpensTheColumnPage() throws Exception {
         AppServer server = AppHost.server();
         server.answer("/gateway/column/getColumnListWithRankPage.do", "{\"code\":200,\"message\":\"ok\",\"data\":"
