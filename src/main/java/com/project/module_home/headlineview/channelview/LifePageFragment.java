@@ -398,10 +398,10 @@ public class LifePageFragment extends BaseFragment implements OnRefreshListener 
             jsonObject.put("user_longitude", Constants.LO);
             jsonObject.put("user_latitude", Constants.LA);
             jsonObject.put("user_location", "合肥华佗巷");
-            // city_id comes from the cached "city_channel" JSON as an int. With nothing cached it
+            // city_id comes from the cached "city_channel_4_select" JSON as an int. With nothing cached it
             // falls back to the string "34". If the cache lacks "channelid", the exception skips
             // content, intelKind and isAudit.
-            String jsonStr = SharePrefUtil.getString(getContext( ), "city_channel", "");
+            String jsonStr = SharePrefUtil.getString(getContext( ), "city_channel_4_select", "");
             if (!CommonAppUtil.isEmpty(jsonStr)) {
                 JSONObject jsonObject2 = new JSONObject(jsonStr);
                 jsonObject.put("city_id", jsonObject2.getInt("channelid"));
