@@ -788,9 +788,9 @@ public class ViewsPageFragment extends BaseFragment implements ViewPager.OnPageC
             object.put("user_longitude", Constants.LO);
             object.put("user_latitude", Constants.LA);
             object.put("user_location", "示例街道");
-            // city_id comes from the saved "city_channel" JSON as an int. Without it, the string
+            // city_id comes from the saved "city_channel_4_select" JSON as an int. Without it, the string
             // "34" is sent instead.
-            String citychannnel = SharePrefUtil.getString(getContext(), "city_channel", "");
+            String citychannnel = SharePrefUtil.getString(getContext(), "city_channel_4_select", "");
             if (!CommonAppUtil.isEmpty(citychannnel)){
                 JSONObject obj = new JSONObject(citychannnel);
                 int channelid = obj.getInt("channelid");
