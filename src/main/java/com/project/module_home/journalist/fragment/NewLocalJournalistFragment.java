@@ -84,10 +84,10 @@ public class NewLocalJournalistFragment extends LazyFragment implements BGARefre
              unitId = getArguments().getString("unit_id");
             cityId=getArguments().getString("city_id");
         }
-        // "city_channel" is a stored JSON string whose "channelname" becomes cityName. If parsing
+        // "city_channel_4_select" is a stored JSON string whose "channelname" becomes cityName. If parsing
         // fails, cityName stays null. Both branches set cityId to "98", replacing the argument
         // value.
-        String city_channel = SharePrefUtil.getString(getContext(), "city_channel", "");
+        String city_channel = SharePrefUtil.getString(getContext(), "city_channel_4_select", "");
         if (!CommonAppUtil.isEmpty(city_channel)){
             try {
                 JSONObject jsonObject=new JSONObject(city_channel);
