@@ -246,10 +246,10 @@ public class SelectPostJournalistFragment extends LazyFragment implements BGARef
     }
 
     private void getCurrentLocation() {
-        // The saved "city_channel" value is JSON whose "channelname" is looked up in cityMap. An
+        // The saved "city_channel_4_select" value is JSON whose "channelname" is looked up in cityMap. An
         // unknown name sets cityName but leaves cityId at 0. A missing key throws and leaves both
         // unchanged.
-        String lastCityStr = SharePrefUtil.getString(getContext(), "city_channel", "");
+        String lastCityStr = SharePrefUtil.getString(getContext(), "city_channel_4_select", "");
         if (!CommonAppUtil.isEmpty(lastCityStr)) {
             try {
                 JSONObject object = new JSONObject(lastCityStr);
