@@ -590,9 +590,9 @@ public class RedPacketActivityV9 extends BaseActivity implements View.OnClickLis
             obj.put("user_longitude", Constants.LO);
             obj.put("user_latitude", Constants.LA);
             obj.put("user_location",  "示例市示例路");
-            // city_id comes from the saved city_channel JSON's channelid as an int; otherwise it
+            // city_id comes from the saved city_channel_4_select JSON's channelid as an int; otherwise it
             // is the string "34".
-            String cityInfo = SharePrefUtil.getString(this, "city_channel", "");
+            String cityInfo = SharePrefUtil.getString(this, "city_channel_4_select", "");
             if(!CommonAppUtil.isEmpty(cityInfo)) {
                 // A JSONException here, e.g. from a malformed saved value, skips the remaining
                 // puts, and the request is sent without them.
