@@ -325,23 +325,7 @@ public abstract class THNRecyclerViewAdapter<VH extends RecyclerView.ViewHolder,
     }
 
     public int getItemPosition(int position) {
-        if (hasTop() && hasItems()) {
-            ++position;
-        }
-
-        if (hasHeader() && hasItems()) {
-            ++position;
-        }
-        if (hasNeck() && hasItems()) {
-            ++position;
-        }
-        if (hasGoodNews() && hasItems()) {
-            ++position;
-        }
-        if (hasAudio() && hasItems()) {
-            ++position;
-        }
-        return position;
+        return getRealToPistion(position);
     }
 
     public void addAll(List<I> items) {
