@@ -830,6 +830,12 @@ public class ViewsPageFragment extends BaseFragment implements ViewPager.OnPageC
         // Duplicate channels are removed before pages are built, so each channel maps to at most
         // one page.
         channelList = wipeOutRepeat(channelList);
+        for (Iterator<Channel> it = channelList.iterator(); it.hasNext(); ) {
+            Channel noPageChannel = it.next();
+            if (noPageChannel != null && "7182".equals(noPageChannel.channelid)) {
+                it.remove();
+            }
+        }
 
         if (newsViewList == null)
             newsViewList = new ArrayList<BaseLazyFragment>();
@@ -1151,8 +1157,8 @@ public class ViewsPageFragment extends BaseFragment implements ViewPager.OnPageC
 
             loadChannel(channelid);
             viewPager.setCurrentItem(selectedTab);
-            if (newsViewList != null && newsViewList.size() > 1) {
-                NewsViewObserver.getInstance().setSelectNewsView(newsViewList.get(1));
+            if (newsViewList != null && newsViewList.size() > selectedTab) {
+                NewsViewObserver.getInstance().setSelectNewsView(newsViewList.get(selectedTab));
             }
         }
     }
@@ -1275,14 +1281,15 @@ public class ViewsPageFragment extends BaseFragment implements ViewPager.OnPageC
      * 替换城市频道页面
      */
     private void replaceCityNewsTab() {
-        // At least three pages are required. The index is found by searching channelList, and the
-        // page at that position is removed.
+        // At least three pages are required. The index is found by searching the page channel ids,
+        // and the page at that position is removed.
         if (newsViewList == null || newsViewList.size() < 3)
             return;
 
         int selectedTab = -1;
-        for (int i = 0; i < channelList.size(); i++) {
-            if (channelList.get(i).channelid.equals("2") || isCityChannel(channelList.get(i).channelid)) {
+        for (int i = 0; i < newsViewList.size(); i++) {
+            String pageChannelId = newsViewList.get(i).getChannelId();
+            if ("2".equals(pageChannelId) || isCityChannel(pageChannelId)) {
                 selectedTab = i;
                 break;
             }
