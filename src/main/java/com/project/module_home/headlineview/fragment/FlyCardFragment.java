@@ -58,6 +58,7 @@ public class FlyCardFragment extends BaseLazyFragment {
     private TranslateAnimation backTranslate;
     private FlyCardAdapter flyCardAdapter;//卡片适配器
     private int pageNo = 1;
+    private boolean isLoading = false;
 
     @Override
     protected void initView() {
@@ -96,8 +97,8 @@ public class FlyCardFragment extends BaseLazyFragment {
                 preList.add(item);
 
                 // Fetches the next page once fewer than 10 cards remain. pageNo is bumped first,
-                // and each swipe made while under 10 sends another request.
-                if (list.size() < 10) {
+                // and no further request is sent while one is still pending.
+                if (list.size() < 10 && !isLoading) {
                     pageNo++;
                     getCardList();
                 }
@@ -223,6 +224,7 @@ public class FlyCardFragment extends BaseLazyFragment {
 
     private void getCardList() {
 
+        isLoading = true;
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();
@@ -239,6 +241,7 @@ public class FlyCardFragment extends BaseLazyFragment {
                 .setOnNextListener(new HttpOnNextListener() {
                     @Override
                     public void onNext(JSONObject object, String msg) {
+                        isLoading = false;
                         try {
                             FlyCardListBean bean = GsonTools.changeGsonToBean(object.toString(), FlyCardListBean.class);
 
@@ -259,12 +262,12 @@ public class FlyCardFragment extends BaseLazyFragment {
 
                     @Override
                     public void onError(Exception e, String msg) {
-
+                        isLoading = false;
                     }
                 }).setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String msg) {
-
+                        isLoading = false;
                     }
                 }).create().excute(HttpManagerUtil.createMSService(News2Service.class).flyCardList(HttpUtil.getRequestBody(jsonObject)));
 
