@@ -226,7 +226,7 @@ public class NewsToolFragment extends BaseFragment implements View.OnClickListen
             } catch (Error error) {
                 error.printStackTrace();
             }
-        } else {
+        } else if (commentText != null) {
             commentText.setVisibility(View.GONE);
         }
     }
@@ -378,12 +378,15 @@ public class NewsToolFragment extends BaseFragment implements View.OnClickListen
                                     CommonAppUtil.creditShowInfo(getActivity(), credits.getCredits(), "");
                                 }
 
-                                // A numeric count is only reformatted, with no increment, and the
-                                // label is left as it was. For example "1500" becomes "1千". A
-                                // count that is already non-numeric is shown as is.
+                                // A numeric count is incremented, reformatted and shown. For
+                                // example "1500" becomes "1千". A count that is already
+                                // non-numeric is shown as is.
                                 if (CommonAppUtil.isNumeric(commentNumber)) {
                                     int temp = Integer.parseInt(commentNumber);
+                                    temp++;
                                     commentNumber = getNTC(temp);
+                                    commentText.setVisibility(View.VISIBLE);
+                                    commentText.setText(commentNumber);
                                 } else {
                                     if ("0".equals(commentNumber)) {
                                         commentText.setVisibility(View.GONE);
@@ -467,6 +470,9 @@ public class NewsToolFragment extends BaseFragment implements View.OnClickListen
                                 newsData.setIscollect("1");
                             }
                             ToastTool.showNormalToast(message);
+                        } else {
+                            NewsViewObserver.getInstance().notifyNewsFavorState(newsData.getIsCollect() ? 1 : 2);
+                            ToastTool.showNormalToast(isAdded() ? getString(R.string.favor_error) : "");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -475,6 +481,8 @@ public class NewsToolFragment extends BaseFragment implements View.OnClickListen
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
+                    NewsViewObserver.getInstance().notifyNewsFavorState(newsData.getIsCollect() ? 1 : 2);
+                    ToastTool.showNormalToast(isAdded() ? getString(R.string.volley_error) : "");
                 }
             });
         } catch (JSONException e) {
