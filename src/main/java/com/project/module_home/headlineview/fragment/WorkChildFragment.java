@@ -28,7 +28,7 @@ public class WorkChildFragment extends BaseLazyFragment{
     private WorkAdapter workAdapter;
     private String id_2 = "";
     /**
-     * The "isEdit" argument is never read back. This field changes only through setEdit.
+     * Restored from the "isEdit" argument in initView. setEdit keeps the argument in step.
      */
     private boolean isEdit = false;
     @Override
@@ -50,6 +50,7 @@ public class WorkChildFragment extends BaseLazyFragment{
         // Defaults to "" when the argument is missing. The same id is sent with the request and
         // posted with the height event.
         id_2 =   getArguments().getString("id", "");
+        isEdit = getArguments().getBoolean("isEdit", isEdit);
         recyclerView = (RecyclerView) getViewById(R.id.work_recycler);
 
         workAdapter= new WorkAdapter(getActivity(),list,isEdit,false);
@@ -107,6 +108,9 @@ public class WorkChildFragment extends BaseLazyFragment{
      */
     public void setEdit(boolean isEdit){
         this.isEdit=isEdit;
+        if(getArguments()!=null){
+            getArguments().putBoolean("isEdit",isEdit);
+        }
         if(isEdit==true){
             for (WorkServiceBean workServiceBean : list) {
                 workServiceBean.setEdit(true);
