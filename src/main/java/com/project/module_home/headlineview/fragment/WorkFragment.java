@@ -222,12 +222,12 @@ public class WorkFragment extends BaseFragment implements ViewPager.OnPageChange
         List<String> titleList = new ArrayList<>();
         ArrayList<String> uriList = new ArrayList<>();
 
-        for (WorkBannerBean.Data data : items) {
+        if (items != null) for (WorkBannerBean.Data data : items) {
             titleList.add(data.getTitleName());
             uriList.add(data.getImageUrl());
         }
 
-        if (viewPager == null) {
+        if (viewPager == null && items != null) {
             ArrayList<View> dotList = new ArrayList();
             PagerUtils.initLineDot(getActivity(), items.size(), dotList, dotContainer);
             viewPager = new RollViewPager(getActivity(), dotList, R.drawable.dot_white, R.drawable.dot_gray,
