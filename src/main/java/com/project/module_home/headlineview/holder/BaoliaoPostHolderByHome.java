@@ -219,8 +219,9 @@ public class BaoliaoPostHolderByHome extends RecyclerView.ViewHolder {
             return;
         }
         // A recycled holder starts out not playing, so the first audio tap on the new item calls
-        // playUrl. isPause is not reset here.
+        // playUrl. isPause is reset here too.
         isPlaying = false;
+        isPause = false;
         // This is set before the word-content check, so the field changes even when the rest of
         // the bind is skipped.
         intelligenceObj = obj;
@@ -355,11 +356,11 @@ public class BaoliaoPostHolderByHome extends RecyclerView.ViewHolder {
                     baoliao_news_content_lay.setVisibility(View.VISIBLE);
                     info_post_img_layout.setVisibility(View.VISIBLE);
                 }
-                baoliao_news_content_text.setText(obj.getNewsContent().get(0).getTitle());
+                baoliao_news_content_text.setText(newsObj1 != null ? newsObj1.getTitle() : "");
                 DisplayImageOptions options;
                 options = ImageLoaderOptionsFactory.createOptions(
                         R.mipmap.default_small, 300);
-                ImageLoader.getInstance().displayImage(obj.getNewsContent().get(0).getHeadImg(),
+                ImageLoader.getInstance().displayImage(newsObj1 != null ? newsObj1.getHeadImg() : null,
                         baoliao_news_content_img, options);
 
             } else {
@@ -1287,17 +1288,33 @@ public class BaoliaoPostHolderByHome extends RecyclerView.ViewHolder {
      *音频播放
      */
     private void playUrl(String videoUrl) {
-        isPlaying = true;
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable animationDrawable = (AnimationDrawable) info_audio_voice.getDrawable();
         animationDrawable.start();
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();// 把各项参数恢复到初始状态
             mediaPlayer.setDataSource(videoUrl);
-            mediaPlayer.prepare();// 进行缓冲
-            mediaPlayer.start();// 开始播放
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPlaying = true;
+                    mp.start();// 开始播放
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    failPlay();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();// 进行缓冲
             // Completion releases the player and resets the icon and the play flags.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -1308,13 +1325,25 @@ public class BaoliaoPostHolderByHome extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            failPlay();
         } catch (SecurityException e) {
             e.printStackTrace();
+            failPlay();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            failPlay();
         } catch (IOException e) {
             e.printStackTrace();
+            failPlay();
         }
+    }
+
+    private void failPlay() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
     }
 
     /**
