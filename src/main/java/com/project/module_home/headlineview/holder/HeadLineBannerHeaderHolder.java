@@ -78,19 +78,26 @@ public class HeadLineBannerHeaderHolder extends RecyclerView.ViewHolder implemen
         if (this.topNewsList == null) {
             this.topNewsList = new ArrayList<>();
         }
+        boolean changed = false;
         // The stored list is kept if the input is null or if every input item is already held (by
         // equals). An empty input counts as already held, so it never clears the banner.
         if (topNewsList != null && !this.topNewsList.containsAll(topNewsList)) {
             this.topNewsList = new ArrayList<>();
+            changed = true;
             for (BannerNews topNew : topNewsList) {
                 this.topNewsList.add(topNew);
                 topNewsTitleList.add(topNew.getTitle());
                 topNewsImgUrlList.add(topNew.getCoverImg());
             }
         }
-        // The pager is built only on the first call. Later calls update the stored list and the
-        // visibility, but not the pager's titles or images.
-        if (viewPager == null) {
+        // The pager is built on the first call and rebuilt whenever the stored list changes, so
+        // its titles and images follow the stored list.
+        if (viewPager == null || changed) {
+            if (viewPager != null) {
+                viewPager.stopRoll();
+                dotList.clear();
+                dotContainer.removeAllViews();
+            }
 
             PagerUtils.initLineDot(context, this.topNewsList.size(), dotList, dotContainer);
             viewPager = new HeadLineBackViewPager(context, dotList, R.drawable.dot_white_line, R.drawable.dot_gray, this, imageUrlParams);//创建自定义的轮播
