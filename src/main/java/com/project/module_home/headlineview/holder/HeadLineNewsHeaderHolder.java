@@ -91,7 +91,9 @@ public class HeadLineNewsHeaderHolder extends RecyclerView.ViewHolder implements
         }
         // The stored list is kept if the input is null or if every input item is already held (by
         // equals). An empty input counts as already held, so it never clears the header.
+        boolean changed = false;
         if (topNewsList != null && !this.topNewsList.containsAll(topNewsList)) {
+            changed = true;
             this.topNewsList = new ArrayList<>();
             for (TopNews topNew : topNewsList) {
                 this.topNewsList.add(topNew);
@@ -118,8 +120,13 @@ public class HeadLineNewsHeaderHolder extends RecyclerView.ViewHolder implements
                 Logger.i("topNews title----" + topNew.getVideoUrl() + " topNews Url----" + topNew.getConentimg() + " getDetailUrl-----" + topNew.getDetailurl());
             }
         }
-        // The pager is built only on the first call. Later calls update the stored list and the
-        // visibility, but not the pager's content.
+        // The pager is built on the first call and rebuilt whenever the stored list changes.
+        if (changed && viewPager != null) {
+            viewPager.stopRoll();
+            viewPager = null;
+            dotList.clear();
+            dotContainer.removeAllViews();
+        }
         if (viewPager == null) {
 
             PagerUtils.initLineDot(context, this.topNewsList.size(), dotList, dotContainer);
