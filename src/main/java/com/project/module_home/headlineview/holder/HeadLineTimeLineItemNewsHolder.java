@@ -1,6 +1,7 @@
 package com.project.module_home.headlineview.holder;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.project.module_home.R;
 public class HeadLineTimeLineItemNewsHolder extends RecyclerView.ViewHolder {
     private TextView tvTime;
     private ImageView ivLine;
+    private Drawable defaultLine;
     private TextView tvTitle;
     private Context context;
 
@@ -27,19 +29,22 @@ public class HeadLineTimeLineItemNewsHolder extends RecyclerView.ViewHolder {
         context = itemView.getContext();
         tvTime = itemView.findViewById(R.id.tv_time);
         ivLine = itemView.findViewById(R.id.iv_line);
+        defaultLine = ivLine.getDrawable();
         tvTitle = itemView.findViewById(R.id.tv_title);
     }
 
     public void fillData(SubjectNewsList dataItem, int position) {
         tvTime.setText(dataItem.getTimestr());
-        // Only positions 0 to 2 get their own marker. Later rows keep whatever image the view
-        // already has, which on a recycled view may be an earlier row's marker.
+        // Only positions 0 to 2 get their own marker. Later rows get the image the view had
+        // when it was inflated.
         if (position == 0) {
             ivLine.setImageResource(R.mipmap.icon_time_line);
         } else if (position == 1) {
             ivLine.setImageResource(R.mipmap.icon_time_line1);
         } else if (position == 2) {
             ivLine.setImageResource(R.mipmap.icon_time_line2);
+        } else {
+            ivLine.setImageDrawable(defaultLine);
         }
         tvTitle.setText(dataItem.getConenttitle());
         // The listener is replaced on every bind, so it always opens the item currently bound.
