@@ -66,10 +66,12 @@ public class InforVideoNewsViewHolder extends BaseAshItemHolder {
         changeTitleStyle(channelBean);
         if (!TextUtils.isEmpty(channelBean.getConenttitle())) {
             MoonUtils.identifyOnlyFaceExpression(LQREmotionKit.getContext(), mTitle, CommonAppUtil.removeBlank(channelBean.getConenttitle()), 0, 0.5f);
+        } else {
+            mTitle.setText("");
         }
         String conentimg1 = channelBean.getConentimg1();
-        // A null URL skips setUp, so isUp keeps whatever the previous item bound to this holder
-        // left in it.
+        // A null URL skips setUp, so isUp is cleared first and goPlay does nothing for this item.
+        isUp = false;
         if (channelBean.getVideoUrl() != null) {
             // URLs without this host get a single source. URLs with it get two choices: the
             // original as 高清 and a derived 480p address as 标清.
@@ -106,12 +108,7 @@ public class InforVideoNewsViewHolder extends BaseAshItemHolder {
                 .into(videoPlayer.thumbImageView);
 
         //利用Glide获取用户头像
-        Glide.with(context).load(channelBean.getHead_img()).placeholder(R.mipmap.user_mine_default).into(new SimpleTarget<Drawable>() {
-            @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                userHeadImg.setImageDrawable(resource);
-            }
-        });
+        Glide.with(context).load(channelBean.getHead_img()).placeholder(R.mipmap.user_mine_default).into(userHeadImg);
 
         tvUserName.setText(channelBean.getUser_name());
         tvUserLocation.setText(channelBean.getLocation());
