@@ -42,6 +42,7 @@ public class IntelligenceAgentViewHolder extends RecyclerView.ViewHolder {
 
     private Context context;
     private QuickServiceAdapter.ItemClickListener itemClickListener;
+    private QuickServiceBean boundData;
     private FrameLayout item_intelligence_agent_service_view;
     private TextView tv_agent_count;
     private TextView tv_join;
@@ -63,6 +64,7 @@ public class IntelligenceAgentViewHolder extends RecyclerView.ViewHolder {
         if (data == null) {
             return;
         }
+        boundData = data;
 
         iv_subscribe_service.setVisibility(View.VISIBLE);
 
@@ -78,11 +80,12 @@ public class IntelligenceAgentViewHolder extends RecyclerView.ViewHolder {
             iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
         }
 
-        // A non-numeric count is caught and leaves the previous text in place.
+        // A missing or non-numeric count is caught and clears the text.
         try {
             tv_agent_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getVipUserCount())));
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
+            tv_agent_count.setText("");
         }
 
         tv_join.getPaint().setFakeBoldText(true);
@@ -161,10 +164,12 @@ public class IntelligenceAgentViewHolder extends RecyclerView.ViewHolder {
                                     itemClickListener.onItemClick(obj, obj.isSubscribe());
                                 }
 
-                                if (obj.isSubscribe()) {//已订阅
-                                    iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
-                                } else {
-                                    iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
+                                if (obj == boundData) {
+                                    if (obj.isSubscribe()) {//已订阅
+                                        iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
+                                    } else {
+                                        iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
+                                    }
                                 }
                             } else {
                                 ToastTool.showToast(o.getString("message"));
