@@ -66,14 +66,14 @@ public class LifePageHeaderHolder extends RecyclerView.ViewHolder implements Vie
     }
 
     public void setBannerData(List<BannerData> bannerData) {
-        if (bannerData == null) return;
+        if (bannerData == null || bannerData.size() == 0) return;
         this.mBannerData = bannerData;
     }
 
     /**
      * The banner pages are rebuilt before mBannerData is replaced. Banner click positions index
-     * mBannerData, so both must come from the same list. A null argument leaves the earlier value
-     * in place.
+     * mBannerData, so both must come from the same list. A null or empty argument leaves the
+     * earlier value in place.
      */
     public void setData(List<BannerData> bannerData, KingKongBean kingKongData) {
         setKingKong(kingKongData);
