@@ -33,6 +33,7 @@ public class LifePageHeaderHolder1 extends RecyclerView.ViewHolder {
     private final LinearLayout mDot;
     private final TextView mTvText;
     private List<LifePageData> mBannerData;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public LifePageHeaderHolder1(Context mContext, View itemView) {
         super(itemView);
@@ -78,7 +79,8 @@ public class LifePageHeaderHolder1 extends RecyclerView.ViewHolder {
                 .setRoundRadius(0)//圆角半径
                 .setOnItemClickListener(new LifePageHeaderHolder1.BannerClickListener())//设置监听
                 .start();
-        mSpbanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) return;
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -95,7 +97,8 @@ public class LifePageHeaderHolder1 extends RecyclerView.ViewHolder {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mSpbanner.addOnPageChangeListener(mPageChangeListener);
     }
 
     private class BannerClickListener implements SuperBanner.OnItemClickListener {
