@@ -29,6 +29,7 @@ public class NewsParentChildHolder extends BaseAshItemHolder {
     private TextView count;
     private RelativeLayout parent;
     private int currentIndex=0;
+    private ValueAnimator autoScrollAnimator;
 
     public NewsParentChildHolder(View itemView) {
         super(itemView, null);
@@ -69,6 +70,10 @@ public class NewsParentChildHolder extends BaseAshItemHolder {
 
         NewsParentChildAdapter adapter = new NewsParentChildAdapter(context, finalList,bean.getLogo());
         recycler.setAdapter(adapter);
+        if (autoScrollAnimator != null) {
+            autoScrollAnimator.cancel();
+            autoScrollAnimator = null;
+        }
         //自动播放
         if (finalList.size()>2){
 
@@ -103,6 +108,7 @@ public class NewsParentChildHolder extends BaseAshItemHolder {
                 }
             });
             valueAnimator.start();
+            autoScrollAnimator = valueAnimator;
 
         }
 
