@@ -229,6 +229,7 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
 
         // Clears the play flag so the first audio tap for a newly bound item starts a new
         // playback.
+        releasePlayer();
         isPlaying = false;
         intelligenceObj = obj;
         if (obj.getWordContent() == null) {
@@ -239,6 +240,8 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
         if(obj.getQuestionReplyInfo()!=null){ //当问题有采纳回答才会显示回复的内容
 
             question_news_content_lay.setVisibility(View.GONE);
+            liveCv.setVisibility(View.GONE);
+            info_post_img_layout.setVisibility(View.VISIBLE);
             accept_answer_conten_rl.setVisibility(View.VISIBLE);
             accept_answer_content.setVisibility(View.VISIBLE);
 
@@ -292,9 +295,10 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
                     liveCv.setVisibility(View.GONE);
                     info_post_img_layout.setVisibility(View.VISIBLE);
                 }
-                question_news_content_text.setText(obj.getNewsContent().get(0).getTitle());
+                IntellObj.NewsContent firstContent = obj.getNewsContent().get(0);
+                question_news_content_text.setText(firstContent != null ? firstContent.getTitle() : "");
                 DisplayImageOptions options = ImageLoaderOptionsFactory.createOptions(R.mipmap.default_small,300);
-                ImageLoader.getInstance().displayImage(obj.getNewsContent().get(0).getHeadImg(),question_news_content_img,options);
+                ImageLoader.getInstance().displayImage(firstContent != null ? firstContent.getHeadImg() : "",question_news_content_img,options);
             }else{
                 question_news_content_lay.setVisibility(View.GONE);
                 liveCv.setVisibility(View.GONE);
@@ -332,6 +336,8 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
                     int newsType = 1;
                     if(obj.getNewsContent().get(0)!=null){
                         newsType = obj.getNewsContent().get(0).getType();
+                    } else {
+                        return;
                     }
                     // Status "3" means the article is under review; the tap only shows a toast.
                     if("3".equals(obj.getNewsContent().get(0).getStatus())){ //文章处于审核中
@@ -984,14 +990,14 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
             }
         });
 
-        // The first tap starts playback. Later taps alternate between pause and resume until
-        // playback completes and stopPlay clears both flags.
+        // The first tap starts playback. Later taps, once the source is ready, alternate between
+        // pause and resume until playback completes and stopPlay clears both flags.
         info_audio_lay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!isPlaying) {
                     playUrl(obj.getVoiceUrl());
-                } else {
+                } else if (isPrepared) {
                     if (isPause) {
                         resumeAudio();
                         isPause = false;
@@ -1245,12 +1251,13 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Builds a new MediaPlayer for each playback. prepare() is synchronous, so it blocks the
-     * calling thread until the source is ready. isPlaying is set before the try, so a later tap
-     * goes to pause or resume rather than here.
+     * Builds a new MediaPlayer for each playback. prepareAsync() returns at once and playback
+     * starts when the source is ready. isPlaying is set before the try, so a later tap goes to
+     * pause or resume, once the source is ready, rather than here.
      */
     private void playUrl(String url) {
         isPlaying = true;
+        isPrepared = false;
         // The drawable must be set to the animation resource before getDrawable(), because the
         // cast to AnimationDrawable needs voice_play_animation to be an animation list.
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
@@ -1261,8 +1268,21 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    releasePlayer();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -1273,12 +1293,16 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
 
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            releasePlayer();
         } catch (SecurityException e) {
             e.printStackTrace();
+            releasePlayer();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            releasePlayer();
         } catch (IOException e) {
             e.printStackTrace();
+            releasePlayer();
         }
 
     }
@@ -1307,11 +1331,23 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
     }
 
     /**
+     * Releases the player in whatever state it is in, then resets the icon and flags.
+     */
+    private void releasePlayer() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+    }
+
+    /**
      * isPlaying is true from playUrl until stopPlay or the next fillData. isPause only has meaning
      * while isPlaying is true.
      */
     private boolean isPlaying = false;
     private boolean isPause = false;
+    private boolean isPrepared = false;
     /**
      * Set once in the constructor from the view's context.
      */
