@@ -95,13 +95,18 @@ public class QuestionYdViewHolder extends RecyclerView.ViewHolder{
         }
 
         tv_question_title.setText(data.getOnlineReporterName());
-        // getParticipateCount() must be a numeric string. Null makes Double.parseDouble throw
-        // NullPointerException, and other text makes it throw NumberFormatException.
-        tv_participate_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getParticipateCount())));
-        // An empty ratio leaves the rating bar at its previous value. Text that is not empty but
+        // A count that is not a numeric string leaves the text empty.
+        try {
+            tv_participate_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getParticipateCount())));
+        } catch (NumberFormatException | NullPointerException e) {
+            tv_participate_count.setText("");
+        }
+        // An empty ratio sets the rating bar to zero stars. Text that is not empty but
         // not a number throws.
         if (!TextUtils.isEmpty(data.getReplyRadio())) {
             ratingBar.setStar(Float.parseFloat(data.getReplyRadio()));
+        } else {
+            ratingBar.setStar(0f);
         }
         tv_want_question.getPaint().setFakeBoldText(true);//加粗
 
