@@ -47,6 +47,7 @@ public class QuickServiceListHolder extends RecyclerView.ViewHolder {
     private Banner mBanner ;
     private List<String> imageList = new ArrayList<>();
     private List<BannerDetail> mDataList = new ArrayList<>() ;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     public QuickServiceListHolder(View itemView  ) {
         super(itemView);
@@ -81,7 +82,10 @@ public class QuickServiceListHolder extends RecyclerView.ViewHolder {
         mAdapter.notifyDataSetChanged();
 
         boardDotList = new ArrayList<>();
-        vp_quick_service.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            vp_quick_service.removeOnPageChangeListener(mPageChangeListener);
+        }
+        vp_quick_service.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -160,6 +164,7 @@ public class QuickServiceListHolder extends RecyclerView.ViewHolder {
             mBanner.setVisibility(View.GONE);
             return;
         }
+        mBanner.setVisibility(View.VISIBLE);
         Log.d("zlx","showBanner::："+bannerNews.size()+"::"+bannerNews.get(0).getActivityUrl());
         //bannner
         imageList.clear();
