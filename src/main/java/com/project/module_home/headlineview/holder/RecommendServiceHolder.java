@@ -46,6 +46,7 @@ public class RecommendServiceHolder extends RecyclerView.ViewHolder {
     private final ChildViewPager mViewPager;
     private FragmentManager mFragmentManager;
     private List<BaseFragment> serviceList = new ArrayList<>();
+    private int mDataVersion;
 
     public RecommendServiceHolder(Context context, View itemView,FragmentManager fragmentManager) {
         super(itemView);
@@ -63,6 +64,7 @@ public class RecommendServiceHolder extends RecyclerView.ViewHolder {
      */
     private void init(List<LifePageData.ModuledataDTO> data) {
         serviceList.clear();
+        mDataVersion++;
 
         if (data != null && data.size() > 0) {
             // the first page uses the big-picture layout, the rest the regular one
@@ -180,6 +182,11 @@ public class RecommendServiceHolder extends RecyclerView.ViewHolder {
             }
 
             return serviceList.get(position);
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return ((long) mDataVersion << 32) | position;
         }
 
         @Override
