@@ -51,6 +51,7 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
     private Context context;
     private ArrayList<Channel> channelList = new ArrayList<>();
     private QuickServiceAdapter.ItemClickListener itemClickListener;
+    private QuickServiceBean boundData;
 
     public ReportViewHolder(View itemView,QuickServiceAdapter.ItemClickListener itemClickListener) {
         super(itemView);
@@ -73,6 +74,7 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
         if (data == null) {
             return;
         }
+        boundData = data;
 
         iv_subscribe_service.setVisibility(View.VISIBLE);
         //设置边距
@@ -90,6 +92,10 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
             tv_report_title.setText(data.getThinkTankInfo().getReport_name());
             tv_report_author.setText(data.getThinkTankInfo().getThink_name());
             Glide.with(context).load(data.getThinkTankInfo().getReport_pic()).into(iv_report_cover);
+        } else {
+            tv_report_title.setText("");
+            tv_report_author.setText("");
+            Glide.with(context).load((String) null).into(iv_report_cover);
         }
         // The click handlers below check the list fetched here. It is fetched again only on the
         // next bind.
@@ -98,6 +104,9 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
         tv_view_report.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (data.getThinkTankInfo() == null) {
+                    return;
+                }
                 Intent intent = new Intent(context, ReportInfoActivity.class);
                 intent.putExtra("report_id",data.getThinkTankInfo().getReport_id());
                 context.startActivity(intent);
@@ -185,6 +194,9 @@ public class ReportViewHolder extends RecyclerView.ViewHolder {
                                 QuickServiceSubscribeManager.changeSubscribeState();
                                 if (itemClickListener!=null) {
                                     itemClickListener.onItemClick(obj,obj.isSubscribe());
+                                }
+                                if (boundData != obj) {
+                                    return;
                                 }
                                 if (obj.isSubscribe()) {
                                     iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
