@@ -80,9 +80,9 @@ public class SearchReporterViewHolder extends RecyclerView.ViewHolder {
             iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
         }
         // Both counts arrive as strings and are parsed as doubles. A null or non-numeric value
-        // throws here and stops the bind before the click handlers are set.
-        tv_reporter_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getReporterCount())));
-        tv_info_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getIntelligenceCount())));
+        // leaves that count blank.
+        tv_reporter_count.setText(formatCount(data.getReporterCount()));
+        tv_info_count.setText(formatCount(data.getIntelligenceCount()));
         iv_skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,6 +184,14 @@ public class SearchReporterViewHolder extends RecyclerView.ViewHolder {
                 })
                 .create();
         manager.excute(HttpManagerUtil.createMSService(News2Service.class).subscribeServiceCard(HttpUtil.getRequestBody(jsonObject)));
+    }
+
+    private static CharSequence formatCount(String count) {
+        try {
+            return CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(count));
+        } catch (NumberFormatException | NullPointerException e) {
+            return "";
+        }
     }
 
 }
