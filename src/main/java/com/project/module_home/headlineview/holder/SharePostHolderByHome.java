@@ -259,6 +259,7 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
 
     private boolean isPlaying = false;
     private boolean isPause = false;
+    private boolean isPrepared = false;
 
     /**
      * 加载Item部分的View
@@ -269,14 +270,14 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
         if (intellObj == null) {
             return;
         }
-        // The play flag is reset so that the first tap on this item's voice row calls playUrl.
-        isPlaying = false;
-        intelligenceObj = intellObj;
-        // Null text content also returns early, after intelligenceObj is already switched to the
-        // new item.
+        // Null text content also returns early, before intelligenceObj is switched to the new
+        // item.
         if (intellObj.getWordContent() == null) {
             return;
         }
+        // The play flag is reset so that the first tap on this item's voice row calls playUrl.
+        isPlaying = false;
+        intelligenceObj = intellObj;
         // Sizes the video box before any visibility is set. It runs for every item, with or
         // without video.
         setScreenSize(intellObj);
@@ -843,10 +844,11 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
                 info_post_img_layout.setVisibility(View.VISIBLE);
             }
 
-            share_news_content_text.setText(intellObj.getNewsContent().get(0).getTitle());//标题
+            IntellObj.NewsContent firstContent = intellObj.getNewsContent().get(0);
+            share_news_content_text.setText(firstContent != null ? firstContent.getTitle() : "");//标题
 
             DisplayImageOptions options = ImageLoaderOptionsFactory.createOptions(R.mipmap.default_small, 300);
-            ImageLoader.getInstance().displayImage(intellObj.getNewsContent().get(0).getHeadImg(), share_news_content_img, options);
+            ImageLoader.getInstance().displayImage(firstContent != null ? firstContent.getHeadImg() : "", share_news_content_img, options);
 
         } else {
             share_news_content_lay.setVisibility(View.GONE);
@@ -880,6 +882,9 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
 
                 if (intellObj.getNewsContent().size() > 0) {
                     IntellObj.NewsContent mNewsContent = intellObj.getNewsContent().get(0);
+                    if (mNewsContent == null) {
+                        return;
+                    }
                     String status = mNewsContent.getStatus();
                     // Status "3" blocks opening the forwarded article with a toast.
                     if ("3".equals(status)) {//审核中，直接提醒
@@ -1354,11 +1359,11 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
         info_audio_lay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Not playing starts playback. While playing, taps alternate between pause and
-                // resume, and isPause records which one comes next.
+                // Not playing starts playback. While playing, once the source is ready, taps
+                // alternate between pause and resume, and isPause records which one comes next.
                 if (!isPlaying) {
                     playUrl(intellObj.getVoiceUrl());
-                } else {
+                } else if (isPrepared) {
                     if (isPause) {
                         resumeAudio();
                         isPause = false;
@@ -1512,9 +1517,9 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
         int default_height = ScreenUtils.dip2px(360); //默认高
         int default_width = ScreenUtils.dip2px(224); //默认宽
         IntellObj.VideoContentBean videoBean = obj.getVideoContent();
-        // Video width must be non-empty and both values must parse as integers. A non-numeric
-        // value throws NumberFormatException out of fillData.
-        if (videoBean != null && !TextUtils.isEmpty(videoBean.getWidth())) {
+        // Video width and height must be non-empty and both values must parse as integers. A
+        // non-numeric value throws NumberFormatException out of fillData.
+        if (videoBean != null && !TextUtils.isEmpty(videoBean.getWidth()) && !TextUtils.isEmpty(videoBean.getHeight())) {
             default_height = Integer.parseInt(obj.getVideoContent().getHeight());
             default_width = Integer.parseInt(obj.getVideoContent().getWidth());
         }
@@ -1692,12 +1697,17 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
     public MediaPlayer mediaPlayer;
 
     /**
-     * prepare() is synchronous, so start() runs only once the source is ready. A new player is
-     * created on every call. isPlaying is set before the try, so it stays true if preparation
-     * throws and the next tap takes the pause/resume path.
+     * Preparation is asynchronous, and start() runs once the source is ready. A new player is
+     * created on every call and any previous one is released. A failure releases the player and
+     * resets the flags, so the next tap tries again.
      */
     private void playUrl(String videoUrl) {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
         isPlaying = true;
+        isPrepared = false;
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
         ((AnimationDrawable) info_audio_voice.getDrawable()).start();
 
@@ -1706,8 +1716,21 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();//重置为初始状态
             mediaPlayer.setDataSource(videoUrl);
-            mediaPlayer.prepare();//准备播放
-            mediaPlayer.start();//开始播放
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();//开始播放
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();//准备播放
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
@@ -1717,13 +1740,26 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     /**
