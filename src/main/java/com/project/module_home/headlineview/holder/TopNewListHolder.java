@@ -51,6 +51,8 @@ public class TopNewListHolder extends BaseAshItemHolder {
             title.setText(data.getConenttitle());
             if(!TextUtils.isEmpty(data.getSource())) {
                 fromTv.setText(data.getSource());
+            } else {
+                fromTv.setText("");
             }
 
 
