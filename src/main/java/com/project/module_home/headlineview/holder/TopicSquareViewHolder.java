@@ -1,7 +1,9 @@
 package com.project.module_home.headlineview.holder;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -65,6 +67,12 @@ public class TopicSquareViewHolder extends RecyclerView.ViewHolder {
     private TextView tv_negative_rate;
     private ImageView iv_positive_rate;
     private ImageView iv_negative_rate;
+    private ColorStateList agreeColors;
+    private ColorStateList disagreeColors;
+    private ColorStateList positiveRateColors;
+    private ColorStateList negativeRateColors;
+    private Drawable positiveRateDrawable;
+    private Drawable negativeRateDrawable;
 
     private TextView tv_view_reason;
     private ImageView iv_subscribe_service;
@@ -113,6 +121,12 @@ public class TopicSquareViewHolder extends RecyclerView.ViewHolder {
         iv_positive_rate = view.findViewById(R.id.iv_positive_rate);
         //反方比率所占宽度
         iv_negative_rate = view.findViewById(R.id.iv_negative_rate);
+        agreeColors = tv_agree.getTextColors();
+        disagreeColors = tv_disagree.getTextColors();
+        positiveRateColors = tv_positive_rate.getTextColors();
+        negativeRateColors = tv_negative_rate.getTextColors();
+        positiveRateDrawable = iv_positive_rate.getDrawable();
+        negativeRateDrawable = iv_negative_rate.getDrawable();
         //查看理由
         tv_view_reason = view.findViewById(R.id.tv_view_reason);
         tv_view_reason.getPaint().setFakeBoldText(true);
@@ -145,8 +159,20 @@ public class TopicSquareViewHolder extends RecyclerView.ViewHolder {
 
         // The subscription icon is set before this check, so it updates even without topic info.
         // Everything below reads topic info and is skipped when it is null.
-        if (data.getTopicInfo() == null)
+        if (data.getTopicInfo() == null) {
+            tv_topic_title_unselected.setText("");
+            tv_topic_title_selected.setText("");
+            tv_topic_agree.setText("");
+            tv_topic_disagree.setText("");
+            tv_agree.setText("");
+            tv_disagree.setText("");
+            iv_subscribe_service.setOnClickListener(null);
+            tv_topic_agree.setOnClickListener(null);
+            tv_topic_disagree.setOnClickListener(null);
+            iv_skip.setOnClickListener(null);
+            itemView.setOnClickListener(null);
             return;
+        }
 
 
         // A non-empty opinion type means the user has already picked a side. "1" is the positive
@@ -155,6 +181,12 @@ public class TopicSquareViewHolder extends RecyclerView.ViewHolder {
             //已参与
             rl_selected.setVisibility(View.VISIBLE);
             rl_unselected.setVisibility(View.GONE);
+            tv_agree.setTextColor(agreeColors);
+            tv_disagree.setTextColor(disagreeColors);
+            tv_positive_rate.setTextColor(positiveRateColors);
+            tv_negative_rate.setTextColor(negativeRateColors);
+            iv_positive_rate.setImageDrawable(positiveRateDrawable);
+            iv_negative_rate.setImageDrawable(negativeRateDrawable);
 
             // The picked side shows its icon and its text gets the "已选" prefix. The other side's
             // text, rate and bar are dimmed with a translucent color.
