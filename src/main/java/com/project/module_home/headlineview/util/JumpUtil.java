@@ -61,7 +61,7 @@ public class JumpUtil {
                 if (TextUtils.isEmpty(path)) {
                     url = "alipays://platformapi/startapp?appId=" + programId;
                 } else {
-                    url = "alipays://platformapi/startapp?appId=" + programId + "&pages/index/index?client_type=2";
+                    url = "alipays://platformapi/startapp?appId=" + programId + "&page=" + Uri.encode(path.trim());
                 }
                 Uri alipayUri = Uri.parse(url);
                 Intent intent = new Intent(Intent.ACTION_VIEW, alipayUri);
@@ -144,11 +144,11 @@ public class JumpUtil {
                 } else if ("7".equals(newsType)) {
                     //话题
                     ARouter.getInstance().build("/module_intelligence/TopicDetailActivity")
-                            .withString("topicId", newsId);
+                            .withString("topicId", newsId).navigation();
                 } else if ("9".equals(newsType)) {
                     //图集
                     ARouter.getInstance().build("/module_home/NewsImageDetailActivity")
-                            .withString("newsid", newsId);
+                            .withString("newsid", newsId).navigation();
                 } else if ("10".equals(newsType)) {
                     CommonAppUtil.confirmLiveStatus(context, newsId, "");
                 }
@@ -252,11 +252,11 @@ public class JumpUtil {
                 } else if ("7".equals(newsType)) {
                     //话题
                     ARouter.getInstance().build("/module_intelligence/TopicDetailActivity")
-                            .withString("topicId", newsId);
+                            .withString("topicId", newsId).navigation();
                 } else if ("9".equals(newsType)) {
                     //图集
                     ARouter.getInstance().build("/module_home/NewsImageDetailActivity")
-                            .withString("newsid", newsId);
+                            .withString("newsid", newsId).navigation();
                 } else if ("10".equals(newsType)) {
                     CommonAppUtil.confirmLiveStatus(context, newsId, "");
                 }
@@ -385,11 +385,11 @@ public class JumpUtil {
                         } else if ("7".equals(newsType)) {
                             //话题
                             ARouter.getInstance().build("/module_intelligence/TopicDetailActivity")
-                                    .withString("topicId", newsId);
+                                    .withString("topicId", newsId).navigation();
                         } else if ("9".equals(newsType)) {
                             //图集
                             ARouter.getInstance().build("/module_home/NewsImageDetailActivity")
-                                    .withString("newsid", newsId);
+                                    .withString("newsid", newsId).navigation();
                         } else if ("10".equals(newsType)) {
                             CommonAppUtil.confirmLiveStatus(context, newsId, "");
                         }
