@@ -33,7 +33,7 @@ public class WrapContentHeightViewPager extends ViewPager {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Measures the view stored for the current page with no height limit to get its natural
         // height. The pager is then fixed to exactly that height.
-        if (mChildrenViews.size() > current) {
+        if (mChildrenViews.get(current) != null) {
             View child = mChildrenViews.get(current);
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             height = child.getMeasuredHeight();
@@ -54,7 +54,7 @@ public class WrapContentHeightViewPager extends ViewPager {
      */
     public void resetHeight(int current) {
         this.current = current;
-        if (mChildrenViews.size() > current) {
+        if (mChildrenViews.get(current) != null) {
             // The cast only works when the parent is a ConstraintLayout.
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) getLayoutParams();
             if (layoutParams == null) {
