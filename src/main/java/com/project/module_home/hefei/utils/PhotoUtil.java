@@ -58,7 +58,7 @@ public class PhotoUtil {
         }
 
         StringBuilder name = new StringBuilder();
-        name.append("IMG_").append(DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)))
+        name.append("IMG_").append(DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)))
                 .append(".jpg");
         File file = new File(path, name.toString());
         // The activity keeps this file URI so the result handler can find the photo. In take() it
@@ -107,7 +107,7 @@ public class PhotoUtil {
         }
 
         StringBuilder name = new StringBuilder();
-        name.append("IMG_").append(DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)))
+        name.append("IMG_").append(DateFormat.format("yyyyMMdd_HHmmss", Calendar.getInstance(Locale.CHINA)))
                 .append(".jpg");
         File file = new File(path, name.toString());
         context.setImageUri(Uri.fromFile(file));
@@ -198,8 +198,8 @@ public class PhotoUtil {
         //缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
         int be = 1;//be=1表示不缩放
         // Example: 4000x3000 gives be = (int)(4000/1080) = 3, and 3000x4000 gives (int)(4000/1920)
-        // = 2. A square image matches neither branch and is decoded at full size.
-        if (w > h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
+        // = 2. A square image is scaled by its width.
+        if (w >= h && w > ww) {//如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
         } else if (w < h && h > hh) {//如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
@@ -219,7 +219,7 @@ public class PhotoUtil {
         image.compress(Bitmap.CompressFormat.JPEG, options, baos);//质量压缩方法，把压缩后的数据存放到baos中 (100表示不压缩，0表示压缩到最小)
         // Because of integer division, up to 308,223 bytes still counts as 300 KB and ends the
         // loop.
-        while (baos.toByteArray().length / 1024 > 300) {    //循环判断如果压缩后图片是否大于300kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 300 && options >= 0) {    //循环判断如果压缩后图片是否大于300kb,大于继续压缩
             //重置baos即清空baos
             baos.reset();
             //这里压缩options%，把压缩后的数据存放到baos中
