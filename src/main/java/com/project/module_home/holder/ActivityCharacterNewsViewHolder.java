@@ -46,12 +46,14 @@ public class ActivityCharacterNewsViewHolder extends BaseAshItemHolder {
     }
 
     public void setData(News news) {
-        // An empty title leaves the previous text in place. A non-empty title is trimmed.
+        // An empty title clears the previous text. A non-empty title is trimmed.
         if (!TextUtils.isEmpty(news.getConenttitle())) {
             mTitle.setText(news.getConenttitle().trim());
+        } else {
+            mTitle.setText("");
         }
 
-        tvTagNewsNormal.setText(news.getSource().trim());
+        tvTagNewsNormal.setText(news.getSource() == null ? "" : news.getSource().trim());
         tvReleaseNewsNormal.setText(news.getTimestr());
         // videoIv is looked up from the layout and is null if the layout lacks it, so it is
         // checked first.
