@@ -96,12 +96,13 @@ public class ActivityViewHolder extends BaseAshItemHolder {
     @Override
     public void fillData(News news) {
         changeTitleStyle(news);
-        // activityTv may be absent from the layout. An empty location leaves the view's current
-        // text unchanged.
+        // activityTv may be absent from the layout. An empty location clears the view's text.
         if (null != activityTv) {
             String location = news.getLocation();
             if (!TextUtils.isEmpty(location)) {
                 activityTv.setText(location);
+            } else {
+                activityTv.setText("");
             }
         }
         // The content title must not be null, because trim is called on it.
@@ -124,6 +125,8 @@ public class ActivityViewHolder extends BaseAshItemHolder {
             String location = newsObj.getLocation();
             if (!TextUtils.isEmpty(location)) {
                 activityTv.setText(location);
+            } else {
+                activityTv.setText("");
             }
         }
         // Only an exactly empty keyword shows the plain trimmed title. Any other keyword,
