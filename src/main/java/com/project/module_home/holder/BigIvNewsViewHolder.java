@@ -275,10 +275,8 @@ public class BigIvNewsViewHolder extends BaseAshItemHolder {
             if (logo!=null){
                 Glide.with(context).load(data.getHead_img()).into(logo);
             }
-            if (data.getChannel_name()!=null) {
-                if (name!=null) {
-                    name.setText(data.getChannel_name());
-                }
+            if (name!=null) {
+                name.setText(data.getChannel_name());
             }
             if (attention!=null) {
                 // Mode 2 hides the follow button. Any other non-zero mode shows the red icon when
@@ -286,7 +284,7 @@ public class BigIvNewsViewHolder extends BaseAshItemHolder {
                 if (isSub==2){
                     attention.setVisibility(View.GONE);
                 }else {
-                    if (data.getIsSubChannel().equals("0")) {
+                    if ("0".equals(data.getIsSubChannel())) {
                         attention.setImageResource(R.mipmap.new_attention_red);
                     }else {
                         attention.setImageResource(R.mipmap.attention_gray);
