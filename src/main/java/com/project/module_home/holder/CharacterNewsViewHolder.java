@@ -247,18 +247,15 @@ public class CharacterNewsViewHolder extends BaseAshItemHolder {
             if(logo!=null){
                 Glide.with(context).load(data.getHead_img()).into(logo);
             }
-            if(data.getChannel_name()!=null){
-                if(name!=null){
-                    name.setText(data.getChannel_name());
-                }
-
+            if(name!=null){
+                name.setText(data.getChannel_name());
             }
             if(attention!=null){
                 // Red icon when getIsSubChannel is "0", gray for any other value.
                 if (isSub == 2) {
                     attention.setVisibility(View.GONE);
                 } else {
-                    if (data.getIsSubChannel().equals("0")) {
+                    if ("0".equals(data.getIsSubChannel())) {
                         attention.setImageResource(R.mipmap.new_attention_red);
                     } else {
                         attention.setImageResource(R.mipmap.attention_gray);
@@ -288,10 +285,12 @@ public class CharacterNewsViewHolder extends BaseAshItemHolder {
         }
         if (goodnews_tag_text != null && goodnews_tag_text != null) {
             // Shown only when the voice flag is "1" and the AI flag is not "1". An AI-flagged item
-            // leaves the view's visibility as it was.
+            // hides it.
             if (data.getVoiceBackFlag() != null && data.getVoiceBackFlag().equals("1")) {
                 if (!"1".equals(data.getAiFlag())) {
                     goodnews_tag_text.setVisibility(View.VISIBLE);
+                } else {
+                    goodnews_tag_text.setVisibility(View.GONE);
                 }
             } else {
                 goodnews_tag_text.setVisibility(View.GONE);
@@ -340,11 +339,12 @@ public class CharacterNewsViewHolder extends BaseAshItemHolder {
             }
         });
 
-        // The title style is set before the text. An empty title leaves mTitle's existing text
-        // untouched.
+        // The title style is set before the text. An empty title clears mTitle's existing text.
         changeTitleStyle(data);
         if (!TextUtils.isEmpty(data.getConenttitle())) {
             mTitle.setText(data.getConenttitle().trim());
+        } else {
+            mTitle.setText("");
         }
 
         String conentimg1 = data.getConentimg1();
