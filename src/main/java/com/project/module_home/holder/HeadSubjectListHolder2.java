@@ -62,7 +62,7 @@ public class HeadSubjectListHolder2 extends RecyclerView.ViewHolder {
 
         List<SubjectNewsList> subjectNewsList = data.getSubjectNewsList();
         // The three child rows are filled only when there are at least three entries. With fewer
-        // entries, their text and click listeners stay as an earlier binding left them.
+        // entries, their text and click listeners are cleared.
         if (subjectNewsList != null && subjectNewsList.size() > 2) {
             title1.setText(subjectNewsList.get(0).getConenttitle());
             title2.setText(subjectNewsList.get(1).getConenttitle());
@@ -90,6 +90,13 @@ public class HeadSubjectListHolder2 extends RecyclerView.ViewHolder {
                     toDetail(subjectNewsList.get(2));
                 }
             });
+        } else {
+            title1.setText("");
+            title2.setText("");
+            title3.setText("");
+            title1.setOnClickListener(null);
+            title2.setOnClickListener(null);
+            title3.setOnClickListener(null);
         }
 
         // Tapping anywhere else on the card opens the subject page. The "newsid" extra is attached
