@@ -296,7 +296,6 @@ public class LiveNewsViewHolder extends BaseAshItemHolder {
                         viewCount.setVisibility(View.GONE);//没有数据不显示空格
                     }
                 }
-                viewCount.setVisibility(View.VISIBLE);
             }
         }
 
