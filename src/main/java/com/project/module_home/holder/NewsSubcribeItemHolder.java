@@ -197,15 +197,14 @@ public class NewsSubcribeItemHolder extends RecyclerView.ViewHolder {
 								// sent.
 								CommonAppUtil.burialStatistics(context, obj.getInner_id(), "13", "", "7",obj.isCollect()?"2":"1");
 								// The local flag flips only after rc is 0.
-								object.setIsCollect(object.isCollect() ? "0" : "1");
+								obj.setIsCollect(obj.isCollect() ? "0" : "1");
 								Credits credits = (Credits) GsonTools.changeGsonToBean(GsonTools.removeBeanInfo(data), Credits.class);
-								// If credits cannot be parsed, this returns before the shared
-								// subscribe state and the button are updated.
-								if (credits == null) {
-									return;
+								// If credits cannot be parsed, only the credits info is skipped;
+								// the shared subscribe state and the button are still updated.
+								if (credits != null) {
+									CommonAppUtil.creditShowInfo(context, credits.getCredits(), null);
 								}
-								CommonAppUtil.creditShowInfo(context, credits.getCredits(), null);
-								UserSubscribeManager.changeNewsListSubscribeState(obj.getInner_id(), object.isCollect());
+								UserSubscribeManager.changeNewsListSubscribeState(obj.getInner_id(), obj.isCollect());
 								initButton();
 							}else {
                                 initButton();
