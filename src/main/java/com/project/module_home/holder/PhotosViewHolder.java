@@ -264,7 +264,7 @@ public class PhotosViewHolder extends BaseAshItemHolder {
             if (logo != null)
                 Glide.with(context).load(data.getHead_img()).into(logo);
 
-            if (data.getChannel_name() != null && name != null) {
+            if (name != null) {
                 name.setText(data.getChannel_name());
             }
 
@@ -272,9 +272,9 @@ public class PhotosViewHolder extends BaseAshItemHolder {
                 if (isSub == 2) {
                     attention.setVisibility(View.GONE);
                 } else {
-                    // The bar being shown requires getIsSubChannel to be non-null. "0" shows the
-                    // red icon and any other value shows the gray one.
-                    if (data.getIsSubChannel().equals("0")) {
+                    // "0" shows the red icon and any other value, including a missing one, shows
+                    // the gray one.
+                    if ("0".equals(data.getIsSubChannel())) {
                         attention.setImageResource(R.mipmap.new_attention_red);
                     } else {
                         attention.setImageResource(R.mipmap.attention_gray);
