@@ -247,6 +247,7 @@ public class ThreePhotosViewHolder extends BaseAshItemHolder {
                 if(isSub==2){
                     attention.setVisibility(View.GONE);
                 }else {
+                    attention.setVisibility(View.VISIBLE);
                     // "0" gets the red follow icon and any other value the gray one.
                     // getIsSubChannel must be non-null here.
                     if (news.getIsSubChannel().equals("0")) {
