@@ -177,12 +177,14 @@ public class VRChannelHolder extends RecyclerView.ViewHolder {
 
     /**
      * The title color is decided first, from the click flag or the browse history. An empty title
-     * does not overwrite the text already in the view.
+     * clears the text left in the view by the previous item.
      */
     public void setData(News videoChannel, boolean firstTrue) {
         changeTitleStyle(videoChannel);
         if (!TextUtils.isEmpty(videoChannel.getConenttitle()))
             title.setText(videoChannel.getConenttitle());
+        else
+            title.setText("");
         if (firstTrue) {
             tag.setVisibility(View.GONE);
         } else {
@@ -236,6 +238,7 @@ public class VRChannelHolder extends RecyclerView.ViewHolder {
      * setTextKeyword with the app color.
      */
     public void fillData(SearchNewsObj channelObj, boolean firstTrue, String keyword) {
+        title.setTextColor(context.getResources().getColor(R.color.list_item_title_black1));
         if ("".equals(keyword)) {
             title.setText(channelObj.getNewstitle());
         } else {
