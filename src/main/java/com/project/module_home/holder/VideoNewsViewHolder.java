@@ -227,10 +227,8 @@ public class VideoNewsViewHolder extends BaseAshItemHolder {
                 if (logo != null) {
                     Glide.with(context).load(data.getHead_img()).into(logo);
                 }
-                if (data.getChannel_name() != null) {
-                    if (name != null) {
-                        name.setText(data.getChannel_name());
-                    }
+                if (name != null) {
+                    name.setText(data.getChannel_name());
                 }
                 if (attention != null) {
                     // When isSub is 2 the follow button is hidden. Otherwise an IsSubChannel of
@@ -238,7 +236,7 @@ public class VideoNewsViewHolder extends BaseAshItemHolder {
                     if (isSub == 2) {
                         attention.setVisibility(View.GONE);
                     } else {
-                        if (data.getIsSubChannel().equals("0")) {
+                        if ("0".equals(data.getIsSubChannel())) {
                             attention.setImageResource(R.mipmap.new_attention_red);
                         } else {
                             attention.setImageResource(R.mipmap.attention_gray);
@@ -263,6 +261,8 @@ public class VideoNewsViewHolder extends BaseAshItemHolder {
 
         if (!TextUtils.isEmpty(data.getConenttitle())) {
             mTitle.setText(data.getConenttitle().trim());
+        } else {
+            mTitle.setText("");
         }
 
         final String channel_id = data.getChannel_id();
@@ -306,6 +306,7 @@ public class VideoNewsViewHolder extends BaseAshItemHolder {
         String thumb = data.getConentimg1();
         videoPlayer.setReplayGone();
 
+        isUp = false;
         if (data.getVideoUrl() != null) {
             // URLs without this host are played as a single source. URLs with it get a two-entry
             // quality map: the original as "高清" and a derived "-480p" variant as "标清".
