@@ -65,6 +65,7 @@ public class VoiceNewsSubjectHolder extends BaseAshItemHolder{
         title_flag_lay = itemView.findViewById(R.id.title_flag_lay);
         title_flag_text = itemView.findViewById(R.id.title_flag_text);
         tv_timestr_news_normal = itemView.findViewById(R.id.tv_timestr_news_normal);
+        context = itemView.getContext();
     }
 
     @Override
