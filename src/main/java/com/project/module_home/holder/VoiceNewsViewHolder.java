@@ -69,12 +69,14 @@ public class VoiceNewsViewHolder extends BaseAshItemHolder{
         super(itemView, dbFun);
         iv_img_news_voice = itemView.findViewById(R.id.iv_img_news_voice);
         tv_title_news_voice = itemView.findViewById(R.id.tv_title_news_voice);
+        tv_voice_time = itemView.findViewById(R.id.tv_voice_time);
         tv_tag_news_voice = itemView.findViewById(R.id.tv_tag_news_voice);
         tv_view_count = itemView.findViewById(R.id.tv_view_count);
         tv_tag_focus = itemView.findViewById(R.id.tv_tag_focus);
         title_flag_lay = itemView.findViewById(R.id.title_flag_lay);
         title_flag_text = itemView.findViewById(R.id.title_flag_text);
         interestIv = itemView.findViewById(R.id.interestIv);
+        context = itemView.getContext();
     }
 
     @Override
