@@ -58,6 +58,7 @@ public class WithoutCoverNewsViewHolder extends RecyclerView.ViewHolder {
     public void setData(final News data, int position) {
         if (position == 0) {
             ll_fl.setVisibility(View.GONE);
+            tv_source.setVisibility(View.VISIBLE);
             tv_source.setText(CommonAppUtil.subLength7(data.getSource()));
         } else {
             ll_fl.setVisibility(View.VISIBLE);
