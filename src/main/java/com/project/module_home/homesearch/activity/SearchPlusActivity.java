@@ -191,9 +191,9 @@ public class SearchPlusActivity extends BaseActivity implements View.OnLayoutCha
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 
                 if (!TextUtils.isEmpty(editText.getText().toString())) {
-                    // Only key events with ACTION_DOWN start a search. An IME action that arrives
-                    // with a null event does nothing here.
-                    if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
+                    // An IME action with a null event, or a key event with ACTION_DOWN, starts a
+                    // search.
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         keyword = editText.getText().toString();
                         // A new keyword always starts again from page 1.
                         PAGE_NO = 1;
@@ -497,6 +497,11 @@ public class SearchPlusActivity extends BaseActivity implements View.OnLayoutCha
                             e.printStackTrace();
                         }
                         if (TextUtils.equals(code, "200")) {
+                            journalistInSearchObjs = new ArrayList<>();
+                            columnlistInSearchObjs = new ArrayList<>();
+                            searchSubscribeObjs = new ArrayList<>();
+                            informationPostSearchObjs = new ArrayList<>();
+                            searchNewsObjs = new ArrayList<>();
                             // The response payload is read here, and each section list is then
                             // extracted from it by name.
                             String data = GsonTools.removeBeanInfo(object);
@@ -674,17 +679,19 @@ public class SearchPlusActivity extends BaseActivity implements View.OnLayoutCha
                         }
                     }
 
-                    // Network errors only show a toast. The loading view from the editor action is
-                    // not dismissed on this path.
+                    // Network errors show a toast and clear the loading view from the editor
+                    // action.
                     @Override
                     public void onError(Exception t, String token) {
                         ToastTool.showToast(getString(R.string.network_fail_info));
+                        loadingControl.success();
                     }
                 })
                 .setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception t, String token) {
                         ToastTool.showToast(getString(R.string.network_fail_info));
+                        loadingControl.success();
                     }
                 })
                 .create();
@@ -717,6 +724,7 @@ public class SearchPlusActivity extends BaseActivity implements View.OnLayoutCha
         // reset only when the finger lifts.
         search_voice_input.setImageResource(R.mipmap.wake_up_speaking);
         textContent = editText.getText().toString();
+        mIatResults.clear();
         // 申请权限
         SoulPermission.getInstance().checkAndRequestPermission(
                 Manifest.permission.RECORD_AUDIO,
