@@ -62,11 +62,11 @@ public class NewsViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // Types 3 and 1 both use CharacterNewsViewHolder on different layouts, so fillData
             // binds them the same way.
             case 3:
-                view = mInflater.inflate(R.layout.layout_item_news_video_search, null);
+                view = mInflater.inflate(R.layout.layout_item_news_video_search, parent, false);
                 holder = new CharacterNewsViewHolder(view);
                 break;
             case 4:
-                view = mInflater.inflate(R.layout.layout_item_for_subject_list, null);
+                view = mInflater.inflate(R.layout.layout_item_for_subject_list, parent, false);
                 holder = new HeadSubjectListHolder(view);
                 break;
             case 1:
@@ -84,11 +84,11 @@ public class NewsViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder = new ShopViewHolder(view);
                 break;
             case 30:
-                view = mInflater.inflate(R.layout.layout_item_vr, null);
+                view = mInflater.inflate(R.layout.layout_item_vr, parent, false);
                 holder = new VRChannelHolder(view);
                 break;
             case 20:
-                holder = new VoiceNewsViewHolder(mInflater.inflate(R.layout.layout_item_news_voice_new, null));
+                holder = new VoiceNewsViewHolder(mInflater.inflate(R.layout.layout_item_news_voice_new, parent, false));
                 break;
             case 6:
                 view = mInflater.inflate(R.layout.layout_item_news_activity, parent, false);
@@ -101,35 +101,35 @@ public class NewsViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 10://直播
             // Live (10) and rolling (8) items share one layout and holder.
             case 8://滚播
-                view = mInflater.inflate(R.layout.layout_item_news_live, null);
+                view = mInflater.inflate(R.layout.layout_item_news_live, parent, false);
                 holder = new LiveNewsViewHolder(view);
                 break;
             case 9://大图
-                view = mInflater.inflate(R.layout.layout_item_news_bigiv, null);
+                view = mInflater.inflate(R.layout.layout_item_news_bigiv, parent, false);
                 holder = new BigIvNewsViewHolder(view);
                 break;
             case 99://运动会视频
-                view = mInflater.inflate(R.layout.layout_item_news_olym, null);
+                view = mInflater.inflate(R.layout.layout_item_news_olym, parent, false);
                 holder = new OlymNewsViewHolder(view);
                 break;
             case 11://相关推荐
-                view = mInflater.inflate(R.layout.layout_item_news_rec, null);
+                view = mInflater.inflate(R.layout.layout_item_news_rec, parent, false);
                 holder = new RecNewsViewHolder(view);
                 break;
             case 101://国风专题
-                view = mInflater.inflate(R.layout.layout_item_news_food_spec, null);
+                view = mInflater.inflate(R.layout.layout_item_news_food_spec, parent, false);
                 holder = new FoodSpecNewsViewHolder(view);
                 break;
             case 102://春播频道
                 Logger.v("Holder ----- types -----SPRING");
-                view = mInflater.inflate(R.layout.layout_item_news_spring_spec, null);
+                view = mInflater.inflate(R.layout.layout_item_news_spring_spec, parent, false);
                 holder = new SpringSpecNewsViewHolder(view);
                 break;
             // 21 comes only from newstype 20 with content_style 2. It reuses BigIvNewsViewHolder
             // on another layout, so it binds like type 9.
             case 21:
                 //特别关注 语音 运营位 样式
-                view = mInflater.inflate(R.layout.layout_item_music_bigiv, null);
+                view = mInflater.inflate(R.layout.layout_item_music_bigiv, parent, false);
                 holder = new BigIvNewsViewHolder(view);
                 break;
             // 22 comes only from newstype 6 with content_style 1.
@@ -139,6 +139,8 @@ public class NewsViewListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 holder = new ActivityThumbHolder(view);
                 break;
             default:
+                view = mInflater.inflate(R.layout.layout_item_news_normal, parent, false);
+                holder = new CharacterNewsViewHolder(view);
                 break;
         }
         return holder;
