@@ -81,8 +81,9 @@ public class SearchResultAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
         View view;
         // viewType is the value returned by getItemViewType. Several types share a holder class:
         // 1, 3 and 4 build CharacterNewsViewHolder, 8 and 10 build LiveNewsViewHolder, and 2 and
-        // -7 build PhotosViewHolder. Any value not listed here leaves holder null.
+        // -7 build PhotosViewHolder. Any value not listed here builds a normal article row.
         switch (viewType) {
+            default:
             case 1://文章
 
                 view = mInflater.inflate(R.layout.layout_item_news_normal, parent, false);
@@ -95,12 +96,12 @@ public class SearchResultAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
                 break;
             case 3:
                 Logger.v("Holder ----- types -----VEDIO");
-                view = mInflater.inflate(R.layout.layout_item_news_video, null);
+                view = mInflater.inflate(R.layout.layout_item_news_video, parent, false);
                 holder = new CharacterNewsViewHolder(view);
                 break;
             case 4:
                 Logger.v("Holder ----- types -----Subject");
-                view = mInflater.inflate(R.layout.layout_item_news_normal, null);
+                view = mInflater.inflate(R.layout.layout_item_news_normal, parent, false);
                 holder = new CharacterNewsViewHolder(view);
                 break;
             case 5:
@@ -119,36 +120,36 @@ public class SearchResultAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
                 holder = new TopicViewHolder(view);
                 break;
             case 8:
-                view = mInflater.inflate(R.layout.layout_item_news_live, null);
+                view = mInflater.inflate(R.layout.layout_item_news_live, parent, false);
                 holder = new LiveNewsViewHolder(view);
                 break;
             case 9://大IV
-                view = mInflater.inflate(R.layout.layout_item_news_bigiv, null);
+                view = mInflater.inflate(R.layout.layout_item_news_bigiv, parent, false);
                 holder = new BigIvNewsViewHolder(view);
                 break;
             case 10://直播
-                view = mInflater.inflate(R.layout.layout_item_news_live, null);
+                view = mInflater.inflate(R.layout.layout_item_news_live, parent, false);
                 holder = new LiveNewsViewHolder(view);
                 break;
             case 11://抽奖
-                view = mInflater.inflate(R.layout.layout_item_news_rec, null);
+                view = mInflater.inflate(R.layout.layout_item_news_rec, parent, false);
                 holder = new RecNewsViewHolder(view);
                 break;
             case 99://奥运
-                view = mInflater.inflate(R.layout.layout_item_news_olym, null);
+                view = mInflater.inflate(R.layout.layout_item_news_olym, parent, false);
                 holder = new OlymNewsViewHolder(view);
                 break;
             case 101://专题
-                view = mInflater.inflate(R.layout.layout_item_news_food_spec, null);
+                view = mInflater.inflate(R.layout.layout_item_news_food_spec, parent, false);
                 holder = new FoodSpecNewsViewHolder(view);
                 break;
             case 102://专题
                 Logger.v("Holder ----- types -----SPRING");
-                view = mInflater.inflate(R.layout.layout_item_news_spring_spec, null);
+                view = mInflater.inflate(R.layout.layout_item_news_spring_spec, parent, false);
                 holder = new SpringSpecNewsViewHolder(view);
                 break;
             case 30:
-                view = mInflater.inflate(R.layout.layout_item_vr, null);
+                view = mInflater.inflate(R.layout.layout_item_vr, parent, false);
                 holder = new VRChannelHolder(view);
                 break;
             case 22:
