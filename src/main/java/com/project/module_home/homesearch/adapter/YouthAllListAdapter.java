@@ -58,7 +58,7 @@ public class YouthAllListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         RecyclerView.ViewHolder holder = null;
         // Follows the search result mapping with these differences: -2 builds the header, 3 uses
         // the search video layout, 4 uses SubjectCharacterNewsViewHolder, and 20 and 21 add voice
-        // and music rows. Any value not listed leaves holder null.
+        // and music rows. Any value not listed gets an empty placeholder row.
         switch (viewType) {
             case -2:
                 view = mInflater.inflate(R.layout.layout_subject_header, parent, false);
@@ -140,6 +140,10 @@ public class YouthAllListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case -7:
                 view = mInflater.inflate(R.layout.layout_item_news_photos, parent, false);
                 holder = new PhotosViewHolder(view);
+                break;
+            default:
+                holder = new RecyclerView.ViewHolder(new View(context)) {
+                };
                 break;
         }
         return holder;
