@@ -62,7 +62,7 @@ public class ChannelViewHolder extends RecyclerView.ViewHolder {
             tv_more_subscriber.setText(Html.fromHtml(more_text));
         }
         //最多显示前三条
-        for (int i =0;i<subscribeList.size();i++){
+        for (int i =0;subscribeList!=null && i<subscribeList.size();i++){
             if(i<=2){
                 newList.add(subscribeList.get(i));
             }
