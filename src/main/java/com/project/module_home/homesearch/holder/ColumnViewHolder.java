@@ -49,7 +49,7 @@ public class ColumnViewHolder extends RecyclerView.ViewHolder {
         // Only the first three entries are kept. The "more" row shows only when the list has more
         // than three.
         List<ColumnlistInSearchObj> newList = new ArrayList<>();
-        if(subscribeList!=null && subscribeList.size()<=3){
+        if(subscribeList==null || subscribeList.size()<=3){
             rl_more_column.setVisibility(View.GONE);
         }else {
             rl_more_column.setVisibility(View.VISIBLE);
@@ -59,7 +59,7 @@ public class ColumnViewHolder extends RecyclerView.ViewHolder {
             tv_more_column.setText(Html.fromHtml(more_text));
         }
         //最多显示前三条
-        for (int i =0;i<subscribeList.size();i++){
+        for (int i =0;subscribeList!=null && i<subscribeList.size();i++){
            if(i<=2){
               newList.add(subscribeList.get(i));
            }
