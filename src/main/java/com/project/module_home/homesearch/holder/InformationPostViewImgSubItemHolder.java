@@ -61,9 +61,12 @@ public class InformationPostViewImgSubItemHolder extends RecyclerView.ViewHolder
         }else {
             // Non-video rows hide the icon, so a recycled video row loses it.
             start.setVisibility(View.GONE);
-            // A cover load is issued only when image_url is non-empty.
+            // A cover load is issued only when image_url is non-empty; otherwise the default cover is shown.
             if (!TextUtils.isEmpty(image_url)) {
                 loadImgFromType(image_url);
+            } else {
+                Glide.with(context).clear(iv_img_news_normal);
+                iv_img_news_normal.setImageResource(R.mipmap.qlyd_default_c);
             }
         }
         tv_tag_subscribe_news_normal.setText(informationPostList.get(position).getUser_name());
