@@ -61,7 +61,7 @@ public class ReporterViewHolder extends RecyclerView.ViewHolder {
             tv_more_reporter.setText(Html.fromHtml(more_text));
         }
         //最多显示前三条
-        for (int i =0;i<reporterList.size();i++){
+        for (int i =0;reporterList!=null && i<reporterList.size();i++){
            if(i<=2){
               newList.add(reporterList.get(i));
            }
