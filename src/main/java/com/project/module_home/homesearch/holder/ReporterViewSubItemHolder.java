@@ -117,6 +117,7 @@ public class ReporterViewSubItemHolder extends RecyclerView.ViewHolder {
             }
             // Some types share an icon: 1 and 3 use one image, while 2, 4 and 5 use another. Only
             // -1 hides the flag. An empty userType skips this block entirely.
+            iv_journalist_flag.setVisibility(View.VISIBLE);
             switch (type) {
                 case 0:
                     iv_journalist_flag.setImageResource(R.mipmap.info_g_v_red_v9);
