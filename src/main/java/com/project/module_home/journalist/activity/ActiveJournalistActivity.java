@@ -116,6 +116,9 @@ public class ActiveJournalistActivity extends BaseActivity implements View.OnCli
                 refreshLayout.endRefreshing();
                 refreshLayout.endLoadingMore();
                 if (!"0".equals(result.optString("rc"))) {
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     loadingControl.fail();
                     return;
                 }
