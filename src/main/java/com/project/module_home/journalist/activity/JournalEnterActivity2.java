@@ -95,6 +95,7 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
     private String headImg = "";
     private String coverImg = "";
     private String imgSelectType = "";
+    private String uploadImgType = "";//开始上传时选择的图片类型
     private List<String> labelIdList = new ArrayList<>();//选择的标签id
     private String[] texts = new String[]{"协议确定", "认证信息", "补充资料"};
     private StepView stepView;
@@ -142,10 +143,10 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
                 // Glide is skipped once the activity is finishing, because the check result can
                 // arrive after the screen is closed.
                 if (!isFinishing()) {
-                    if ("headImg".equals(imgSelectType)) {
+                    if ("headImg".equals(uploadImgType)) {
                         headImg = url;
                         Glide.with(mContext).load(url).into(ivHeadImg);
-                    } else if ("coverImg".equals(imgSelectType)) {
+                    } else if ("coverImg".equals(uploadImgType)) {
                         coverImg = url;
                         Glide.with(mContext).load(url).into(riv_homepage_cover);
                     }
@@ -158,11 +159,11 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
                 uploadImageToQinu();
             } else if (what == PIC_UPLOAD_FAIL) {
                 ToastTool.showToast("图片上传失败");
-                if ("headImg".equals(imgSelectType)) {
+                if ("headImg".equals(uploadImgType)) {
 
                     ivHeadImg.setImageURI(null);
 
-                } else if ("coverImg".equals(imgSelectType)) {
+                } else if ("coverImg".equals(uploadImgType)) {
                     riv_homepage_cover.setImageURI(null);
                 }
             }
@@ -328,6 +329,10 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
                 return;
             }
 
+            if (applyJournalistObj == null) {
+                ToastTool.showToast("请先填写认证信息");
+                return;
+            }
             // A submit needs at least one label name; label ids are sent only when they are
             // available.
             if (labelList != null && labelList.size() > 0) {
@@ -394,17 +399,18 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
                         try {
                             rc = jsonObject.getString("rc");
                             des = jsonObject.getString("des");
-                            // The earlier screens of the flow are closed once rc and des parse,
-                            // whatever rc says. If either field is missing from the response, they
-                            // stay open.
-                            if (ProtocolWebBrowser.instance != null) {
-                                ProtocolWebBrowser.instance.finish();
-                            }
-                            if (FaceDetectActivity.instance != null) {
-                                FaceDetectActivity.instance.finish();
-                            }
-                            if (JournalEnterActivity.instance != null) {
-                                JournalEnterActivity.instance.finish();
+                            // The earlier screens of the flow are closed only when the server
+                            // accepts the application.
+                            if ("0".equals(rc)) {
+                                if (ProtocolWebBrowser.instance != null) {
+                                    ProtocolWebBrowser.instance.finish();
+                                }
+                                if (FaceDetectActivity.instance != null) {
+                                    FaceDetectActivity.instance.finish();
+                                }
+                                if (JournalEnterActivity.instance != null) {
+                                    JournalEnterActivity.instance.finish();
+                                }
                             }
                         } catch (JSONException jsonException) {
                             jsonException.printStackTrace();
@@ -480,6 +486,7 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
         if (CommonAppUtil.isEmpty(headImgUrl)) {
             return;
         }
+        uploadImgType = imgSelectType;
         String[] datas = new String[1];
         datas[0] = headImgUrl;
         qinu.setUploadImgListener(new QinuUtil.QiniuUploadImgListener() {
@@ -490,7 +497,7 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                // Only "0" counts as success. Any other result only closes the loading dialog.
+                // Only "0" counts as success. Any other result posts an upload failure.
                 if ("0".equals(isSuccess)) {
                     String url = "";
                     // The loop keeps only the last returned key, which is enough because datas
@@ -504,6 +511,10 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
                     // submission.
                     checkImage(url, url);
                     Log.i("uploadImageToQinu", "url: " + url);
+                } else {
+                    Message msg = handler.obtainMessage();
+                    msg.what = PIC_UPLOAD_FAIL;
+                    handler.sendMessage(msg);
                 }
             }
         });
@@ -739,6 +750,9 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
 
         } else if (requestCode == REQUEST_CAMERA) {
             //拍照
+            if (resultCode != RESULT_OK || mTmpFile == null) {
+                return;
+            }
             Log.i("takePhoto", "" + mTmpFile.getPath());
             // Clearing the album lists and the position makes the crop result take the upload
             // branch straight away, since 0 < 0 is false.
