@@ -74,7 +74,7 @@ public class NewLocalJournalistActivity extends BaseActivity implements View.OnC
     private boolean IS_HAS_MORE = false;
     private int PAGE_SIZE = 15;
     private String unitId;
-    private static LinearLayout ll_user_profile;
+    private LinearLayout ll_user_profile;
     private TextView tv_profile_count;
     private MagicIndicator magicIndicator;
     private int mCurrentPos = 0;
@@ -128,6 +128,7 @@ public class NewLocalJournalistActivity extends BaseActivity implements View.OnC
                     loadingControl.fail();
                 } else {
                     Log.d("zlx", "onReload::");
+                    requestAllLabel();
                 }
             }
         }, false, true);
