@@ -130,13 +130,12 @@ public class NorJournaEnterActivity2 extends BaseActivity implements View.OnClic
                     // Once the activity is finishing, the URL is neither stored nor loaded, so
                     // Glide never loads into a closing activity.
                     if (!isFinishing()) {
-                        // imgSelectType is read when the message arrives, not when the upload
-                        // started. A result is applied to whichever image the user tapped most
-                        // recently.
-                        if ("headImg".equals(imgSelectType)) {
+                        // The image type recorded when the upload started decides which image
+                        // receives the result.
+                        if ("headImg".equals(uploadImgType)) {
                             headImg = imgUrl;
                             Glide.with(mContext).load(imgUrl).into(ivHeadImg);
-                        } else if ("coverImg".equals(imgSelectType)) {
+                        } else if ("coverImg".equals(uploadImgType)) {
                             coverImg = imgUrl;
                             Glide.with(mContext).load(imgUrl).into(riv_homepage_cover);
                         }
@@ -156,10 +155,10 @@ public class NorJournaEnterActivity2 extends BaseActivity implements View.OnClic
                     break;
                 case PIC_UPLOAD_FAIL:
                     ToastTool.showToast("图片上传失败");
-                    // Clears the preview of whichever image is currently selected.
-                    if ("headImg".equals(imgSelectType)) {
+                    // Clears the preview of the image whose upload failed.
+                    if ("headImg".equals(uploadImgType)) {
                         ivHeadImg.setImageURI(null);
-                    } else if ("coverImg".equals(imgSelectType)) {
+                    } else if ("coverImg".equals(uploadImgType)) {
                         riv_homepage_cover.setImageURI(null);
                     }
                     break;
@@ -170,6 +169,7 @@ public class NorJournaEnterActivity2 extends BaseActivity implements View.OnClic
     private QinuUtil qinu = new QinuUtil();
     private String suggestion = "";
     private String headImgUrl;
+    private String uploadImgType = "";//开始上传时选择的图片类型
 
     //手机照片路径
     private String path = "";
@@ -279,6 +279,10 @@ public class NorJournaEnterActivity2 extends BaseActivity implements View.OnClic
                 ToastTool.showToast("自我介绍不能少于10字");
                 return;
             }
+            if (applyNorJournalistObj == null) {
+                ToastTool.showToast("请先填写认证信息");
+                return;
+            }
             try {
                 jsonParam.put("token", token);
                 jsonParam.put("mobile",applyNorJournalistObj.getMobile());
@@ -316,17 +320,18 @@ public class NorJournaEnterActivity2 extends BaseActivity implements View.OnClic
                             try {
                                 rc = object.getString("rc");
                                 des = object.getString("des");
-                                // The earlier screens of the flow are closed as soon as a response
-                                // parses, before rc is checked. This happens even when the server
-                                // rejects the application.
-                                if (ProtocolWebBrowser.instance != null) {
-                                    ProtocolWebBrowser.instance.finish();
-                                }
-                                if (FaceDetectActivity.instance != null) {
-                                    FaceDetectActivity.instance.finish();
-                                }
-                                if (JournalEnterActivity.instance != null) {
-                                    JournalEnterActivity.instance.finish();
+                                // The earlier screens of the flow are closed only when the server
+                                // accepts the application.
+                                if ("0".equals(rc)) {
+                                    if (ProtocolWebBrowser.instance != null) {
+                                        ProtocolWebBrowser.instance.finish();
+                                    }
+                                    if (FaceDetectActivity.instance != null) {
+                                        FaceDetectActivity.instance.finish();
+                                    }
+                                    if (JournalEnterActivity.instance != null) {
+                                        JournalEnterActivity.instance.finish();
+                                    }
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -401,6 +406,7 @@ public class NorJournaEnterActivity2 extends BaseActivity implements View.OnClic
         // Nothing is uploaded when there is no file path. Only a single image is uploaded per
         // call.
         if (CommonAppUtil.isEmpty(headImgUrl)) return;
+        uploadImgType = imgSelectType;
 
         String[] paths = new String[1];
         paths[0] = headImgUrl;
@@ -415,8 +421,7 @@ public class NorJournaEnterActivity2 extends BaseActivity implements View.OnClic
                     }
                 }
                 String url = "";
-                // Only result "0" counts as success. Any other result posts nothing, so the user
-                // sees no error for it.
+                // Only result "0" counts as success. Any other result posts an upload failure.
                 if ("0".equals(result)) {
                     // With one path there is one key, so url ends as the host prefix plus that
                     // key. With several keys, only the last one is checked.
@@ -428,6 +433,8 @@ public class NorJournaEnterActivity2 extends BaseActivity implements View.OnClic
                     }
                     checkImage(url, url);
                     Log.i("uploadImageToQinu", "url: " + url);
+                } else {
+                    handler.sendEmptyMessage(PIC_UPLOAD_FAIL);
                 }
             }
         });
@@ -635,7 +642,7 @@ public class NorJournaEnterActivity2 extends BaseActivity implements View.OnClic
                     }
                 }
             }
-        } else if (requestCode == REQUEST_CAMERA) {
+        } else if (requestCode == REQUEST_CAMERA && resultCode == Activity.RESULT_OK) {
             // The camera wrote into mTmpFile, which was created in showCameraAction.
             Log.i("takePhoto", mTmpFile.getPath() + "");
             cropperImgPathList.clear();//清空裁切过的照片文件目录列表
