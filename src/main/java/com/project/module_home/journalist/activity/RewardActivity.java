@@ -804,6 +804,7 @@ public class RewardActivity extends BaseActivity implements View.OnClickListener
      * The pending order is cancelled by its tipOrderNum. The server's reply is not used.
      */
     private void sendCancelReward() {
+        if (rewardResultObj == null) return;
         JSONObject requestJsonObject = new JSONObject();
         try {
             requestJsonObject.put("tipOrderNum", rewardResultObj.getTipOrderNum());
