@@ -345,13 +345,17 @@ public class SearchActiveJournalistActivity extends BaseActivity implements View
                 // Marks the list as exhausted, so the next load-more gesture forbids loading
                 // instead of requesting another page.
                 isHasMore = false;
+                if (PAGENO > 1) {
+                    PAGENO--;
+                }
+                endRefresh();
                 loadingDialog.dismiss();
             }
         };
 
 
         HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(SearchActiveJournalistActivity.this);
-        builder.setOnNextListener(httpCallBack);
+        builder.setOnNextListener(httpCallBack).setOnErrorListener(httpCallBack::onError);
         HttpManagerUtil manager = builder.create();
         NewsService newsService = HttpManagerUtil.createService(NewsService.class);
 
@@ -410,6 +414,7 @@ public class SearchActiveJournalistActivity extends BaseActivity implements View
     private void startVoiceInput() {
         search_voice_input.setImageResource(R.mipmap.wake_up_speaking);
         textContent = searchEdit.getText().toString();
+        mIatResults.clear();
 
         SoulPermission.getInstance().checkAndRequestPermission(Manifest.permission.RECORD_AUDIO, new CheckRequestPermissionListener() {
             @Override
