@@ -229,6 +229,7 @@ public class SearchLocalJournalistActivity extends BaseActivity implements View.
                 String focusInput = s.toString();
                 if (!TextUtils.isEmpty(focusInput)) {
                     keyword = s.toString();
+                    PAGENO = 1;
                     doSearch();
                 }
             }
@@ -349,11 +350,12 @@ public class SearchLocalJournalistActivity extends BaseActivity implements View.
                 // After a failed request the next load-more attempt is refused. The list and the
                 // empty image are left as they were.
                 isHasMore = false;
+                endRefresh();
                 loadingControl.success();
             }
         };
         HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this)
-                .setOnNextListener(listener);
+                .setOnNextListener(listener).setOnErrorListener(listener::onError);
         builder.create().excute(HttpManagerUtil.createService(NewsService.class).doSearchNews(HttpUtil.getRequestBody(object)));
     }
 
@@ -398,6 +400,7 @@ public class SearchLocalJournalistActivity extends BaseActivity implements View.
     private void startVoiceInput() {
         search_voice_input.setImageResource(R.mipmap.wake_up_speaking);
         textContent = searchEdit.getText().toString();
+        mIatResults.clear();
         // Recognition starts only once RECORD_AUDIO is granted. The icon switches to the speaking
         // state before the permission result arrives.
         SoulPermission.getInstance().checkAndRequestPermission(Manifest.permission.RECORD_AUDIO,  //录音权限
