@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -321,7 +321,7 @@ public class SelectPostJournalistActivity extends BaseActivity  implements View.
     /**
      * 记者分页ViewPager适配
      */
-    class JournalistPagerAdapter extends FragmentPagerAdapter {
+    class JournalistPagerAdapter extends FragmentStatePagerAdapter {
         private ArrayList<Fragment> mFragments;
         private int mFragmentCount;
 
@@ -522,7 +522,6 @@ public class SelectPostJournalistActivity extends BaseActivity  implements View.
                 // from earlier pages, keeps the result list shown.
                 if (dataList == null || dataList.size() <= 0) {
                     bgaRefreshLayout.setVisibility(View.GONE);
-                    ToastTool.showToast("未查到相关数据");
                 } else {
                     bgaRefreshLayout.setVisibility(View.VISIBLE);
                 }
