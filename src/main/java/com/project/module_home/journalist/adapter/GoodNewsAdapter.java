@@ -198,11 +198,11 @@ public class GoodNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     //根据position判断viewType
     @Override
     public int getItemViewType(int position) {
-        // Native "1"/"3" map to 161/163. Information "1"/"2"/"3" map to 162/165/164.
+        // Native "1"/"2" map to 161, "3" to 163. Information "1"/"2"/"3" map to 162/165/164.
         GoodNewsObj.GoodNewsChildObj goodNewsChildObj = list.get(position);
         if("1".equals(goodNewsChildObj.getSourceType())){
             //原生
-            if("1".equals(goodNewsChildObj.getSubType())){
+            if("1".equals(goodNewsChildObj.getSubType()) || "2".equals(goodNewsChildObj.getSubType())){
                 //普通新闻
                 viewType = VIEW_TYPE_NORMAL_NEWS_NORMAL;
             }else if("3".equals(goodNewsChildObj.getSubType())){
