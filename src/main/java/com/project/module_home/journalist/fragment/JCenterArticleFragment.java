@@ -111,6 +111,9 @@ public class JCenterArticleFragment extends BaseFragment implements BGARefreshLa
                 loading = false;
                 refreshLayout.endLoadingMore();
                 if (!"0".equals(result.optString("rc")) && result.optInt("code") != 200) {
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     loadingControl.fail();
                     return;
                 }
