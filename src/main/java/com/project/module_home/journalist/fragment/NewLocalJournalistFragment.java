@@ -199,7 +199,7 @@ public class NewLocalJournalistFragment extends LazyFragment implements BGARefre
                         for (int i = 0; i < channelObjList.size(); i++) {
                             if (channelObjList.get(i).getReporterList() != null && channelObjList.get(i).getReporterList().size() > 0) {
                                 //不足10条证明没有更多了
-                                if (isNeededClear) {
+                                if (isNeededClear && i == 0) {
                                     list.clear();
                                 }
                                 list.addAll(channelObjList.get(i).getReporterList());
@@ -208,7 +208,7 @@ public class NewLocalJournalistFragment extends LazyFragment implements BGARefre
                                 // gives true and 7 gives false. The literal 10 matches PAGE_SIZE.
                                 IS_HAS_MORE = reporterList.size() >= 10;
                             } else {
-                                if (isNeededClear) {
+                                if (isNeededClear && i == 0) {
                                     list.clear();
                                 }
                                 IS_HAS_MORE = false;
@@ -249,9 +249,10 @@ public class NewLocalJournalistFragment extends LazyFragment implements BGARefre
             public void onError(Exception e, String errCode) {
                 isLoadingMore = false;
                 loadingControl.fail();
+                onLoaded();
             }
         };
-        HttpManagerUtil httpManager = new HttpManagerUtil.Builder(getContext()).setOnNextListener(listener).create();
+        HttpManagerUtil httpManager = new HttpManagerUtil.Builder(getContext()).setOnNextListener(listener).setOnErrorListener(listener::onError).create();
         httpManager.excute(HttpManagerUtil.createService(NewsService.class).getJournalistInCityId(HttpUtil.getRequestBody(jsonObject)));
     }
 
