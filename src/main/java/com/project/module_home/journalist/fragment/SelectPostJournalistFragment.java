@@ -157,6 +157,7 @@ public class SelectPostJournalistFragment extends LazyFragment implements BGARef
             // empty.
             jsonObject.put("labelId", unitId);
             if (resetPageNum) {
+                currentPage = 1;
                 jsonObject.put("pageno", 1);
             } else {
                 jsonObject.put("pageno", currentPage);
@@ -169,6 +170,7 @@ public class SelectPostJournalistFragment extends LazyFragment implements BGARef
         HttpOnNextListener listener = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject jsonObject, String des) {
+                bgaRefreshLayout.endLoadingMore();
                 String rc = null;
                 try {
                     rc = jsonObject.getString("rc");
@@ -210,6 +212,7 @@ public class SelectPostJournalistFragment extends LazyFragment implements BGARef
                         }
                     }
                 } else {
+                    loadingControl.fail();
                     ToastTool.showToast("请求数据失败");
 
                     if (iv_show_empty_info.getVisibility() == View.GONE) {
@@ -220,11 +223,15 @@ public class SelectPostJournalistFragment extends LazyFragment implements BGARef
 
             @Override
             public void onError(Exception e, String msg) {
+                if (!resetPageNum) {
+                    currentPage -= 1;
+                }
+                bgaRefreshLayout.endLoadingMore();
                 loadingControl.fail();
             }
         };
         HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(getContext())
-                .setOnNextListener(listener);
+                .setOnNextListener(listener).setOnErrorListener(listener::onError);
 
         NewsService service = HttpManagerUtil.createService(NewsService.class);
         builder.create().excute(service.searchJournalistByParams(HttpUtil.getRequestBody(jsonObject)));
@@ -394,12 +401,12 @@ public class SelectPostJournalistFragment extends LazyFragment implements BGARef
 
             @Override
             public void onError(Exception e, String msg) {
-
+                ToastTool.showToast("转交失败");
             }
         };
 
         HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(getContext())
-                .setOnNextListener(listener);
+                .setOnNextListener(listener).setOnErrorListener(listener::onError);
         InfomationService service = HttpManagerUtil.createService(InfomationService.class);
         builder.create().excute(service.transmitInformation(HttpUtil.getRequestBody(jsonObject)));
     }
