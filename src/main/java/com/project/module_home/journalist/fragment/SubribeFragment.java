@@ -197,12 +197,20 @@ public class SubribeFragment extends RxFragment implements BGARefreshLayout.BGAR
 
                     } else {
                         loadingControl.fail();
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
                     }
 
                     bgarefreshLayout.endLoadingMore();
                     adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    loadingControl.fail();
+                    if (currentPage > 1) {
+                        currentPage--;
+                    }
+                    bgarefreshLayout.endLoadingMore();
                 }
             }
 
