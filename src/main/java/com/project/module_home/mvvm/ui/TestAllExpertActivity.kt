@@ -162,12 +162,12 @@ class TestAllExpertActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutD
                         } else {
                             hasMore = false
                         }
-                        // The refresh and load-more indicators are stopped here only on the last
-                        // page.
+                        // The refresh and load-more indicators are stopped after every response;
+                        // load-more is forbidden only on the last page.
                         if (!hasMore) {
                             mBinding.bgaRefreshLayout.forbidLoadMore()
-                            onLoaded()
                         }
+                        onLoaded()
                         // The empty image stands in for the list only when no rows have been
                         // collected at all.
                         if (list.size > 0) {
@@ -180,6 +180,7 @@ class TestAllExpertActivity : BaseActivity(), BGARefreshLayout.BGARefreshLayoutD
                         allExpertListAdapter!!.notifyDataSetChanged()
                     } else { //请求失败
                         loadingControl!!.fail()
+                        onLoaded()
                     }
                 }
             }
