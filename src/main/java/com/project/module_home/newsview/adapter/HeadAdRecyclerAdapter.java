@@ -96,9 +96,10 @@ public class HeadAdRecyclerAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     skipDetailActivity(bean);
                     // Click and third-party click tracking for SSP items is sent after navigation
-                    // starts, and only when tracking data exists.
+                    // starts, and only when tracking data exists and the ad branch has not sent it.
                     boolean isSsp = bean.isSsp();
-                    if(bean.getSspBuriedPoint()!=null && isSsp){
+                    boolean sentOnSkip = "12".equals(bean.getConenttype()) && !TextUtils.isEmpty(bean.getDetailurl());
+                    if(bean.getSspBuriedPoint()!=null && isSsp && !sentOnSkip){
                         List<String> clickList = bean.getSspBuriedPoint().getClickUrl();
                         List<String> thridClickList = bean.getSspBuriedPoint().getThridClickUrl();
                         AdStatisticApi.getInstance().showApi(context, clickList);
