@@ -471,11 +471,9 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                         new CheckRequestPermissionsListener() {
                             @Override
                             public void onAllPermissionOk(Permission[] allPermissions) {
-                                if (!isLocationEnabled()) {//定位服务未打开
-                                    requestAreaByCity(cityId);
-                                    Message message = delayHandler.obtainMessage();
-                                    delayHandler.sendMessageDelayed(message, 0);
-                                }
+                                requestAreaByCity(cityId);
+                                Message message = delayHandler.obtainMessage();
+                                delayHandler.sendMessageDelayed(message, 0);
                             }
 
                             @Override
@@ -868,13 +866,15 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
 
                                         headerData.setHeadAdList(headAdList);
 
-                                        adapter.setData(headerData);
+                                        if (adapter != null) {
+                                            adapter.setData(headerData);
+                                        }
 
                                         if (headAdList != null) {
                                             for (int i = 0; i < headAdList.size(); i++) {
                                                 TopNews n = headAdList.get(i);
                                                 if (n != null) {
-                                                    if (n.isSsp()) {
+                                                    if (n.isSsp() && n.getSspBuriedPoint() != null) {
                                                         List<String> showUrl = n.getSspBuriedPoint().getShowUrl();
                                                         List<String> thridShowUrl = n.getSspBuriedPoint().getThridShowUrl();
                                                         AdStatisticApi.getInstance().showApi((Context) ctx, showUrl);
@@ -890,7 +890,9 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                                     headAdList = new ArrayList<>();
                                     headerData.setHeadAdList(headAdList);
 
-                                    adapter.setData(headerData);
+                                    if (adapter != null) {
+                                        adapter.setData(headerData);
+                                    }
 
                                 }
                             }
@@ -1284,7 +1286,9 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                                 JSONObject dataObj = new JSONObject(data);
                                 totalCount = dataObj.getString("totalCount");
                                 headerData.setTotalCount(totalCount);
-                                adapter.setData(headerData);
+                                if (adapter != null) {
+                                    adapter.setData(headerData);
+                                }
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -1329,7 +1333,9 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                                     healthColumnList.clear();
                                     healthColumnList.addAll(toList);
                                     headerData.setHealthColumnList(healthColumnList);
-                                    adapter.setData(headerData);
+                                    if (adapter != null) {
+                                        adapter.setData(headerData);
+                                    }
                                 }
                             }
                         }
@@ -1829,7 +1835,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                                 for (int k = firstPosition; k < firstPosition + childCount; k++) {
                                     int pos = k - adapter.getHeaderCount();
                                     int kind = 0;
-                                    if (pos > 0 && pos < newsList.size()) {
+                                    if (pos >= 0 && pos < newsList.size()) {
                                         kind = adapter.getItemViewType(k);
                                         String isAd = newsList.get(pos).getIsAd();
                                         if (kind == 6) {
