@@ -419,6 +419,11 @@ public class NewsFragment extends BaseLazyFragment
                                         requestAreaByCity(cityId);
                                         Message message = delayHandler.obtainMessage();
                                         delayHandler.sendMessageDelayed(message, 0);
+                                    } else {
+                                        cityId = 98;
+                                        requestAreaByCity(cityId);
+                                        Message message = delayHandler.obtainMessage();
+                                        delayHandler.sendMessageDelayed(message, 0);
                                     }
                                 }
 
@@ -837,7 +842,9 @@ public class NewsFragment extends BaseLazyFragment
                         String data = response.getJSONArray("data").toString();
                         headAdList = (List<TopNews>) GsonTools.changeGsonToList(data, TopNews.class);
                         headerData.setHeadAdList(headAdList);
-                        adapter.setData(headerData);
+                        if (adapter != null) {
+                            adapter.setData(headerData);
+                        }
                         if (headAdList != null) {
                             for (int i = 0; i < headAdList.size(); i++) {
                                 TopNews topNews = headAdList.get(i);
@@ -845,10 +852,12 @@ public class NewsFragment extends BaseLazyFragment
                                 // the ad.
                                 if (topNews != null && topNews.isSsp()) {
                                     LaunchImgObject.SspBuriedPointBean spb = topNews.getSspBuriedPoint();
-                                    List<String> showLists = spb.getShowUrl();
-                                    List<String> jumpUrl = spb.getThridShowUrl();
-                                    AdStatisticApi.getInstance().showApi((Context) ctx, showLists);
-                                    AdStatisticApi.getInstance().showApi((Context) ctx, jumpUrl);
+                                    if (spb != null) {
+                                        List<String> showLists = spb.getShowUrl();
+                                        List<String> jumpUrl = spb.getThridShowUrl();
+                                        AdStatisticApi.getInstance().showApi((Context) ctx, showLists);
+                                        AdStatisticApi.getInstance().showApi((Context) ctx, jumpUrl);
+                                    }
                                 }
                             }
                         }
@@ -858,7 +867,9 @@ public class NewsFragment extends BaseLazyFragment
                 } else if ("304".equals(rc)) {
                     headAdList = new ArrayList<>();
                     headerData.setHeadAdList(headAdList);
-                    adapter.setData(headerData);
+                    if (adapter != null) {
+                        adapter.setData(headerData);
+                    }
                 }
             }
 
@@ -1337,7 +1348,9 @@ public class NewsFragment extends BaseLazyFragment
                         JSONObject object = new JSONObject(data);
                         totalCount = object.getString("totalCount");
                         headerData.setTotalCount(totalCount);
-                        adapter.setData(headerData);
+                        if (adapter != null) {
+                            adapter.setData(headerData);
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -1997,7 +2010,7 @@ public class NewsFragment extends BaseLazyFragment
                             // 新闻露出统计
                             for (int i = firstPosition; i < firstPosition + childCount; i++) {
                                 int position = i - adapter.getHeaderCount();
-                                if (position > 0 && position < newsList.size()) {
+                                if (position >= 0 && position < newsList.size()) {
                                     int viewType = adapter.getItemViewType(i);
                                     String isAd = newsList.get(position)
                                             .getIsAd();
