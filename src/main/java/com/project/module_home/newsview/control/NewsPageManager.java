@@ -198,9 +198,11 @@ public class NewsPageManager {
         for (int i = 0; i < changeList.size(); i++) {
             News newsFirst = changeList.get(i);
             for (int j = 0; j < conparList.size(); j++) {
-                if (newsFirst.getConentid() == conparList.get(j).getConentid()) {
+                String conparId = conparList.get(j).getConentid();
+                if (newsFirst.getConentid() == null ? conparId == null : newsFirst.getConentid().equals(conparId)) {
                     Logger.e("repeatFilter() findRepeat ---------content=" + newsFirst.getConenttitle() + " i=" + i + " j=" + j + " oldId=" + newsFirst.getConentid() + " newId=" + conparList.get(j).getConentid());
                     conparList.remove(j);
+                    j--;
                 }
             }
         }
