@@ -31,6 +31,7 @@ import com.project.common.base.MyApplication;
 import com.project.common.baseAdapter.TopPagerAdapter;
 import com.project.common.emoji.LQREmotionKit;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.Common2Service;
 import com.project.common.http.protocol.CommonService;
@@ -110,9 +111,12 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
                     // Alpha is put back to 1 so the next fade starts from fully visible.
                     topLl.setAlpha(1.0f);
                     // The task re-posts itself only after the fade ends, so ticks are 4000 ms plus
-                    // the fade time apart. The loop stops only when the handler's callbacks are
-                    // removed.
-                    handler.postDelayed(timeTask, 4000);
+                    // the fade time apart. The loop stops when the handler's callbacks are
+                    // removed or the holder's view is detached.
+                    if (itemView.isAttachedToWindow()) {
+                        handler.removeCallbacks(timeTask);
+                        handler.postDelayed(timeTask, 4000);
+                    }
                 }
 
                 @Override
@@ -297,6 +301,20 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
         iv_enter_volunteer.setOnClickListener(this);
         iv_volunteer_homepage.setOnClickListener(this);
         iv_volunteer_review.setOnClickListener(this);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                handler.removeCallbacks(timeTask);
+                if (!circleList.isEmpty() && circleLl.getVisibility() == View.VISIBLE) {
+                    handler.postDelayed(timeTask, 4000);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacks(timeTask);
+            }
+        });
     }
 
     public void fillData(final NewsHeaderData header) {
@@ -398,6 +416,11 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
                 titleList.add(topNews.getConenttitle());
                 uriList.add(topNews.getConentimg());
             }
+            if (viewPager != null) {
+                // The pager is built again below, so its pages and dots match the new list.
+                dotList.clear();
+                viewPager = null;
+            }
         }
 
 
@@ -461,7 +484,7 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
 
 
         // Same setup as the single-argument fillData. Both lists go to the pager before setUpData,
-        // and it is created only once.
+        // and it is created again only when the top news list has changed.
         if (viewPager == null) {
             PagerUtils.initThinkLinDot(context, topNewsList.size(), dotList, dotContainer);
             viewPager = new RollViewPager(context, dotList, R.drawable.dot_white, R.drawable.dot_gray, this, imageUrlParams);
@@ -1031,8 +1054,7 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
 
     /**
      * The user token is posted and a redirect URL is read from the "data" field of the response.
-     * If any field is missing, the JSONException is caught and nothing opens; network errors are
-     * ignored.
+     * If any field is missing or the request fails, nothing opens and a toast is shown.
      */
     private void skipDigitalCollection(final String title, final String conentid) {
 
@@ -1068,6 +1090,7 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            ToastTool.showToast(context.getResources().getString(R.string.network_fail_info));
                         }
 
                     }
@@ -1075,6 +1098,12 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
                     @Override
                     public void onError(Exception ex, String msg) {
 
+                    }
+                })
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception ex, String msg) {
+                        ToastTool.showToast(context.getResources().getString(R.string.network_fail_info));
                     }
                 })
                 .create()
