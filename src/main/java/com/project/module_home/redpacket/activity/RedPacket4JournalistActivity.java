@@ -63,7 +63,7 @@ public class RedPacket4JournalistActivity extends BaseActivity implements View.O
     private RedPacketAdapter adapter;
 
     /**
-     * PAGE_NO starts at 1 and is only ever increased. MONEY_PACKAGE_ID stays -1 until the header
+     * PAGE_NO starts at 1 and is stepped back only when a further page fails. MONEY_PACKAGE_ID stays -1 until the header
      * response supplies the packet id.
      */
     private int PAGE_NO = 1;
@@ -272,7 +272,7 @@ public class RedPacket4JournalistActivity extends BaseActivity implements View.O
         } else {
             RedPacketInfoObj.AdverInfoBean.AdSourceinfo adSourceinfo = headerData.getAdverInfo().getAdSourceinfo();
             // Both sourceType and sourceId must be non-empty. The single & evaluates both checks.
-            if (!CommonAppUtil.isEmpty(adSourceinfo.getSourceType()) & !CommonAppUtil.isEmpty(adSourceinfo.getSourceId())) {
+            if (adSourceinfo != null && !CommonAppUtil.isEmpty(adSourceinfo.getSourceType()) & !CommonAppUtil.isEmpty(adSourceinfo.getSourceId())) {
                 skip(adSourceinfo.getSourceType(), adSourceinfo.getSourceId());
             }
         }
@@ -434,8 +434,7 @@ public class RedPacket4JournalistActivity extends BaseActivity implements View.O
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new HttpManagerUtil.Builder(this)
-                .setOnNextListener(new HttpOnNextListener() {
+        HttpOnNextListener listener = new HttpOnNextListener() {
                     @Override
                     public void onNext(JSONObject jsonObject, String msg) {
                         try {
@@ -483,9 +482,15 @@ public class RedPacket4JournalistActivity extends BaseActivity implements View.O
 
                     @Override
                     public void onError(Exception e, String msg) {
+                        loadingDialog.dismiss();
+                        if (pageNo > 1) {
+                            PAGE_NO = pageNo - 1;
+                        }
                         Toast.makeText(LitePalApplication.getContext(), "加载错误！", Toast.LENGTH_SHORT).show();
                     }
-                }).create().excute(HttpManagerUtil.createService(NewsService.class).getRedPacketPageInfo
+                };
+        new HttpManagerUtil.Builder(this).setOnNextListener(listener).setOnErrorListener(listener::onError)
+                .create().excute(HttpManagerUtil.createService(NewsService.class).getRedPacketPageInfo
                 (HttpUtil.getRequestBody(jsonObject)));
     }
 }
