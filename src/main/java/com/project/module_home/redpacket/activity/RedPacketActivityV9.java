@@ -217,6 +217,7 @@ public class RedPacketActivityV9 extends BaseActivity implements View.OnClickLis
                         return;
                     }
                 initData();
+                getRedPacketAdData();
             }
         }, false, true);
         loadingControl.show();
@@ -225,6 +226,7 @@ public class RedPacketActivityV9 extends BaseActivity implements View.OnClickLis
             loadingControl.fail();
         } else {
             initData();
+            getRedPacketAdData();
         }
         redScrollview.setScrollViewListener(new MyObservableScrollView.ScrollViewListener() {
             @Override
@@ -295,8 +297,11 @@ public class RedPacketActivityV9 extends BaseActivity implements View.OnClickLis
         @Override
         public void onNext(RedPacketInfoObj infoObj) {
             initStatus();
-            // Requests the grabbed-user list with the current PAGE_NO. It is not reset here and
-            // the list is not cleared, so a reload appends to what is already shown.
+            // Requests the grabbed-user list from the first page. PAGE_NO is reset and the list
+            // cleared first, so a reload replaces what is already shown.
+            PAGE_NO = 1;
+            list.clear();
+            adapter.notifyDataSetChanged();
             getRedPacketGrabedUserListInfo(1, PAGE_NO, PAGE_SIZE, MONEY_PACKAGE_ID);
             loadingControl.success();
         }
@@ -838,11 +843,15 @@ public class RedPacketActivityV9 extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onError(Exception e, String msg) {
+                loadingDialog.dismiss();
+                if (PAGE_NO > 1) {
+                    PAGE_NO--;
+                }
                 Toast.makeText(LitePalApplication.getContext(), "加载错误！", Toast.LENGTH_SHORT).show();
             }
         };
         new HttpManagerUtil.Builder(this)
-                .setOnNextListener(onNextListener).create()
+                .setOnNextListener(onNextListener).setOnErrorListener(onNextListener::onError).create()
                 .excute(HttpManagerUtil.createService(NewsService.class).getRedPacketPageInfo(HttpUtil.getRequestBody(param)));
     }
 }
