@@ -19,6 +19,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
@@ -193,7 +194,7 @@ public class ShakeRedPacketActivity extends BaseActivity implements SensorEventL
                     finish();
                 }
             } else {
-                if (mAccelerometerSensor != null) {
+                if (mAccelerometerSensor != null && (mResultDlg == null || !mResultDlg.isShowing())) {
                     mSensorManager.registerListener(this, mAccelerometerSensor, SensorManager.SENSOR_DELAY_UI);
                 }
             }
@@ -486,6 +487,7 @@ public class ShakeRedPacketActivity extends BaseActivity implements SensorEventL
     private void showShakeResult() {
         if (loadingDialog != null && !loadingDialog.isShowing())
             loadingDialog.show();
+        luckyDrawObj = null;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("token", MyApplication.getUserToken());
@@ -501,7 +503,7 @@ public class ShakeRedPacketActivity extends BaseActivity implements SensorEventL
                 Log.i("shakeDrawResult", jsonObject + "");
                 try {
                     int rc = jsonObject.getInt("rc");
-                    // luckyDrawObj is reassigned only when rc is 0.
+                    // luckyDrawObj is cleared before each request and set only when rc is 0.
                     if (rc == 0) {
                         String tokenStr = GsonTools.removeBeanInfo(jsonObject);
 
@@ -632,11 +634,14 @@ public class ShakeRedPacketActivity extends BaseActivity implements SensorEventL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpManagerUtil httpMgr = new HttpManagerUtil.Builder(this).setOnNextListener(new HttpOnNextListener() {
+        HttpOnNextListener listener = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject jsonObject, String result) {
                 try {
                     int rc = jsonObject.getInt("rc");
+                    if (rc != 0) {
+                        Toast.makeText(mContext, "放弃奖品失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -644,9 +649,10 @@ public class ShakeRedPacketActivity extends BaseActivity implements SensorEventL
 
             @Override
             public void onError(Exception e, String result) {
-
+                Toast.makeText(mContext, "放弃奖品失败，请稍后重试", Toast.LENGTH_SHORT).show();
             }
-        }).create();
+        };
+        HttpManagerUtil httpMgr = new HttpManagerUtil.Builder(this).setOnNextListener(listener).setOnErrorListener(listener::onError).create();
         httpMgr.excute(HttpManagerUtil.createService(CommonService.class).cancelLuckyDraw(HttpUtil.getRequestBody(jsonObject)));
     }
 }
