@@ -93,6 +93,8 @@ public class RedPacketAdapter extends RecyclerViewBaseAdapter {
             baseViewHolder.setText(R.id.tv_source, "发情报");
         } else if ("200".equals(entity.getSoureType())) {
             baseViewHolder.setText(R.id.tv_source, "写回答");
+        } else {
+            baseViewHolder.setText(R.id.tv_source, "");
         }
         baseViewHolder.setText(R.id.tv_winner_des, entity.getGrabTime());
         ImageView view = (ImageView) baseViewHolder.getViewById(R.id.winner_img);
@@ -136,6 +138,8 @@ public class RedPacketAdapter extends RecyclerViewBaseAdapter {
                 default:
                     iv_winner_flag.setVisibility(View.GONE);
             }
+        } else {
+            iv_winner_flag.setVisibility(View.GONE);
         }
 
         baseViewHolder.getViewById(R.id.iv_skip_source).setOnClickListener(new View.OnClickListener() {
