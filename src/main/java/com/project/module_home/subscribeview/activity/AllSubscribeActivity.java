@@ -251,7 +251,25 @@ public class AllSubscribeActivity extends BaseActivity implements View.OnClickLi
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            return super.instantiateItem(container, position);
+            Object item = super.instantiateItem(container, position);
+            // After recreation the FragmentManager hands back the restored fragment, so the
+            // fields and list must point at that instance.
+            HeFeiHaoFragment fragment = (HeFeiHaoFragment) item;
+            newsViewList.set(position, fragment);
+            if (position == 0){
+                mMineFragment = fragment;
+            }else if (position == 1){
+                mRecommendFragment = fragment;
+            }else if (position == 2){
+                mDistruitFragment = fragment;
+            }else if (position == 3){
+                mEducationFragment = fragment;
+            }else if (position == 4){
+                mCompanyFragment = fragment;
+            }else if (position == 5){
+                mPersonFragment = fragment;
+            }
+            return item;
         }
     }
 }
