@@ -275,6 +275,9 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
         hideTitleBar();
         hideSupportActionBar();
         mContext = this;
+        if (savedInstanceState != null && savedInstanceState.getString("tmp_file") != null) {
+            mTmpFile = new File(savedInstanceState.getString("tmp_file"));
+        }
 
         // Missing extras leave enterType null, so no form branch matches and no form is shown.
         // isEditor defaults to false.
@@ -1470,6 +1473,9 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
                 object.put("logo", companyLogoImgUrl);
                 object.put("idcard", "");
                 object.put("provImg", "");
+                if (isHealthType) {
+                    object.put("advertApproveImg", adImgUrl);
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -2283,8 +2289,8 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
                 if (loadingDialog != null && loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                // Any response other than "0" ends here with no message to the user. The loading
-                // dialog has already been dismissed above.
+                // Any response other than "0" posts PIC_UPLOAD_FAIL so the user sees a message. The
+                // loading dialog has already been dismissed above.
                 if ("0".equals(response)) {
                     String headUrl = "";
                     // With one path uploaded, url has one element. If there were several, the last
@@ -2296,6 +2302,8 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
                     }
                     checkImage(headUrl, headUrl);
                     Log.i("uploadImageToQinu", "url: " + headUrl);
+                } else {
+                    handler.sendEmptyMessage(PIC_UPLOAD_FAIL);
                 }
             }
         });
@@ -2614,6 +2622,14 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
         }
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mTmpFile != null) {
+            outState.putString("tmp_file", mTmpFile.getPath());
+        }
+    }
 
     /**
      * The download listener is dropped on stop so its callbacks cannot reach this screen
