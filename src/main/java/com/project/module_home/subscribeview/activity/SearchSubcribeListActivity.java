@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.project.common.base.BaseActivity;
 import com.project.common.base.MyApplication;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.NewsService;
 import com.project.common.http.util.HttpUtil;
@@ -122,8 +123,8 @@ public class SearchSubcribeListActivity extends BaseActivity implements
             @Override
             public void onNext(JSONObject json, String errorLog) {
                 try {
-                    // rc 0 delivers data, while 301 and 404 show a toast. Any other value is
-                    // ignored.
+                    // rc 0 delivers data, while 301 and 404 show a toast. Any nonzero value ends
+                    // the load-more and rolls the page number back.
                     int rc = json.getInt("rc");
 
                     if (rc == 0) {
@@ -136,6 +137,10 @@ public class SearchSubcribeListActivity extends BaseActivity implements
                     } else if (rc == 404) {
                         CommonAppUtil.showCustomToast(SearchSubcribeListActivity.this, getResources().getString(R.string.wrong_404));
                     }
+                    if (rc != 0) {
+                        PAGENO--;
+                        bgaRefreshLayout.endLoadingMore();
+                    }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -145,6 +150,13 @@ public class SearchSubcribeListActivity extends BaseActivity implements
             @Override
             public void onError(Exception e, String errorLog) {
                 ToastTool.showToast(getString(R.string.network_fail_info));
+            }
+        }).setOnErrorListener(new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String errorLog) {
+                ToastTool.showToast(getString(R.string.network_fail_info));
+                PAGENO--;
+                bgaRefreshLayout.endLoadingMore();
             }
         }).create().excute(HttpManagerUtil.createService(NewsService.class).doSearchNews(HttpUtil.getRequestBody(jsonObject)));
     }
