@@ -390,9 +390,12 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
                 ToastTool.showToast(getString(R.string.network_fail_info));
                 return;
             }
-            // Sends unfollow only when the header loaded and reports followed. Otherwise,
-            // including when subObject is still null, it sends follow.
-            if (subObject != null && subObject.getIsCollect()) {
+            // Nothing is sent until the header has loaded. Then it sends unfollow when the header
+            // reports followed, and follow otherwise.
+            if (subObject == null) {
+                return;
+            }
+            if (subObject.getIsCollect()) {
                 subscribeRequest("2");
             } else {
                 subscribeRequest("1");
@@ -487,6 +490,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
                         subObject.setIscollect("1");
                         tip = ctx.getString(R.string.subscribe_success);
                     }
+                    ToastTool.showToast(tip);
                     showSubscribeBtnType(subObject.getIsCollect());
                     UserSubscribeManager.changeSubscribeState();
                     headerData.setCollect(subObject.getIsCollect());
@@ -529,7 +533,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
     }
 
     private void requestNewsList() {
-        isLoading = false;
+        isLoading = true;
         JSONObject jsonRequest = new JSONObject();
         try {
             //请求订阅号下新闻列表json
@@ -622,7 +626,12 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
             }
         };
         //星河号下新闻内容接口
-        HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this).setOnNextListener(onSuccess).create();
+        HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this).setOnNextListener(onSuccess).setOnErrorListener(new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String des) {
+                onSuccess.onError(e, des);
+            }
+        }).create();
         httpManagerUtil.excute(HttpManagerUtil.createMSService(News2Service.class).getNewsList(HttpUtil.getRequestBody(jsonRequest)));
     }
 
