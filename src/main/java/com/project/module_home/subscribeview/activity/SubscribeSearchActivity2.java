@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.project.common.base.BaseActivity;
 import com.project.common.base.MyApplication;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.NewsService;
 import com.project.common.http.util.HttpUtil;
@@ -126,10 +127,16 @@ public class SubscribeSearchActivity2 extends BaseActivity implements BGARefresh
                         if(list.size()==0)
                             loadingControl.fail();
                         CommonAppUtil.showCustomToast(SubscribeSearchActivity2.this, getResources().getString(R.string.wrong_301));
+                        endLoadingAfterFail();
                     } else if( rc == 404){
                         if(list.size()==0)
                             loadingControl.fail();
                         CommonAppUtil.showCustomToast(SubscribeSearchActivity2.this, getResources().getString(R.string.wrong_404));
+                        endLoadingAfterFail();
+                    } else {
+                        if(list.size()==0)
+                            loadingControl.fail();
+                        endLoadingAfterFail();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -139,13 +146,29 @@ public class SubscribeSearchActivity2 extends BaseActivity implements BGARefresh
             @Override
             public void onError(Exception e, String info) {
                 ToastTool.showToast(SubscribeSearchActivity2.this.getString(R.string.network_fail_info));
+                if(list.size()==0)
+                    loadingControl.fail();
+                endLoadingAfterFail();
             }
         };
         HttpManagerUtil httpManager = new HttpManagerUtil.Builder(this)
                 .setOnNextListener(onNext)
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String info) {
+                        onNext.onError(e, info);
+                    }
+                })
                 .create();
         NewsService service = HttpManagerUtil.createService(NewsService.class);
         httpManager.excute(service.doSearchNews(HttpUtil.getRequestBody(json)));
+    }
+
+    private void endLoadingAfterFail() {
+        bgaRefreshLayout.endRefreshing();
+        bgaRefreshLayout.endLoadingMore();
+        if(PAGENO>1)
+            PAGENO--;
     }
 
     private void dealSubscribeDate(List<SearchSubscribeObj> objs) {
