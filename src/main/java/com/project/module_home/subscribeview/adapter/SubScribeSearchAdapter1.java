@@ -93,7 +93,7 @@ public class SubScribeSearchAdapter1 extends BaseAdapter {
         if (position == searchSubscribeObjs.size() - 1) {
             holder.line.setVisibility(View.GONE);
         } else {
-            holder.line.setVisibility(View.GONE);
+            holder.line.setVisibility(View.VISIBLE);
         }
         return convertView;
     }
