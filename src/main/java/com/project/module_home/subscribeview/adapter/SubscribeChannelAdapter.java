@@ -58,6 +58,7 @@ public class SubscribeChannelAdapter extends RecyclerView.Adapter<SubscribeChann
             @Override
             public boolean onPreDraw() {
                 itemHeight = view.getMeasuredHeight();
+                view.getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
             }
         });
