@@ -103,13 +103,13 @@ public class SubscribeDetailAdapter extends HeaderRecyclerViewAdapter<RecyclerVi
                 break;
             case 3:
                 Logger.v("Holder ----- types -----VEDIO");
-                View vedioView = inflater.inflate(R.layout.layout_item_news_video, null);
+                View vedioView = inflater.inflate(R.layout.layout_item_news_video, parent, false);
                 // Type 3 uses the video layout but the same holder class as type 1.
                 viewHolder = new CharacterNewsViewHolder(vedioView);
                 break;
             case 4:
                 Logger.v("Holder ----- types -----Subject");
-                View headSubjectListView = inflater.inflate(R.layout.layout_item_for_subject_list, null);
+                View headSubjectListView = inflater.inflate(R.layout.layout_item_for_subject_list, parent, false);
                 viewHolder = new HeadSubjectListHolder(headSubjectListView);
                 ((HeadSubjectListHolder)viewHolder).subject_recyclerView.setNoDeal(true);
                 break;
@@ -138,7 +138,7 @@ public class SubscribeDetailAdapter extends HeaderRecyclerViewAdapter<RecyclerVi
                 break;
             // Reached from content type 1 with content style 2.
             case 9:
-                View bigIvView=inflater.inflate(R.layout.layout_item_news_bigiv,null);
+                View bigIvView=inflater.inflate(R.layout.layout_item_news_bigiv,parent,false);
                 viewHolder=new BigIvNewsViewHolder(bigIvView);
                 break;
             // Reached from content type 6 with content style 1.
