@@ -386,6 +386,7 @@ public class SubscribeChannelFragment extends BaseLazyFragment implements ViewPa
             loadNewViewsList();
             mPageAdapter = new SubscribePageAdapter();
             if (mViewPager != null) mViewPager.setAdapter(mPageAdapter);
+            if (mViewPager != null) mViewPager.clearOnPageChangeListeners();
 
             initMagicIndicator();
             getHotDataList();
