@@ -380,8 +380,9 @@ public class SubscribeNewPage extends NewsView implements BGARefreshLayout.BGARe
      */
     public void requestSubscribeChannelNewsList() {
         // A single request serves both refresh (PAGENO 1) and load-more (PAGENO above 1). How the
-        // response is applied depends on PAGENO at the time it arrives.
+        // response is applied depends on PAGENO at the time it was sent.
         JSONObject obj = new JSONObject();
+        final int requestPage = PAGENO;
         try {
             obj.put("token", MyApplication.getUserToken());
             obj.put("pageno", PAGENO);
@@ -414,7 +415,7 @@ public class SubscribeNewPage extends NewsView implements BGARefreshLayout.BGARe
                         recThemeList = GsonTools.changeGsonToList(resultReturnStr, News.class);
                     }
                     // 如果是主动刷新的话则先清旧空数据
-                    if (PAGENO == 1) {
+                    if (requestPage == 1) {
                         dataList.clear();
                         if (loadDataListener != null) {
                             loadDataListener.onLoadFinish(false, false);
