@@ -449,7 +449,7 @@ public class SubscribeRecommendPage extends NewsView implements LoginListenManag
 					// Prefetches when fewer than 5 items remain past the last visible one. For
 					// example, with 20 items and last visible position 16, 20 - 16 = 4 triggers a
 					// load.
-					if (dataList != null && dataList.size() - lastVisibleItem < 5) {
+					if (isHasMore && dataList != null && dataList.size() - lastVisibleItem < 5) {
 						if (mSmartRefreshLayout == null) return;
 						if (MyApplication.getInstance().getNetState() == NetState.HAS_CONNECTED) {
 							loadMore();
