@@ -194,15 +194,14 @@ public class SubscribesView extends BasePage{
 
                     try {
                         if(result.getInt("rc")==0){
-                            // When no Credits can be parsed, the method returns here. In that case
-                            // UserSubscribeManager.changeSubscribeState() is not called.
+                            // When no Credits can be parsed, no credit info is shown, but
+                            // UserSubscribeManager.changeSubscribeState() is still called.
                             object.setIscollect(object.getIsCollect() ? "0" : "1");
                             notifyAdapter(object);
                             Credits credits = GsonTools.changeGsonToBean(GsonTools.removeBeanInfo(result), Credits.class);
-                            if (credits == null) {
-                                return;
+                            if (credits != null) {
+                                CommonAppUtil.creditShowInfo(ctx, credits.getCredits(), null);
                             }
-                            CommonAppUtil.creditShowInfo(ctx, credits.getCredits(), null);
                             UserSubscribeManager.changeSubscribeState();
                         }else {
                             // On failure the data is unchanged, so a redraw puts the item back to
@@ -279,8 +278,10 @@ public class SubscribesView extends BasePage{
 
                     @Override
                     public void onError(Exception e, String tag) {
-                        // fail() runs here even when cached data is already on screen.
-                        loadingControl.fail();
+                        // fail() runs here only when no cached data is on screen.
+                        if (CommonAppUtil.isEmpty(cached)) {
+                            loadingControl.fail();
+                        }
                     }
                 });
         builder.create()
