@@ -132,6 +132,7 @@ public class HeFeiHaoFragment extends BaseFragment implements OnLoadMoreListener
      * @param ownerType
      */
     private void requestRightData(String ownerType) {
+        final int requestedPage = PAGE_NO;
         JSONObject object = new JSONObject();
         try {
             // "0" omits ownerType from the request entirely. ownerType must not be null, since
@@ -185,22 +186,30 @@ public class HeFeiHaoFragment extends BaseFragment implements OnLoadMoreListener
                             loadingControl.fail();
                             e.printStackTrace();
                         }
-                        // The refresh and load-more indicators are finished only after a response
-                        // arrives; the error callbacks do not call onLoaded.
+                        // The refresh and load-more indicators are finished after a response
+                        // arrives; the error callbacks finish them as well.
                         onLoaded();
 
                     }
 
                     @Override
                     public void onError(Exception e, String tag) {
+                        if (PAGE_NO == requestedPage && requestedPage > 1) {
+                            PAGE_NO = requestedPage - 1;
+                        }
                         loadingControl.fail();
                         ToastTool.showToast("连接超时，请重试");
+                        onLoaded();
                     }
                 }).setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String tag) {
+                        if (PAGE_NO == requestedPage && requestedPage > 1) {
+                            PAGE_NO = requestedPage - 1;
+                        }
                         loadingControl.fail();
                         ToastTool.showToast("连接超时，请重试");
+                        onLoaded();
                     }
                 })
                 .create()
