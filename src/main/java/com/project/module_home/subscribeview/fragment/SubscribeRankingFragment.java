@@ -157,7 +157,7 @@ public class SubscribeRankingFragment extends BaseFragment implements BGARefresh
             if (loadingControl != null) loadingControl.fail();
             return;
         }
-        if (loadingControl != null) loadingControl.fail();
+        if (loadingControl != null) loadingControl.show();
         HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this).setOnNextListener(new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject s, String msg) {
