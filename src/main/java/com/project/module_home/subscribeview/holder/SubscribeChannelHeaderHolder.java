@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.project.common.api.CheckEnterStatus;
 import com.project.common.http.control.LoginListenManager;
 import com.project.common.obj.SubscribeRankingObj;
 import com.project.common.utils.CommonAppUtil;
@@ -107,6 +108,7 @@ public class SubscribeChannelHeaderHolder extends RecyclerView.ViewHolder implem
                 CommonAppUtil.showLoginDialog(context);
                 return;
             }
+            CheckEnterStatus.checkOpenStatus(context, false);
         } else if (id == R.id.apply_enter_subscribe_btn) {
             //点击搜索订阅号
             Intent intentSearch = new Intent(context, SubscribeSearchActivity2.class);
