@@ -162,6 +162,9 @@ public class SubscribeHeadHolder extends RecyclerView.ViewHolder {
                             .withString("url", obj.getSiteUrl()).navigation();
                 }
             });
+        } else {
+            net.setVisibility(View.GONE);
+            net.setOnClickListener(null);
         }
         // A null order amount shows "0"; any other value is shown as given.
         if (obj.getOrderAmount() == null) {
