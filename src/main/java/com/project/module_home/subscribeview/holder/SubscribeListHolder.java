@@ -29,8 +29,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Keeps the last bound object. A finished request flips that object, not the one it was started
- * for.
+ * Keeps the last bound object. A finished request flips the object it was started for.
  */
 public class SubscribeListHolder extends RecyclerView.ViewHolder {
     ImageView imageView;
@@ -96,7 +95,7 @@ public class SubscribeListHolder extends RecyclerView.ViewHolder {
      * Reads this.object, which fillData sets to the same object as the parameter. op is "2" while
      * collected and "1" otherwise.
      */
-    private void doSubscribe(SubscribeObject object) {
+    private void doSubscribe(final SubscribeObject object) {
         JSONObject json = null;
         try {
             json = new JSONObject();
@@ -141,14 +140,13 @@ public class SubscribeListHolder extends RecyclerView.ViewHolder {
 
                         // The local state flips only after success, so a failed request leaves the
                         // collect flag and button as they were.
-                        SubscribeListHolder.this.object.setIscollect(SubscribeListHolder.this.object.getIsCollect() ? "0" : "1");
-                        final boolean isChange = !SubscribeListHolder.this.object.getIsCollect();
+                        object.setIscollect(object.getIsCollect() ? "0" : "1");
+                        final boolean isChange = !object.getIsCollect();
                         String jsonStr = GsonTools.removeBeanInfo(result);
                         Credits subInfo = GsonTools.changeGsonToBean(jsonStr, Credits.class);
-                        if (subInfo == null) {
-                            return;
+                        if (subInfo != null) {
+                            CommonAppUtil.creditShowInfo(context, subInfo.getCredits(), null);
                         }
-                        CommonAppUtil.creditShowInfo(context, subInfo.getCredits(), null);
                         UserSubscribeManager.changeSubscribeState();
                         initButton();
                     } else {
@@ -156,6 +154,7 @@ public class SubscribeListHolder extends RecyclerView.ViewHolder {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    initButton();
                 }
             }
 
