@@ -130,6 +130,7 @@ public class AllExpertListActivity extends BaseActivity implements BGARefreshLay
                 if (!connected) {
                     loadingControl.fail();
                 } else {
+                    currentPage = 1;
                     resetRequest();
                 }
             }
