@@ -163,6 +163,7 @@ public class BoardListActivity extends BaseActivity implements View.OnClickListe
                 }else{
                     loadingControl.fail();
                     ToastTool.showToast("加载失败");
+                    hasMore = false;
                 }
                 onLoaded();
             }
@@ -171,6 +172,7 @@ public class BoardListActivity extends BaseActivity implements View.OnClickListe
             public void onError(Exception e, String errorMsg) {
                 loadingControl.fail();
                 ToastTool.showLongToast(getString(R.string.network_fail_info));
+                hasMore = false;
                 onLoaded();
             }
         };
@@ -178,6 +180,7 @@ public class BoardListActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(Exception e, String errorMsg) {
                 loadingControl.fail();
+                hasMore = false;
                 ToastTool.showLongToast(getString(R.string.network_fail_info));
             }
         };
