@@ -222,7 +222,6 @@ public class BoardWebActivity extends BottomAnimBaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         goWebBack();
     }
 
