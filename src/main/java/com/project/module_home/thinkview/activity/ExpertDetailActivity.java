@@ -324,6 +324,7 @@ public class ExpertDetailActivity extends BaseActivity implements View.OnClickLi
     private void showEmpty(boolean showEmpty) {
         if (showEmpty) {
             if (currentPage == 1) {
+                list.clear();
                 ivEmpty.setVisibility(View.VISIBLE);
             } else {
                 bgaRefreshLayout.forbidLoadMore();
