@@ -128,6 +128,7 @@ public class ResearchCenterDetailActivity extends BaseActivity implements View.O
      * failure state.
      */
     private void resetRequest() {
+        currentPage = 1;
         getBoardList();
         getThinkTankInfo();
         listThinkExpertByTank();
@@ -549,10 +550,11 @@ public class ResearchCenterDetailActivity extends BaseActivity implements View.O
                         loadingControl.success();
                     }
                     String data = GsonTools.removeBeanInfo(result);
-                    // Only an empty body is skipped here. A body that does not parse into a bean
-                    // leaves bean null, and the lines below then use it.
+                    // An empty body is skipped here. A body that does not parse into a bean
+                    // leaves bean null, and the lines below are then skipped as well.
                     if (!CommonAppUtil.isEmpty(data)) {
                         bean = (ThinkTankInfoBean) GsonTools.changeGsonToBean(data, ThinkTankInfoBean.class);
+                        if (bean == null) return;
                         Glide.with(ResearchCenterDetailActivity.this).load(bean.getThink_pic()).into(iconIv);
                         titleTv.setText(bean.getThink_name());
                         // A count of exactly "0" shows a "no reports" text instead of a number.
