@@ -102,7 +102,7 @@ public class SearchEnterpriseActivity extends BaseActivity implements BGARefresh
 		editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 			@Override
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-				if (event != null && event.getAction() == KeyEvent.ACTION_DOWN){
+				if (event == null || event.getAction() == KeyEvent.ACTION_DOWN){
 					keyword = editText.getText().toString();
 					if (TextUtils.isEmpty(keyword)) {
 						ToastTool.showToast("请输入关键字");
@@ -147,6 +147,7 @@ public class SearchEnterpriseActivity extends BaseActivity implements BGARefresh
 	}
 	
 	public void requestEnterpriseList() {
+		final int requestPage = pageNum;
 		JSONObject jsonObject = new JSONObject();
 		try {
 			jsonObject.put("name", keyword);
@@ -198,6 +199,9 @@ public class SearchEnterpriseActivity extends BaseActivity implements BGARefresh
 			}
 			@Override
 			public void onError(Exception e, String message) {
+				if (requestPage > 1 && pageNum == requestPage) {
+					pageNum--;
+				}
 				loadingControl.fail();
 				onLoaded();
 			}
@@ -205,6 +209,9 @@ public class SearchEnterpriseActivity extends BaseActivity implements BGARefresh
 		HttpOnErrorListener errorListener = new HttpOnErrorListener() {
 			@Override
 			public void onError(Exception e, String s) {
+				if (requestPage > 1 && pageNum == requestPage) {
+					pageNum--;
+				}
 				loadingControl.fail();
 				onLoaded();
 			}
