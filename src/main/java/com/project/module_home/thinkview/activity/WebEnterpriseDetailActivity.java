@@ -307,8 +307,11 @@ public class WebEnterpriseDetailActivity extends BaseActivity implements View.On
 	
 	@Override
 	public void onBackPressed() {
-		super.onBackPressed();
-		goWebBack();
+		if (webView != null && webView.canGoBack()) {
+			webView.goBack();
+		} else {
+			super.onBackPressed();
+		}
 	}
 	
 	/**
