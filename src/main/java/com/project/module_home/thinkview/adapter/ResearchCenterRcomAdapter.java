@@ -69,6 +69,8 @@ public class ResearchCenterRcomAdapter extends RecyclerView.Adapter {
                 viewHolder.tvViewCount.setVisibility(View.VISIBLE);
                 viewHolder.tvViewCount.setText(news.getViewcount() + "阅");
             }
+        }else{
+            viewHolder.tvViewCount.setVisibility(View.GONE);
         }
 
         // parseInt throws NumberFormatException for null or non-numeric text. The -1 then reaches
