@@ -768,6 +768,14 @@ public class ThinktankFragment extends BaseLazyFragment implements RollViewPager
         isShowVisiable();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroyView();
+    }
+
     private ArrayList<CircleBean.IntelligenceInfoListBean> circleDataList = new ArrayList<>();
     private Handler handler;
     private TimeTask timeTask;
