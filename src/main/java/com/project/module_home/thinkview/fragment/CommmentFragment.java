@@ -122,6 +122,12 @@ public class CommmentFragment extends RxFragment implements View.OnClickListener
         EventBus.getDefault().register(this);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateComment(UpdateLomoBean updateLomoBean) {
         if (updateLomoBean != null) {
@@ -171,7 +177,7 @@ public class CommmentFragment extends RxFragment implements View.OnClickListener
     /**
      * 删除评论
      */
-    private void deleteOperate(final int postion, int innerId) {
+    private void deleteOperate(final int postion, final int innerId) {
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("innerId", innerId);
@@ -189,7 +195,12 @@ public class CommmentFragment extends RxFragment implements View.OnClickListener
                             e.printStackTrace();
                         }
                         if (TextUtils.equals(result, "200")) {
-                            list.remove(postion);
+                            for (int i = 0; i < list.size(); i++) {
+                                if (list.get(i).getInnerId() == innerId) {
+                                    list.remove(i);
+                                    break;
+                                }
+                            }
                             reportCommentAdapter.notifyDataSetChanged();
                         } else {
                             ToastTool.showToast("删除评论失败");
@@ -279,7 +290,7 @@ public class CommmentFragment extends RxFragment implements View.OnClickListener
                                 }
                             }
                         } else {
-                            loadingControl.fail();
+                            failLoad();
                             ToastTool.showToast("加载失败");
                         }
                         // Runs on both outcomes so the refresh and load-more indicators always
@@ -289,7 +300,7 @@ public class CommmentFragment extends RxFragment implements View.OnClickListener
 
                     @Override
                     public void onError(Exception e, String code) {
-                        loadingControl.fail();
+                        failLoad();
                         ToastTool.showLongToast(getString(R.string.network_fail_info));
                         onLoaded();
                     }
@@ -297,7 +308,7 @@ public class CommmentFragment extends RxFragment implements View.OnClickListener
                 .setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String code) {
-                        loadingControl.fail();
+                        failLoad();
                         ToastTool.showLongToast(getString(R.string.network_fail_info));
                         onLoaded();
                     }
@@ -305,6 +316,16 @@ public class CommmentFragment extends RxFragment implements View.OnClickListener
                 .createByFragment()
                 .excuteByFragment(HttpManagerUtil.createMSService(News2Service.class).getthinkreportCommentlist(HttpUtil.getRequestBody(jsonObject)));
 
+    }
+
+    private void failLoad() {
+        if (currentPage > 1) {
+            if (hasMore) {
+                currentPage--;
+            }
+        } else {
+            loadingControl.fail();
+        }
     }
 
     private void onLoaded() {
