@@ -51,6 +51,7 @@ public class DesDetailFragment extends RxFragment {
             ivEmpty.setVisibility(View.VISIBLE);
         }else {
             desTv.setVisibility(View.VISIBLE);
+            ivEmpty.setVisibility(View.GONE);
             desTv.setText(des);
         }
     }
