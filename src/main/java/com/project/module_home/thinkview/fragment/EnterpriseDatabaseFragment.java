@@ -158,6 +158,11 @@ public class EnterpriseDatabaseFragment extends RxFragment implements BGARefresh
         if (!CommonAppUtil.isNetworkConnected(getActivity())) {
             if (loadingControl != null) {
                 loadingControl.fail();
+                if (!isRefresh) {
+                    currentPage--;
+                }
+                isLoadingMore = false;
+                onLoaded();
                 return;
             }
         }
@@ -204,6 +209,9 @@ public class EnterpriseDatabaseFragment extends RxFragment implements BGARefresh
                     }
                 }else{
                     loadingControl.fail();
+                    if (!isRefresh) {
+                        currentPage--;
+                    }
                     try {
                         message = result.getString("message");
                         ToastTool.showToast(message);
@@ -220,6 +228,9 @@ public class EnterpriseDatabaseFragment extends RxFragment implements BGARefresh
             @Override
             public void onError(Exception e, String method) {
                 loadingControl.fail();
+                if (!isRefresh) {
+                    currentPage--;
+                }
                 isLoadingMore = false;
                 onLoaded();
             }
@@ -228,6 +239,9 @@ public class EnterpriseDatabaseFragment extends RxFragment implements BGARefresh
                     @Override
                     public void onError(Exception e, String method) {
                         loadingControl.fail();
+                        if (!isRefresh) {
+                            currentPage--;
+                        }
                         isLoadingMore = false;
                         onLoaded();
                     }
@@ -265,8 +279,8 @@ public class EnterpriseDatabaseFragment extends RxFragment implements BGARefresh
         if (IS_HAS_MORE) {
             if (!isLoadingMore) {
                 currentPage++;
-                requestEnterpriseList(false);
                 isLoadingMore = true;
+                requestEnterpriseList(false);
             }
         } else {
             // There are no more pages, so load-more is disabled and its spinner is ended.
