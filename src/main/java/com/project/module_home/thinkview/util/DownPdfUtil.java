@@ -143,8 +143,8 @@ public class DownPdfUtil {
             connection.setConnectTimeout(1000 * 20);
             //设置读取超时时间为20秒
             connection.setReadTimeout(1000 * 20);
-            // This is the length the server reports. Completion below is detected only when the
-            // written byte count equals it exactly.
+            // This is the length the server reports. Completion below is detected when the
+            // written byte count equals it, or at the end of the stream when it is unknown.
             contentLength = connection.getContentLength();
             inputStream = connection.getInputStream();// 从服务器获得一个输入流
             outputStream = new FileOutputStream(tempFile);
@@ -159,18 +159,23 @@ public class DownPdfUtil {
                 while (isStart) {
                     if (inputStream != null) {
                         int len = inputStream.read(buf);
-                        if (len <= 0)
+                        if (len <= 0 && contentLength >= 0 && downloadCount != contentLength) {
+                            tempFile.delete();
+                            sendMsg(MSG_DOWN_FAIL);
                             break;
-                        // 写入到文件
-                        outputStream.write(buf, 0, len);
-                        downloadCount += len;
+                        }
+                        if (len > 0) {
+                            // 写入到文件
+                            outputStream.write(buf, 0, len);
+                            downloadCount += len;
+                        }
 
                         // num is roughly the percent minus 1. With contentLength 1000 and 20 bytes
                         // written, 20*10/100-1 = 1 ≥ updateCount 1, so one message is sent and
                         // updateCount becomes 2. At most one step is taken per read.
-                        if (downloadCount != contentLength) {
+                        if (len > 0 && downloadCount != contentLength) {
                             //更新进度
-                            int num = (downloadCount * 10 / (contentLength / 10) - 1);
+                            int num = contentLength >= 10 ? (downloadCount * 10 / (contentLength / 10) - 1) : 0;
                             if (num >= updateCount) {
                                 //每隔10%的进度发送一次更新
                                 updateCount++;
@@ -204,7 +209,9 @@ public class DownPdfUtil {
         } catch (Exception e) {
             // On any exception, the partial temp file is removed and a failure is reported.
             isStart = false;
-            tempFile.delete();
+            if (tempFile != null) {
+                tempFile.delete();
+            }
             sendMsg(MSG_DOWN_FAIL);
             e.printStackTrace();
         } finally {
