@@ -316,6 +316,7 @@ public class BGAListRefreshViewHolder extends BGARefreshViewHolder {
         bgImageView.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
         // The wave runs from here until handler2 stops it, 500 ms after onEndRefreshing.
+        handler2.removeCallbacksAndMessages(null);
         wave.start();
     }
 
