@@ -193,7 +193,7 @@ public class NewsImagePagesView extends BasePage implements ViewPager.OnPageChan
             newsData.setNewsType(2);
 
             // Total part of the indicator, e.g. 5 images gives "/5", and page 0 then reads "1/5".
-            tvSum.setText("/" + String.valueOf(newsData.getImglist().size()));
+            tvSum.setText("/" + String.valueOf(newsData.getImglist() == null ? 0 : newsData.getImglist().size()));
             pageAdapter = new NewsImagePageAdapter(newsData, activity, this);
             viewPager.setAdapter(pageAdapter);
             // Called by hand because setting the adapter does not report the first page to the
@@ -269,6 +269,9 @@ public class NewsImagePagesView extends BasePage implements ViewPager.OnPageChan
             // A return of 0 means no network; nothing is downloaded or shown then.
             if (CommonAppUtil.isNetworkAvailable(activity) == 0) {
                 ToastTool.showToast(ctx.getString(R.string.network_fail_info));
+                return;
+            }
+            if (newsData.getImglist() == null || newsData.getImglist().size() == 0) {
                 return;
             }
             BigImageObject bigImageObject = new BigImageObject();
