@@ -28,15 +28,16 @@ public class RecyclerViewManagerForInterestLabel extends GridLayoutManager {
         try {
             if (adapter != null && adapter.getItemHeight() > 0) {
                 int width = View.MeasureSpec.getSize(widthSpec);
-                // Height is the number of rows times (item height + top and bottom padding). For
-                // example, 7 items in 3 spans with item height 100 and padding 10 + 10 gives 3
-                // rows of 120, or 360.
-                int height = adapter.getItemHeight() + getPaddingTop() + getPaddingBottom();
+                // Height is the number of rows times the item height, plus top and bottom padding.
+                // For example, 7 items in 3 spans with item height 100 and padding 10 + 10 gives 3
+                // rows of 100 plus 20, or 320.
+                int height = adapter.getItemHeight();
                 if (adapter.getItemCount() % getSpanCount() > 0) {
                     height *= (adapter.getItemCount() / getSpanCount() + 1);
                 } else {
                     height *= (adapter.getItemCount() / getSpanCount());
                 }
+                height += getPaddingTop() + getPaddingBottom();
                 setMeasuredDimension(width, height);
             } else {
                 super.onMeasure(recycler, state, widthSpec, heightSpec);
