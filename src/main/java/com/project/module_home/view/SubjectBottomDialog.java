@@ -241,6 +241,9 @@ public class SubjectBottomDialog extends Dialog implements BGARefreshLayout.BGAR
                             contextRv.setVisibility(View.INVISIBLE);
                         }
                     } else {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         ToastTool.showToast(jsonObj.getString("message"));
                         loadingControl.fail();
                     }
@@ -262,6 +265,9 @@ public class SubjectBottomDialog extends Dialog implements BGARefreshLayout.BGAR
         HttpOnErrorListener errorListener = new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 onLoaded();
                 loadingControl.fail();
             }
@@ -309,6 +315,7 @@ public class SubjectBottomDialog extends Dialog implements BGARefreshLayout.BGAR
         // Re-enables loading more, which forbidLoadMore may have switched off, before paging
         // restarts at 1.
         refresh.releaseLoadMore();
+        hasMore = true;
         pageNum = 1;
         getContextList();
     }
