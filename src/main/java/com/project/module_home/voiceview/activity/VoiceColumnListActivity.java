@@ -108,7 +108,7 @@ public class VoiceColumnListActivity extends BaseActivity implements BGARefreshL
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        HttpManagerUtil manager = new HttpManagerUtil.Builder(VoiceColumnListActivity.this).setOnNextListener(new HttpOnNextListener() {
+        HttpOnNextListener listener = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject response, String api) {
                 // Cleared on every response so the next load-more is accepted.
@@ -151,19 +151,28 @@ public class VoiceColumnListActivity extends BaseActivity implements BGARefreshL
                         adapter.notifyDataSetChanged();
                     }
                 } else {
+                    if (PAGE_NO > 1) {
+                        PAGE_NO--;
+                    }
                     loadingControl.fail();
                     ToastTool.showToast("加载失败");
+                    onLoaded();
                 }
             }
 
             @Override
             public void onError(Exception e, String api) {
                 isLoadingMore = false;
-                loadingControl.fail();
+                if (PAGE_NO > 1) {
+                    PAGE_NO--;
+                } else {
+                    loadingControl.fail();
+                }
                 ToastTool.showToast(VoiceColumnListActivity.this.getString(R.string.network_fail_info));
                 onLoaded();
             }
-        }).create();
+        };
+        HttpManagerUtil manager = new HttpManagerUtil.Builder(VoiceColumnListActivity.this).setOnNextListener(listener).setOnErrorListener(listener::onError).create();
         manager.excute(HttpManagerUtil.createMSService(News2Service.class).getVoiceColumnList(HttpUtil.getRequestBody(json)));
     }
 
