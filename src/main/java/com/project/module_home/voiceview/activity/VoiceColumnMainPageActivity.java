@@ -460,7 +460,11 @@ public class VoiceColumnMainPageActivity extends BaseActivity implements View.On
             @Override
             public void onError(Exception e, String type) {
                 isLoadingMore = false;
-                loadingControl.fail();
+                if (PAGE_NO > 1) {
+                    PAGE_NO -= 1;
+                } else {
+                    loadingControl.fail();
+                }
                 ToastTool.showToast(getString(R.string.network_fail_info));
                 onLoaded();
                 if (mSpeech != null && mSpeech.getVoiceColumnId() != null && mSpeech.getVoiceColumnId().equals(columnId)) {
@@ -469,7 +473,7 @@ public class VoiceColumnMainPageActivity extends BaseActivity implements View.On
             }
         };
         HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this);
-        HttpManagerUtil manager = builder.setOnNextListener(onNextListener).create();
+        HttpManagerUtil manager = builder.setOnNextListener(onNextListener).setOnErrorListener(onNextListener::onError).create();
         News2Service service = HttpManagerUtil.createMSService(News2Service.class);
         manager.excute(service.getVoiceMainPageInfo(HttpUtil.getRequestBody(jsonParam)));
     }
@@ -563,10 +567,11 @@ public class VoiceColumnMainPageActivity extends BaseActivity implements View.On
 
             @Override
             public void onError(Exception e, String type) {
+                ToastTool.showToast(getString(R.string.network_fail_info));
             }
         };
         HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this);
-        HttpManagerUtil net = builder.setOnNextListener(onNextListener).create();
+        HttpManagerUtil net = builder.setOnNextListener(onNextListener).setOnErrorListener(onNextListener::onError).create();
         NewsService service = HttpManagerUtil.createService(NewsService.class);
         //订阅专栏
         net.excute(service.subscribeColumn(HttpUtil.getRequestBody(jsonObject)));
