@@ -105,8 +105,9 @@ public class VoiceFilesActivity extends BaseActivity {
         GlobalThreadManager.runInThreadPool(new Runnable() {
             @Override
             public void run() {
-                // Clears the list so a repeated call does not add duplicates.
-                mDataList.clear();
+                // Collects rows in a local list; the shared list is replaced on the UI thread so a
+                // repeated call does not add duplicates.
+                final List<VoiceFilesObj> list = new ArrayList<>();
                 String[] columns = new String[]{
                         MediaStore.Audio.Media._ID,
                         MediaStore.Audio.Media.DATA,
@@ -143,13 +144,15 @@ public class VoiceFilesActivity extends BaseActivity {
                         obj.setPath(path);
                         obj.setSelected(false);
                         obj.setUri(u);
-                        mDataList.add(obj);
+                        list.add(obj);
                     }
                     cursor.close();
 
                     GlobalThreadManager.runInUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            mDataList.clear();
+                            mDataList.addAll(list);
                             mAdapter.notifyDataSetChanged();
                         }
                     });
