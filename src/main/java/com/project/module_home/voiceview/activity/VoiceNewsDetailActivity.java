@@ -253,6 +253,7 @@ public class VoiceNewsDetailActivity extends BaseActivity implements View.OnClic
             //12、停止setOnProgressListener的回调
             mSpeech.removeOnProgressListener(this);
         }
+        unsubscribe();
         // Playback is stopped here only when the activity was opened with a conentimg1 extra.
         if (!TextUtils.isEmpty(conentimg1)) {
             AudioMediaPlayer.getInstance(VoiceNewsDetailActivity.this).stopReportNews();
@@ -478,7 +479,7 @@ public class VoiceNewsDetailActivity extends BaseActivity implements View.OnClic
         webView.setHorizontalScrollBarEnabled(false);//水平不显示
         webView.setVerticalScrollBarEnabled(false); //垂直不显示
         webView.getSettings().setSupportZoom(true);
-        webView.getSettings().setDefaultTextEncodingName("UTF -8");
+        webView.getSettings().setDefaultTextEncodingName("UTF-8");
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setBlockNetworkImage(false);
 
@@ -643,6 +644,12 @@ public class VoiceNewsDetailActivity extends BaseActivity implements View.OnClic
                         }
                     } else {
                         //没有播放：开始播放
+                        if (!voice_from_main) {
+                            dataList.clear();
+                            dataList.addAll(voiceList);
+                        }
+                        playPosition = position;
+                        voiceUrl = voiceList.get(position).getVoiceUrl();
                         startVoicePlay();
                     }
                 }
@@ -938,6 +945,7 @@ public class VoiceNewsDetailActivity extends BaseActivity implements View.OnClic
             }
             // hadKeep comes from the detail response parsed in handleData and decides whether the
             // tap adds or removes the favourite.
+            if (newsObject == null) return;
             if (newsObject.getHadKeep() == 0) {
                 collectAdd();
             } else {
@@ -1358,7 +1366,7 @@ public class VoiceNewsDetailActivity extends BaseActivity implements View.OnClic
                                     if (jsonComment.getJSONObject("data").has("amount")) {
                                         commentCount = jsonComment.getJSONObject("data").getString("amount");
                                     }
-                                    if (Integer.parseInt(commentCount) > 0) {
+                                    if (!TextUtils.isEmpty(commentCount) && Integer.parseInt(commentCount) > 0) {
                                         tv_comment_count.setText(commentCount);
                                         frameLayout1.setVisibility(View.VISIBLE);
                                     } else {
@@ -1375,7 +1383,7 @@ public class VoiceNewsDetailActivity extends BaseActivity implements View.OnClic
                                     if ("0".equals(dataList.get(playPosition).getPraisecount())) {
                                         tv_zan_count.setText("0");
                                         frameLayout2.setVisibility(View.INVISIBLE);
-                                    } else if (Integer.valueOf(praiseCount) > 0 && Integer.valueOf(praiseCount) < 10000) {
+                                    } else if (!TextUtils.isEmpty(praiseCount) && Integer.valueOf(praiseCount) > 0 && Integer.valueOf(praiseCount) < 10000) {
                                         tv_zan_count.setText(praiseCount);
                                         frameLayout2.setVisibility(View.VISIBLE);
                                     } else if (!TextUtils.isEmpty(dataList.get(playPosition).getPraisecount())) {
@@ -1802,6 +1810,8 @@ public class VoiceNewsDetailActivity extends BaseActivity implements View.OnClic
                                     //播放请求回来的数据
                                     if (playPosition >= 0 && playPosition < dataList.size()) {
                                         resetVoicePlay(onActivityPlayListener);
+                                        getColumnInfo(0);
+                                        getData();
                                     } else {
                                         isLastVoice(onActivityPlayListener);
                                     }
@@ -1917,9 +1927,9 @@ public class VoiceNewsDetailActivity extends BaseActivity implements View.OnClic
             if (!TextUtils.isEmpty(columnInfo.getAmount())) {
                 voice_count_text.setText(columnInfo.getAmount() + "期作品");
             } else {
-                voice_count_text.setText(columnInfo.getAmount() + "0期作品");
+                voice_count_text.setText("0期作品");
             }
-            if (!TextUtils.isEmpty(columnInfo.getViewCount()) &&
+            if (!TextUtils.isEmpty(columnInfo.getViewCountReal()) &&
                     Integer.valueOf(columnInfo.getViewCountReal()) > 9) {
                 voice_view_count.setText(columnInfo.getViewCountReal() + "收听");
             } else {
@@ -2186,6 +2196,12 @@ public class VoiceNewsDetailActivity extends BaseActivity implements View.OnClic
         if (jsonObject == null) return;
         newsObject = NewsTextObject.parise(jsonObject);
         newsObject.getRelate_reporter();
+        String currentNewsId = dataList.get(playPosition).getConentid();
+        try {
+            isE = dbFunction.newsBeautyCheckIsExist(Integer.parseInt(currentNewsId));
+        } catch (NumberFormatException e) {
+            isE = null;
+        }
         if (newsObject.getHadKeep() == 0) {
             image_collect.setImageResource(R.mipmap.collect);
         } else {
@@ -2194,7 +2210,7 @@ public class VoiceNewsDetailActivity extends BaseActivity implements View.OnClic
         StatusBarUtil.StatusBarLightMode1(this);
         try {
             jsonObject.put("network", PhoneUtils.getNetType(VoiceNewsDetailActivity.this));
-            jsonObject.put("newsId", newsId);
+            jsonObject.put("newsId", currentNewsId);
             jsonObject.put("system", "android");
             jsonObject.put("sys_ver", CommonAppUtil.getSystemVersion());
             jsonObject.put("hardware", Build.MODEL);
