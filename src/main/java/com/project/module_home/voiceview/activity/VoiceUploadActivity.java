@@ -43,11 +43,13 @@ import com.qw.soul.permission.bean.Permissions;
 import com.qw.soul.permission.callbcak.CheckRequestPermissionsListener;
 import com.trello.rxlifecycle.android.ActivityEvent;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import me.nereo.multi_image_selector.utils.FileUtils;
 
@@ -231,15 +233,23 @@ public class VoiceUploadActivity extends BaseActivity {
                     // name. It returns null if the file is missing, the descriptor is null or the
                     // copy fails.
                     ParcelFileDescriptor parcelFileDescriptor = getContentResolver().openFileDescriptor(voiceInfoEvent.getUri(), "r");
-                    if (parcelFileDescriptor != null && parcelFileDescriptor.getFileDescriptor() != null) {
-                        FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
-                        FileInputStream fileInputStream = new FileInputStream(fileDescriptor);
-                        outFile = new File(VoiceUploadActivity.this.getExternalFilesDir(""), voiceInfoEvent.name);
-                        FileOutputStream fileOutputStream = new FileOutputStream(outFile);
-                        boolean success = FileUtils.copyFile(fileInputStream, fileOutputStream);
-                        if (!success) {
-                            return null;
+                    FileInputStream fileInputStream = null;
+                    FileOutputStream fileOutputStream = null;
+                    try {
+                        if (parcelFileDescriptor != null && parcelFileDescriptor.getFileDescriptor() != null) {
+                            FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+                            fileInputStream = new FileInputStream(fileDescriptor);
+                            outFile = new File(VoiceUploadActivity.this.getExternalFilesDir(""), voiceInfoEvent.name);
+                            fileOutputStream = new FileOutputStream(outFile);
+                            boolean success = FileUtils.copyFile(fileInputStream, fileOutputStream);
+                            if (!success) {
+                                return null;
+                            }
                         }
+                    } finally {
+                        closeQuietly(fileOutputStream);
+                        closeQuietly(fileInputStream);
+                        closeQuietly(parcelFileDescriptor);
                     }
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -276,6 +286,17 @@ public class VoiceUploadActivity extends BaseActivity {
         });
     }
 
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
     /**
      * 上传音频
      * @param audioPath 音频地址
@@ -288,9 +309,10 @@ public class VoiceUploadActivity extends BaseActivity {
             public void upLoadResult(String s, String[] strings) {
                 // The uploader returns a key, and the public URL is built by adding the media host
                 // prefix.
-                String audioUrl = "https://img.media-host.example/" + strings[0];
+                String key = strings != null && strings.length > 0 ? strings[0] : null;
+                String audioUrl = (key == null || key.isEmpty()) ? null : "https://img.media-host.example/" + key;
                 Log.i("SpeechLocalPath", "" + audioUrl);
-                if (!CommonAppUtil.isEmpty(audioUrl)) {
+                if (audioUrl != null) {
                     //隐藏dialog
                     if (loadingDialog != null && loadingDialog.isShowing()) {
                         loadingDialog.dismiss();
