@@ -70,6 +70,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.ViewHo
         if (list == null) {
             list = new ArrayList<>();
         }
+        list = new ArrayList<>(list);
         mData.clear();
         mData.addAll(list);
         notifyDataSetChanged();
@@ -157,7 +158,7 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.ViewHo
                 tv_voice_date.setTextColor(Color.parseColor("#9E9E9E"));
                 tv_split_point.setTextColor(Color.parseColor("#9E9E9E"));
                 tv_view_count.setTextColor(Color.parseColor("#9E9E9E"));
-                item_audio_title_text.getPaint().setFakeBoldText(true);
+                item_audio_title_text.getPaint().setFakeBoldText(false);
             }
             // The position is captured at bind time. This relies on rows being rebound after every
             // data change. The audio listener runs before the item listener.
