@@ -315,7 +315,7 @@ public class VoiceChannelRecyclerAdapter extends HeaderRecyclerViewAdapter<Recyc
                             postcard = ARouter.getInstance().build("/module_video/LivePlayActivity").withString("liveId", liveNews.getLive_id());
                         }
                     } else if (liveNews.getLive_type().equals("8")){
-                        postcard = ARouter.getInstance().build("/module_video/LivePlayActivity").withString("liveId", String.valueOf(news.getConentid()));
+                        postcard = ARouter.getInstance().build("/module_video/LivePlayActivity").withString("liveId", liveNews.getLive_id());
                     }
                     // postcard stays null on the confirmLiveStatus path and for live types other
                     // than "8" and "10", so no navigation happens.
@@ -333,7 +333,7 @@ public class VoiceChannelRecyclerAdapter extends HeaderRecyclerViewAdapter<Recyc
         News news;
         // When search results are set, they take precedence over the adapter's own item list.
         if (this.searchNewObjs != null) {
-            news = searchNewObjs.get(position);
+            news = searchNewObjs.get(this.hasTop() && this.hasHeader() ? position - 2 : position - 1);
         } else {
             news = getItem(position);
         }
@@ -420,16 +420,19 @@ public class VoiceChannelRecyclerAdapter extends HeaderRecyclerViewAdapter<Recyc
             voiceViewHolder.fillData(news);
 
             // Margins depend on the item index: the first item gets 15dp on top, the last gets
-            // 15dp at the bottom, and others get 8dp on top. With a single item only the top
-            // margin is set, because the first branch wins.
+            // 8dp on top and 15dp at the bottom, and others get 8dp on top. With a single item
+            // only the top margin gets 15dp, because the first branch wins.
             int realPosition = getItemPosition(position);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) voiceViewHolder.normal.getLayoutParams();
             if (realPosition == 0) {
                 params.topMargin = CommonAppUtil.dip2px(context, 15.0F) ;
+                params.bottomMargin = 0;
             } else if (realPosition == itemDataList.size() - 1) {
+                params.topMargin = CommonAppUtil.dip2px(context, 8.0F);
                 params.bottomMargin = CommonAppUtil.dip2px(context, 15.0F);
             } else {
                 params.topMargin = CommonAppUtil.dip2px(context, 8.0F);
+                params.bottomMargin = 0;
             }
 
         } else if (holder instanceof HeadSubjectListHolder) {
@@ -487,14 +490,13 @@ public class VoiceChannelRecyclerAdapter extends HeaderRecyclerViewAdapter<Recyc
             // adapter position 5 with top and header reads search item 3.
             int real_Position = this.hasTop() && this.hasHeader() ? position - 2 : position - 1;
             if (searchNewObjs != null) {
-                // The byte cast keeps only the low 8 bits, so a search item's newstype maps
-                // unchanged only within -128..127. For example, "200" becomes -56. A non-numeric
+                // The item is stored in the news field for the style checks below. A non-numeric
                 // newstype throws NumberFormatException.
-                viewType = (byte) Integer.parseInt(searchNewObjs.get(real_Position).getNewstype());
+                news = searchNewObjs.get(real_Position);
+                viewType = Integer.parseInt(searchNewObjs.get(real_Position).getNewstype());
             } else {
-                // Besides reading the item, this stores it in the news field. The top row's click
-                // handler reads that field for live type "8", and the style checks below read it
-                // for both lists.
+                // Besides reading the item, this stores it in the news field. The style checks
+                // below read that field for both lists.
                 news = getItem(position);
                 // parseInt throws on an empty or non-numeric conenttype, and so does parseInt on a
                 // non-numeric content_style below.
