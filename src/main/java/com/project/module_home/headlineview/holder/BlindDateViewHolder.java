@@ -53,6 +53,7 @@ public class BlindDateViewHolder extends RecyclerView.ViewHolder {
     private Context context;
     private ArrayList<Channel> channelList = new ArrayList<>();
     private QuickServiceAdapter.ItemClickListener itemClickListener;
+    private QuickServiceBean boundData;
 
     public BlindDateViewHolder(View itemView, QuickServiceAdapter.ItemClickListener itemClickListener) {
         super(itemView);
@@ -84,6 +85,7 @@ public class BlindDateViewHolder extends RecyclerView.ViewHolder {
         if (data == null) {
             return;
         }
+        boundData = data;
         iv_subscribe_service.setVisibility(View.VISIBLE);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(ScreenUtils.dip2px(38), 0, ScreenUtils.dip2px(38), 0);
@@ -247,10 +249,12 @@ public class BlindDateViewHolder extends RecyclerView.ViewHolder {
                                     // above.
                                     itemClickListener.onItemClick(obj, obj.isSubscribe());
                                 }
-                                if (obj.isSubscribe()) {
-                                    iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
-                                } else {
-                                    iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
+                                if (obj == boundData) {
+                                    if (obj.isSubscribe()) {
+                                        iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
+                                    } else {
+                                        iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
+                                    }
                                 }
                             } else {
                                 ToastTool.showToast(result.getString("message"));
