@@ -62,6 +62,7 @@ public class YdVoiceViewHolder extends RecyclerView.ViewHolder {
     private ImageView iv_subscribe_service;
     private ImageView iv_skip;
     private QuickServiceAdapter.ItemClickListener itemClickListener;
+    private QuickServiceBean boundData;
     private ArrayList<Channel> channelList = new ArrayList<Channel>();
 
     public YdVoiceViewHolder(View itemView, QuickServiceAdapter.ItemClickListener itemClickListener) {
@@ -87,6 +88,7 @@ public class YdVoiceViewHolder extends RecyclerView.ViewHolder {
         if(data == null){
             return;
         }
+        boundData = data;
 
         iv_subscribe_service.setVisibility(View.VISIBLE);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -253,10 +255,12 @@ public class YdVoiceViewHolder extends RecyclerView.ViewHolder {
                         if(itemClickListener!=null){
                             itemClickListener.onItemClick(obj,obj.isSubscribe());
                         }
-                        if (obj.isSubscribe()) {
-                            iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
-                        } else {
-                            iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
+                        if (obj == boundData) {
+                            if (obj.isSubscribe()) {
+                                iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
+                            } else {
+                                iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
+                            }
                         }
                     } else {
                         // For any code other than 200, the server's message is shown and the bean
