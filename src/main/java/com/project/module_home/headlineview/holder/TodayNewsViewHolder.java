@@ -44,6 +44,7 @@ import rx.Subscriber;
 public class TodayNewsViewHolder extends RecyclerView.ViewHolder {
     private Context context;
     private QuickServiceAdapter.ItemClickListener itemClickListener;
+    private QuickServiceBean boundData;
     private RecyclerView rv_news;
     private TodayNewsAdapter adapter;
     private FrameLayout item_news_service_view;
@@ -67,6 +68,7 @@ public class TodayNewsViewHolder extends RecyclerView.ViewHolder {
         if(data == null){
             return;
         }
+        boundData = data;
         // A new adapter is built on every bind from the bean's important-news list.
         adapter = new TodayNewsAdapter(context,data.getImportantNewsList());
         rv_news.setAdapter(adapter);
@@ -167,10 +169,12 @@ public class TodayNewsViewHolder extends RecyclerView.ViewHolder {
                         if(null != itemClickListener){
                             itemClickListener.onItemClick(obj,obj.isSubscribe() ? true : false);
                         }
-                        if(obj.isSubscribe()){// 已订阅
-                            iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
-                        }else{// 未订阅
-                            iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
+                        if(obj == boundData){
+                            if(obj.isSubscribe()){// 已订阅
+                                iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
+                            }else{// 未订阅
+                                iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
+                            }
                         }
                     }else{
                         ToastTool.showToast(response.getString("message"));
