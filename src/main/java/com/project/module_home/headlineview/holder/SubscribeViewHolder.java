@@ -44,6 +44,7 @@ import rx.Subscriber;
 public class SubscribeViewHolder extends RecyclerView.ViewHolder {
     private Context context;
     private QuickServiceAdapter.ItemClickListener itemClickListener;
+    private QuickServiceBean boundData;
     private FrameLayout item_subscribe_service_view;
     private TextView tv_open_count;
     private TextView tv_apply_enter;
@@ -65,6 +66,7 @@ public class SubscribeViewHolder extends RecyclerView.ViewHolder {
         if(data == null){
             return;
         }
+        boundData = data;
         iv_subscribe_service.setVisibility(View.VISIBLE);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // These are LinearLayout params with 38dp margins on both sides, so the card is expected
@@ -79,10 +81,13 @@ public class SubscribeViewHolder extends RecyclerView.ViewHolder {
         }
 
         String subCount = data.getSubChannelCount();
-        // subCount must be a numeric string. Null throws NullPointerException and non-numeric text
-        // throws NumberFormatException, and neither is caught here.
-        double count = Double.parseDouble(subCount);
-        tv_open_count.setText(CommonAppUtil.formatNumberWithMarkSplit(count));
+        // A count that is not a numeric string leaves the text empty.
+        try {
+            double count = Double.parseDouble(subCount);
+            tv_open_count.setText(CommonAppUtil.formatNumberWithMarkSplit(count));
+        } catch (NumberFormatException | NullPointerException e) {
+            tv_open_count.setText("");
+        }
 
         channelList = CommonAppUtil.getSubscribeChannels(context);
         tv_apply_enter.getPaint().setFakeBoldText(true);
@@ -177,10 +182,12 @@ public class SubscribeViewHolder extends RecyclerView.ViewHolder {
                         if(null != itemClickListener){
                             itemClickListener.onItemClick(obj,obj.isSubscribe() ? true : false);
                         }
-                        if(obj.isSubscribe()){// 已订阅
-                            iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
-                        }else{// 未订阅
-                            iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
+                        if(obj == boundData){
+                            if(obj.isSubscribe()){// 已订阅
+                                iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_subscribe);
+                            }else{// 未订阅
+                                iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
+                            }
                         }
                     }else{
                         ToastTool.showToast(response.getString("message"));
