@@ -57,6 +57,29 @@ public class HeadLineFragmentTest {
     }
 
     @Test
+    public void showsABaoliaoPostWhoseLinkedStoryIsMissing() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":\"90051\",\"newsid\":\"90051\",\"conenttitle\":\"合肥新桥机场新航站楼启用\",\"conenttype\":\"1\",\"newstype\":\"1\"},"
+                + "{\"conentid\":\"90052\",\"newsid\":\"90052\",\"conenttitle\":\"环巢湖骑行道全线贯通\",\"conenttype\":\"1\",\"newstype\":\"1\"},"
+                + "{\"conentid\":\"90054\",\"conenttype\":\"3203\",\"intelligence\":{\"id\":\"5501\",\"intelKind\":\"3\","
+                + "\"wordContent\":\"包河大道路口积水严重\",\"newsContent\":[null]}}]}");
+        server.answer("/gateway/news/getnewbannerlist.do", "{\"code\":\"200\",\"contentlist\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+
+        HeadLineFragment headlines = HeadLineFragment.newInstance("1");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, headlines).commitNow();
+        headlines.setEnd(true);
+        ScreenTestSupport.pass(1500);
+
+        RecyclerView list = host.findViewById(R.id.recycle_news);
+        ScreenTestSupport.layOut(list, 4000);
+        assertTrue(AppHost.shownTexts(host).toString(), AppHost.shownTexts(host).contains("包河大道路口积水严重"));
+    }
+
+    @Test
     public void showsTheHeadlinesSent() throws Exception {
         AppServer server = AppHost.server();
         server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
