@@ -408,9 +408,9 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
                     info_post_img_layout.setVisibility(View.VISIBLE);
                 }
                 // Title and cover are set in the live case too, on the hidden news card.
-                baoliao_news_content_text.setText(bean.getNewsContent().get(0).getTitle());
+                baoliao_news_content_text.setText(newsContent != null ? newsContent.getTitle() : "");
                 DisplayImageOptions options = ImageLoaderOptionsFactory.createOptions(R.mipmap.default_small, 300);
-                ImageLoader.getInstance().displayImage(bean.getNewsContent().get(0).getHeadImg(), baoliao_news_content_img, options);
+                ImageLoader.getInstance().displayImage(newsContent != null ? newsContent.getHeadImg() : null, baoliao_news_content_img, options);
             } else {
                 baoliao_news_content_lay.setVisibility(View.GONE);
                 liveCv.setVisibility(View.GONE);
@@ -907,7 +907,7 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
                 //播放声音
                 if (!isPlaying){
                     playUrl(bean.getVoiceUrl());
-                }else {
+                }else if (isPrepared) {
                     if (isPause) {
                         resumeAudio();
                         isPause = false;
@@ -1140,9 +1140,10 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
     }
 
     private void playUrl(String url) {
-        // isPlaying is set before preparing. prepare() is synchronous, so the calling thread waits
-        // until the stream is ready.
+        // isPlaying is set before preparing. Preparation is asynchronous, and playback starts once
+        // the stream is ready.
         isPlaying = true;
+        isPrepared = false;
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable drawable = (AnimationDrawable) info_audio_voice.getDrawable();
         drawable.start();
@@ -1153,10 +1154,23 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
 
-            // The completion listener is attached after start. When the clip ends, stopPlay
+            // The completion listener is attached after prepareAsync. When the clip ends, stopPlay
             // releases the player and restores the static icon.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -1167,13 +1181,26 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     /**
@@ -1202,6 +1229,7 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
      * isPause only matters while isPlaying is true, and stopPlay clears both.
      */
     private boolean isPause = false;
+    private boolean isPrepared = false;
 
     /**
      * Shows the static icon and pauses without releasing, so resumeAudio continues from the same
