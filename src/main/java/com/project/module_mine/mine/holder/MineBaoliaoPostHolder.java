@@ -95,6 +95,7 @@ public class MineBaoliaoPostHolder extends RecyclerView.ViewHolder {
     private boolean isShowCircle = true;
     private boolean isPlaying = false;
     private boolean isPause = false;
+    private boolean isPrepared = false;
     JCVideoPlayerStandard4Information videoPlayer;
 
     CardView liveCv;
@@ -333,9 +334,9 @@ public class MineBaoliaoPostHolder extends RecyclerView.ViewHolder {
                     info_post_img_layout.setVisibility(View.VISIBLE);
                 }
                 // The title and image are set even for a live entry, whose news card is hidden.
-                baoliao_news_content_text.setText(intelObj.getNewsContent().get(0).getTitle());
+                baoliao_news_content_text.setText(baoliao_news != null ? baoliao_news.getTitle() : "");
                 DisplayImageOptions options = ImageLoaderOptionsFactory.createOptions(R.mipmap.default_small, 300);
-                ImageLoader.getInstance().displayImage(intelObj.getNewsContent().get(0).getHeadImg(), baoliao_news_content_img, options);
+                ImageLoader.getInstance().displayImage(baoliao_news != null ? baoliao_news.getHeadImg() : null, baoliao_news_content_img, options);
             } else {
                 baoliao_news_content_lay.setVisibility(View.GONE);
                 liveCv.setVisibility(View.GONE);
@@ -757,7 +758,7 @@ public class MineBaoliaoPostHolder extends RecyclerView.ViewHolder {
                 // completion resets isPlaying and isPause through stopPlay().
                 if (!isPlaying) {
                     playUrl(intelObj.getVoiceUrl());
-                } else {
+                } else if (isPrepared) {
                     if (isPause) {
                         resumeAudio();
                         isPause = false;
@@ -979,11 +980,12 @@ public class MineBaoliaoPostHolder extends RecyclerView.ViewHolder {
 
 
     /**
-     * isPlaying is set and the animation started before the player is created. These stay set if
-     * any step below throws.
+     * isPlaying is set and the animation started before the player is created. If any step below
+     * fails, playFailed resets them.
      */
     private void playUrl(String audioUrl) {
         isPlaying = true;
+        isPrepared = false;
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable animjRecord = (AnimationDrawable) info_audio_voice.getDrawable();
         animjRecord.start();
@@ -994,10 +996,23 @@ public class MineBaoliaoPostHolder extends RecyclerView.ViewHolder {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(audioUrl);
-            // prepare() runs synchronously on the calling thread before start() is called.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
-            // The completion listener is attached after start(). Completion releases the player
+            // start() runs in onPrepared once the source is ready.
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
+            // The completion listener is attached after prepareAsync(). Completion releases the player
             // through stopPlay().
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -1008,13 +1023,26 @@ public class MineBaoliaoPostHolder extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     private void stopPlay() {
