@@ -346,9 +346,9 @@ public class QuestionPostHolderV9 extends RecyclerView.ViewHolder {
                 }
                 // Title and thumbnail come from the first entry whenever news content exists, even
                 // in the branches that hide the preview layout.
-                question_news_content_text.setText(obj.getNewsContent().get(0).getTitle());
+                question_news_content_text.setText(obj.getNewsContent().get(0) != null ? obj.getNewsContent().get(0).getTitle() : "");
                 DisplayImageOptions optionsVip = ImageLoaderOptionsFactory.createOptions(R.mipmap.default_small, 300);
-                ImageLoader.getInstance().displayImage(obj.getNewsContent().get(0).getHeadImg(), question_news_content_img, optionsVip);
+                ImageLoader.getInstance().displayImage(obj.getNewsContent().get(0) != null ? obj.getNewsContent().get(0).getHeadImg() : null, question_news_content_img, optionsVip);
             } else {
                 question_news_content_lay.setVisibility(View.GONE);
                 liveCv.setVisibility(View.GONE);
@@ -1199,10 +1199,10 @@ public class QuestionPostHolderV9 extends RecyclerView.ViewHolder {
                 // pauses. isPause flips only after the resume or pause call.
                 if (!isPlaying) {
                     playUrl(obj.getVoiceUrl());
-                } else if (isPause) {
+                } else if (isPrepared && isPause) {
                     resumeAudio();
                     isPause = false;
-                } else {
+                } else if (isPrepared) {
                     pauseAudio();
                     isPause = true;
                 }
@@ -1410,6 +1410,7 @@ public class QuestionPostHolderV9 extends RecyclerView.ViewHolder {
     public MediaPlayer mediaPlayer;
     private boolean isPlaying = false;
     private boolean isPause = false;
+    private boolean isPrepared = false;
 
     /**
      * isPlaying is set and the animation started before the player exists, so the row looks active
@@ -1417,19 +1418,33 @@ public class QuestionPostHolderV9 extends RecyclerView.ViewHolder {
      */
     private void playUrl(String url) {
         isPlaying = true;
+        isPrepared = false;
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable drawable = (AnimationDrawable) info_audio_voice.getDrawable();
         drawable.start();
 
         try {
-            // A new player is created for each play. prepare() is synchronous, so the calling
-            // thread waits until the source is ready.
+            // A new player is created for each play. Preparation is asynchronous, and playback
+            // starts once the source is ready.
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
             // On completion the player is released and both flags are reset, so the next tap plays
             // from the start.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -1441,13 +1456,26 @@ public class QuestionPostHolderV9 extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     private void stopPlay() {
