@@ -1,6 +1,7 @@
 package com.project.module_home.newsview.channelview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +127,27 @@ public class NewsFragmentTest {
         RecyclerView list = ScreenTestSupport.listShowing(main.getWindow().getDecorView(), "蜀山区口袋公园开放");
         assertNotNull("no news list shows 蜀山区口袋公园开放", list);
         assertTrue("news list height " + list.getHeight(), list.getHeight() > 0);
+    }
+
+    /** The channel that gets no page (7182) gets no tab either, so each tab opens its own channel. */
+    @Test
+    public void aChannelWithoutAPageTakesNoTab() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/config/app/color", "{\"code\":\"200\",\"data\":true,\"imgUrl\":\"\",\"bottomColorRed\":false}");
+        server.answer("/gateway/old/api/user_channel.do", "{\"rc\":\"0\",\"data\":{\"haschannellist\":["
+                + "{\"channelid\":\"7182\",\"channelname\":\"电商\"},"
+                + "{\"channelid\":\"12\",\"channelname\":\"民生\"},"
+                + "{\"channelid\":\"15\",\"channelname\":\"体育\"}],"
+                + "\"nochannellist\":[]}}");
+        AppStart.routes();
+        AppStart.consented();
+        SharePrefUtil.saveBoolean("first_open_app", false);
+        Activity main = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), Main.class));
+        ScreenTestSupport.pass(1500);
+
+        assertFalse(AppHost.shownTexts(main).toString(), AppHost.shownTexts(main).contains("电商"));
+        tapTab(main, "民生");
+        assertEquals("12", new JSONObject(ScreenTestSupport.last(server, LIST).body).getString("channelid"));
     }
 
     /** Taps the channel's title on the home page and lets the pager come to rest on its page, frame by frame. */
