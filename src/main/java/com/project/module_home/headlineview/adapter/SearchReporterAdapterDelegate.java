@@ -112,10 +112,17 @@ public class SearchReporterAdapterDelegate extends AdapterDelegate<QuickServiceB
                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
             }
 
-            // Both counts must be numeric strings. parseDouble throws on null or non-numeric text,
-            // which fails the whole bind.
-            tv_reporter_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(obj.getReporterCount())));
-            tv_info_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(obj.getIntelligenceCount())));
+            // A count that is not a numeric string leaves that text empty.
+            try {
+                tv_reporter_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(obj.getReporterCount())));
+            } catch (NumberFormatException | NullPointerException e) {
+                tv_reporter_count.setText("");
+            }
+            try {
+                tv_info_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(obj.getIntelligenceCount())));
+            } catch (NumberFormatException | NullPointerException e) {
+                tv_info_count.setText("");
+            }
             // The skip icon and the whole item open the same screen with neck_type 1.
             iv_skip.setOnClickListener(new View.OnClickListener() {
                 @Override
