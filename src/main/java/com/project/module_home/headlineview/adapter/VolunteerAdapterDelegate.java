@@ -110,7 +110,11 @@ public class VolunteerAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
             } else {
                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
             }
-            tv_volunteer_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getVolunteerCount())));
+            try {
+                tv_volunteer_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getVolunteerCount())));
+            } catch (NumberFormatException | NullPointerException e) {
+                tv_volunteer_count.setText("");
+            }
             channelList = CommonAppUtil.getSubscribeChannels(context);
             //申请入驻
             tv_apply_enter.getPaint().setFakeBoldText(true);
