@@ -110,12 +110,16 @@ public class QuestionYdAdapterDelegate extends AdapterDelegate<QuickServiceBean,
 
 
             tv_question_title.setText(data.getOnlineReporterName());
-            // The count must be a numeric string; null or other text makes parseDouble throw while
-            // binding.
-            tv_participate_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getParticipateCount())));
-            // Stars are set only when the reply ratio is non-empty, and it must then parse as a
-            // float.
+            // A count that is not a numeric string leaves the text empty.
+            try {
+                tv_participate_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getParticipateCount())));
+            } catch (NumberFormatException | NullPointerException e) {
+                tv_participate_count.setText("");
+            }
+            // Stars are set from the reply ratio when it is non-empty, and it must then parse as a
+            // float. An empty ratio shows zero stars.
             if(!TextUtils.isEmpty(data.getReplyRadio()))ratingBar.setStar(Float.parseFloat(data.getReplyRadio()));
+            else ratingBar.setStar(0f);
             tv_want_question.getPaint().setFakeBoldText(true);
 
             // Opens the submission screen with type 1, whatever this card holds.
