@@ -181,9 +181,15 @@ public class TopicSquareAdapterDelegate extends AdapterDelegate<QuickServiceBean
             } else {
                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
             }
-            // Without topic info, only the subscribe icon is updated and click listeners are
-            // cleared. Titles and bars keep whatever an earlier bind set.
+            // Without topic info, only the subscribe icon is updated, titles and opinions are
+            // emptied and click listeners are cleared. Bars keep whatever an earlier bind set.
             if (data.getTopicInfo() == null) {
+                tv_topic_title_unselected.setText("");
+                tv_topic_title_selected.setText("");
+                tv_topic_agree.setText("");
+                tv_topic_disagree.setText("");
+                tv_agree.setText("");
+                tv_disagree.setText("");
                 iv_subscribe_service.setOnClickListener(null);
                 tv_topic_agree.setOnClickListener(null);
                 tv_topic_disagree.setOnClickListener(null);
