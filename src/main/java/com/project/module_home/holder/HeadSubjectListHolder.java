@@ -109,18 +109,15 @@ public class HeadSubjectListHolder extends RecyclerView
             if (logo != null) {
                 Glide.with(context).load(data.getHead_img()).into(logo);
             }
-            if (data.getChannel_name() != null) {
-                if (name != null) {
-                    name.setText(data.getChannel_name());
-                }
-
+            if (name != null) {
+                name.setText(data.getChannel_name());
             }
             if (attention != null) {
                 if (isSub == 2) {
                     attention.setVisibility(View.GONE);
                 } else {
                     // Red icon when getIsSubChannel is "0", gray otherwise.
-                    if (data.getIsSubChannel().equals("0")) {
+                    if ("0".equals(data.getIsSubChannel())) {
                         attention.setImageResource(R.mipmap.new_attention_red);
                     } else {
                         attention.setImageResource(R.mipmap.attention_gray);
