@@ -57,10 +57,12 @@ public class InforTextNewsViewHolder extends BaseAshItemHolder {
 
         //判断资讯的标题是否为空，不空的话就展示标题，并且识别标题中的emoji表情字符
         if (!TextUtils.isEmpty(news.getConenttitle())) {
-            // Blanks are removed before emoji faces are recognised. An empty title leaves the
-            // previous text in place.
+            // Blanks are removed before emoji faces are recognised. An empty title clears the
+            // previous text.
             MoonUtils.identifyOnlyFaceExpression(LQREmotionKit.getContext(), mTitle, CommonAppUtil.removeBlank(news.getConenttitle()), 0,
                     0.5f);
+        } else {
+            mTitle.setText("");
         }
         //设置发布此条资讯的用户的头像
         Glide.with(context)
