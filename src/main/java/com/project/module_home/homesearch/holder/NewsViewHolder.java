@@ -60,7 +60,7 @@ public class NewsViewHolder extends RecyclerView.ViewHolder {
             tv_more_news.setText(Html.fromHtml(more_text));
         }
         //最多显示前三条
-        for (int i =0;i<newsList.size();i++){
+        for (int i =0;newsList!=null && i<newsList.size();i++){
             if(i<=2){
                 newList.add(newsList.get(i));
             }
