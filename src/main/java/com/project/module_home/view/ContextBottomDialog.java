@@ -238,6 +238,9 @@ public class ContextBottomDialog extends Dialog implements BGARefreshLayout.BGAR
                         }
 
                     } else {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         ToastTool.showToast(result.getString("message"));
                         loadingControl.fail();
                     }
@@ -258,6 +261,9 @@ public class ContextBottomDialog extends Dialog implements BGARefreshLayout.BGAR
         }).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String detailUrl) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 onLoaded();
                 loadingControl.fail();
             }
