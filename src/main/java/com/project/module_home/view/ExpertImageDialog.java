@@ -141,6 +141,7 @@ public class ExpertImageDialog extends Dialog {
             String picture = newsObject.getHead_pic();
             if (!CommonAppUtil.isEmpty(picture)) {
                 iconIv.setVisibility(View.VISIBLE);
+                shareNewsLayout.setVisibility(View.VISIBLE);
                 Glide.with(mContext)
                         .load(picture)
                         .placeholder(R.mipmap.image_default)
@@ -198,6 +199,7 @@ public class ExpertImageDialog extends Dialog {
         }
         super.dismiss();
         if (bitmap != null) {
+            qrcodeImage.setImageBitmap(null);
             bitmap.recycle();
             bitmap = null;
         }
