@@ -238,8 +238,9 @@ public class NewsLongImgDialog extends Dialog {
                 newsImageTitle.setText(subjectNewsObject.getTitle());
                 // Newlines are removed first, then the text is cut to 100 chars and trimmed. A
                 // 250-char body shows its first 100 chars.
-                String body = subjectNewsObject.getTxtcontent().replaceAll("\n", "");
+                String body = subjectNewsObject.getTxtcontent();
                 if(body!=null){
+                    body = body.replaceAll("\n", "");
                     if(body.length()>100){
                         news_image_content_text.setText(body.substring(0,100).trim());
                     }else{
