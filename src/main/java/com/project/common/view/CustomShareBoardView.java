@@ -189,7 +189,7 @@ public class CustomShareBoardView extends PopupWindow implements View.OnClickLis
 
     @Override
     public void dismiss() {
-        if (mActivity == null || mActivity.isFinishing())
+        if (mActivity == null)
             return;
         // closePopupWindow runs first because it checks isShowing(), which turns false after
         // super.dismiss().
