@@ -1,12 +1,14 @@
 package com.project.module_home.homesearch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,5 +95,42 @@ public class SearchPlusActivityTest {
         Intent story = shadowOf(results).getNextStartedActivity();
         assertEquals(NewsNormalDetailActivity.class.getName(), story.getComponent().getClassName());
         assertEquals("90022", story.getStringExtra("newsid"));
+    }
+
+    @Test
+    public void theKeyboardsSearchKeySearchesAndAKeywordWithNothingFoundStaysOnTheSearch() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(SEARCH, answer("[]", "0", "[{\"newsid\":\"90031\",\"newstype\":\"1\",\"newstitle\":\"湖滨公园开园\"}]"));
+        Activity activity = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/SearchPlusActivity"));
+        EditText field = activity.findViewById(R.id.editText);
+        field.setText("公园");
+        // the soft keyboard's search key hands the action over without a key event
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(1500);
+
+        assertEquals("公园", new JSONObject(ScreenTestSupport.last(server, SEARCH).body).getString("keyword"));
+        assertEquals(SearchResultActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        server.answer(SEARCH, "{\"code\":\"200\",\"message\":\"ok\",\"data\":[]}");
+        field.setText("无此词");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(1500);
+
+        assertEquals("无此词", new JSONObject(ScreenTestSupport.last(server, SEARCH).body).getString("keyword"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void newsOfAnUnlistedTypeShowsInTheSearchAndInAllNewsFound() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(SEARCH, answer("[" + column(1, "湖区早读") + "]", "1",
+                "[{\"newsid\":\"90041\",\"newstype\":\"12\",\"newstitle\":\"湖区新栏目上线\"}]"));
+
+        Activity activity = search("湖区");
+        assertTrue(AppHost.shownTexts(activity).toString(), AppHost.shownTexts(activity).contains("湖区新栏目上线"));
+
+        Activity results = ScreenTestSupport.open(new Intent(activity, SearchResultActivity.class)
+                .putExtra("keyword", "湖区").putExtra("type", "1"));
+        assertTrue(AppHost.shownTexts(results).toString(), AppHost.shownTexts(results).contains("湖区新栏目上线"));
     }
 }
