@@ -116,4 +116,20 @@ public class SubjectActivityTest {
         assertTrue(longImage instanceof NewsLongImgDialog);
         assertTrue(((RecyclerView) longImage.findViewById(R.id.subject_recycler)).getChildCount() > 0);
     }
+
+    @Test
+    public void aTopicWithoutIntroductionStillMakesItsLongPicture() throws Exception {
+        AppHost.server().answer(SUBJECT, TOPIC.replace("\"content\":\"十年治湖\",", ""));
+        Activity topic = ScreenTestSupport.open(ScreenTestSupport.routeIntent(RoutePathConfig.SUBJECT_ACTIVITY)
+                .putExtra("newsid", "7003"));
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        topic.findViewById(R.id.iv_subject_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.project.common.R.id.create_long_image).performClick();
+        AppHost.settle(300);
+        Dialog longImage = ShadowDialog.getLatestDialog();
+        assertTrue(longImage instanceof NewsLongImgDialog);
+        assertTrue(longImage.isShowing());
+        assertEquals("巢湖综合治理专题", ((TextView) longImage.findViewById(R.id.news_image_title)).getText().toString());
+    }
 }
