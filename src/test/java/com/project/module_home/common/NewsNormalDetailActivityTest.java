@@ -15,6 +15,7 @@ import com.project.common.view.X5TouchWebView;
 import com.project.common.view.dialog.IPushCommentsDialog;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.view.SubjectBottomDialog;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
 
@@ -22,6 +23,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -144,5 +146,25 @@ public class NewsNormalDetailActivityTest {
 
     private static X5TouchWebView page(Activity article) {
         return (X5TouchWebView) ((android.view.ViewGroup) article.findViewById(R.id.webLayout)).getChildAt(0);
+    }
+
+    @Test
+    public void theTopicsNewsPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        String topicNews = "/gateway/news/listSpecialNewsTimeStyle.do";
+        AppServer server = AppHost.server();
+        server.answer(topicNews, "{\"code\":200,\"message\":\"ok\",\"data\":[{\"conentid\":\"80001\",\"conenttitle\":\"巢湖退田还湖\"}]}");
+        // the article's "相关专题" opens this dialog on the article
+        SubjectBottomDialog topic = new SubjectBottomDialog(Robolectric.buildActivity(Activity.class).setup().get(), "7001", "90018", 1);
+        topic.show();
+        AppHost.settle(1500);
+
+        server.forget(topicNews);
+        topic.onBGARefreshLayoutBeginLoadingMore(null);
+        ScreenTestSupport.pass(500);
+        assertEquals(2, new JSONObject(ScreenTestSupport.last(server, topicNews).body).getInt("pageNo"));
+        server.answer(topicNews, "{\"code\":200,\"message\":\"ok\",\"data\":[{\"conentid\":\"80002\",\"conenttitle\":\"清淤工程启动\"}]}");
+        topic.onBGARefreshLayoutBeginLoadingMore(null);
+        ScreenTestSupport.pass(500);
+        assertEquals(2, new JSONObject(ScreenTestSupport.last(server, topicNews).body).getInt("pageNo"));
     }
 }
