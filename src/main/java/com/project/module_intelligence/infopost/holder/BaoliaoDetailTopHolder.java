@@ -130,6 +130,7 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
      */
     public MediaPlayer mediaPlayer;
     private boolean isPause = false;
+    private boolean isPrepared = false;
     private Activity activity;
 
     public BaoliaoDetailTopHolder(View itemView, Activity activity) {
@@ -640,7 +641,7 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
 
                 if (!isPlaying) {
                     playUrl(data.getVoiceUrl());
-                } else {
+                } else if (isPrepared) {
                     if (isPause){
                         resumeAudio();
                         isPause = false;
@@ -792,11 +793,12 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A new MediaPlayer is created on every call. prepare() is synchronous and blocks the calling
-     * thread until the source is ready.
+     * A new MediaPlayer is created on every call. Preparation is asynchronous, and playback starts
+     * once the source is ready.
      */
     private void playUrl(String url) {
         isPlaying = true;
+        isPrepared = false;
         info_detail_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable animationDrawable = (AnimationDrawable)info_detail_audio_voice.getDrawable();
         animationDrawable.start();
@@ -808,9 +810,22 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
             mediaPlayer.reset();
             // 设置播放音频的数据源
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();// 缓冲
-            mediaPlayer.start();// 开始
-            // The completion listener is registered after start() and releases the player through
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();// 开始
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();// 缓冲
+            // The completion listener is registered after prepareAsync() and releases the player through
             // stopPlay.
             mediaPlayer.
                     setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -825,13 +840,26 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
 
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     /**
