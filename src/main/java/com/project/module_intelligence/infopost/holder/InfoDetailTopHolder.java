@@ -131,6 +131,7 @@ public class InfoDetailTopHolder extends RecyclerView.ViewHolder {
     ArrayList<ThumbViewInfo> mThumbViewInfoList = new ArrayList<>();
     private boolean isPlaying = false;//音频是否正在播放
     private boolean isPause = false;//音频是否暂停播放
+    private boolean isPrepared = false;
 
     public interface IReplyCommentToCallListener{
         void onCall(boolean canCall,int innerid,String headImg,String nickName);
@@ -707,13 +708,13 @@ public class InfoDetailTopHolder extends RecyclerView.ViewHolder {
 
                 // The audio block toggles through three states. When not playing, a tap starts
                 // playback. When paused, a tap resumes. While playing, a tap pauses. isPlaying is
-                // only cleared by stopPlay on completion.
+                // only cleared by stopPlay on completion or failure.
                 if (!isPlaying) {
                     playUrl(detailData.getVoiceUrl());
-                } else if (isPause) {
+                } else if (isPrepared && isPause) {
                     resumeAudio();
                     isPause = false;
-                } else {
+                } else if (isPrepared) {
                     pauseAudio();
                     isPause = true;
                 }
@@ -930,6 +931,7 @@ public class InfoDetailTopHolder extends RecyclerView.ViewHolder {
         // The flag is set before the player is created, so a second tap during setup goes to the
         // pause or resume branch.
         isPlaying = true;
+        isPrepared = false;
         info_detail_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable anim = (AnimationDrawable) info_detail_audio_voice.getDrawable();
         anim.start();
@@ -940,9 +942,22 @@ public class InfoDetailTopHolder extends RecyclerView.ViewHolder {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();//把各项参数恢复到初始状态
             mediaPlayer.setDataSource(videoUrl);
-            // prepare() blocks the calling thread until the data source is ready to play.
-            mediaPlayer.prepare();    //进行缓冲
-            mediaPlayer.start();
+            // Playback starts in onPrepared once the data source is ready to play.
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();    //进行缓冲
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -952,13 +967,26 @@ public class InfoDetailTopHolder extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     /*
