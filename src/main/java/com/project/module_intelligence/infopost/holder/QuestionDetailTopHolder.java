@@ -103,6 +103,7 @@ public class QuestionDetailTopHolder extends RecyclerView.ViewHolder {
      */
     private boolean isPlaying = false;
     private boolean isPause = false;
+    private boolean isPrepared = false;
 
     public final static int REQUESET_CODE_TRNASMIT_INFORMATION = 1;
 
@@ -581,7 +582,7 @@ public class QuestionDetailTopHolder extends RecyclerView.ViewHolder {
                 // completion calls stopPlay, which resets both flags so the next tap starts over.
                 if (!isPlaying) {
                     playUrl(data.getVoiceUrl());
-                } else {
+                } else if (isPrepared) {
                     if (isPause) {
                         resumeAudio();
                         isPause = false;
@@ -709,6 +710,7 @@ public class QuestionDetailTopHolder extends RecyclerView.ViewHolder {
      */
     private void playUrl(String url) {
         isPlaying = true;
+        isPrepared = false;
         info_detail_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable animationDrawable = (AnimationDrawable) info_detail_audio_voice.getDrawable();
         animationDrawable.start();
@@ -717,8 +719,21 @@ public class QuestionDetailTopHolder extends RecyclerView.ViewHolder {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
             // Natural end of the track goes through stopPlay, which releases the player and resets
             // the icon.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -730,13 +745,26 @@ public class QuestionDetailTopHolder extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     private void stopPlay() {
