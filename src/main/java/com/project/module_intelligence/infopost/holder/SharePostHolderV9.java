@@ -256,6 +256,7 @@ public class SharePostHolderV9 extends RecyclerView.ViewHolder implements View.O
     public MediaPlayer mediaPlayer;
     private boolean isPlaying = false;
     private boolean isPause = false;
+    private boolean isPrepared = false;
 
     IPushCommentsDialog iPushCommentsDialog;
 
@@ -1335,7 +1336,7 @@ public class SharePostHolderV9 extends RecyclerView.ViewHolder implements View.O
                                                           // flags.
                                                           if (!isPlaying) {
                                                               playUrl(obj.getVoiceUrl());
-                                                          } else {
+                                                          } else if (isPrepared) {
                                                               if (isPause) {
                                                                   resumeAudio();
                                                                   isPause = false;
@@ -1677,9 +1678,10 @@ public class SharePostHolderV9 extends RecyclerView.ViewHolder implements View.O
     }
 
     private void playUrl(String mp3url) {
-        // The flag and the animation are set before the player is built. If any step below throws,
-        // both stay on, and the next tap goes to pause or resume on a null player.
+        // The flag and the animation are set before the player is built. If any step below fails,
+        // playFailed releases the player and resets both.
         isPlaying = true;
+        isPrepared = false;
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable animationDrawable = (AnimationDrawable) info_audio_voice.getDrawable();
         animationDrawable.start();
@@ -1688,12 +1690,24 @@ public class SharePostHolderV9 extends RecyclerView.ViewHolder implements View.O
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(mp3url);
-            // prepare() is synchronous, so a remote URL is buffered on the calling thread before
-            // start().
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            // A remote URL is buffered in the background, and start() runs once it is ready.
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
 
-            // The completion listener is attached after start(). It releases the player and resets
+            // The completion listener is attached after prepareAsync(). It releases the player and resets
             // both flags.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -1704,13 +1718,26 @@ public class SharePostHolderV9 extends RecyclerView.ViewHolder implements View.O
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     private void stopPlay() {
