@@ -127,6 +127,7 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
     private TextView tv_wait_review;
     private boolean isPlaying = false;
     private boolean isPause = false;
+    private boolean isPrepared = false;
     IPushCommentsDialog iPushCommentsDialog;
     private ImageView info_post_icon;
 
@@ -976,7 +977,7 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
                 // pauses; paused resumes. isPause is flipped only after the call.
                 if (!isPlaying) {
                     playUrl(obj.getVoiceUrl());
-                } else {
+                } else if (isPrepared) {
                     if (isPause) {
                         resumeAudio();
                         isPause = false;
@@ -1200,6 +1201,7 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
 
     private void playUrl(String url) {
         isPlaying = true;
+        isPrepared = false;
         // The cast below needs voice_play_animation to be an animation-list drawable.
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable animationDrawable = (AnimationDrawable) info_audio_voice.getDrawable();
@@ -1209,10 +1211,23 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            // prepare() is synchronous, so start() runs only once the source is ready. Any of the
-            // caught exceptions ends the attempt with only a stack trace.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            // start() runs in onPrepared once the source is ready. A failure releases the player
+            // and resets the icon and both flags.
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
             // On completion, stopPlay releases the player and resets both flags.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -1223,13 +1238,26 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     private void stopPlay() {
