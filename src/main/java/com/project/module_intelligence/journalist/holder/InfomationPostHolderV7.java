@@ -129,6 +129,7 @@ public class InfomationPostHolderV7 extends RecyclerView.ViewHolder {
     public MediaPlayer mediaPlayer;
     private boolean isPlaying = false;
     private boolean isPause = false;
+    private boolean isPrepared = false;
     private RelativeLayout info_video_lay;
     private ImageView info_video_cover;
     private TextView tv_wait_review;
@@ -769,7 +770,7 @@ public class InfomationPostHolderV7 extends RecyclerView.ViewHolder {
                 // resume by flipping isPause. stopPlay clears both flags when the clip ends.
                 if (!isPlaying) {
                     playUrl(infomationObj.getVoiceUrl());
-                } else {
+                } else if (isPrepared) {
                     if (isPause) {
                         resumeAudio();
                         isPause = !isPause;
@@ -979,11 +980,12 @@ public class InfomationPostHolderV7 extends RecyclerView.ViewHolder {
     }
 
     /**
-     * prepare() is synchronous, so this call blocks until the source is ready before start().
+     * Preparation is asynchronous, and start() runs once the source is ready.
      * Every call creates a new player for this holder.
      */
     private void playUrl(String url) {
         isPlaying = true;
+        isPrepared = false;
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable anim = (AnimationDrawable) info_audio_voice.getDrawable();
         anim.start();
@@ -991,11 +993,24 @@ public class InfomationPostHolderV7 extends RecyclerView.ViewHolder {
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            // Errors from the data source or preparation are only logged.
+            // Errors from the data source or preparation release the player and reset the icon.
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();// 准备播放
-            mediaPlayer.start(); // 开始播放
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start(); // 开始播放
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();// 准备播放
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer arg0) {
                     Log.i("ListenRecordPlayer", "stop");
@@ -1004,13 +1019,26 @@ public class InfomationPostHolderV7 extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e1) {
             e1.printStackTrace();
+            playFailed();
         } catch (IOException e1) {
             e1.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     private void stopPlay() {
