@@ -576,7 +576,7 @@ public class MyArticleHolderV9 extends RecyclerView.ViewHolder {
                 //播放网络音频文件
                 if (!isPlaying) {
                     playUrl(obj.getVoiceUrl());
-                } else {
+                } else if (isPrepared) {
                     if (isPause) {
                         //重新播放
                         resumeAudio();
@@ -646,6 +646,7 @@ public class MyArticleHolderV9 extends RecyclerView.ViewHolder {
 
     private boolean isPlaying = false;
     private boolean isPause = false;
+    private boolean isPrepared = false;
 
     /**
      * 播放指定网络路径上的音频文件
@@ -653,8 +654,9 @@ public class MyArticleHolderV9 extends RecyclerView.ViewHolder {
      * @param url 音频地址
      */
     private void playUrl(String url) {
-        // Set before the player is created, so a second tap during this call is treated as pause.
+        // Set before the player is created, so a second tap pauses once the source is ready.
         isPlaying = true;
+        isPrepared = false;
 
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable animationDrawable = (AnimationDrawable) info_audio_voice.getDrawable();
@@ -667,10 +669,22 @@ public class MyArticleHolderV9 extends RecyclerView.ViewHolder {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            // prepare() blocks the calling thread until the stream is ready, and start() follows
-            // right after.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            // prepareAsync() returns at once, and start() runs when the stream is ready.
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
             // On completion the player is released and both flags reset, so the next tap starts
             // playback again from the beginning.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -682,13 +696,25 @@ public class MyArticleHolderV9 extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
     }
 
     /**
