@@ -118,6 +118,7 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
 
     private boolean isPlaying = false;
     private boolean isPause = false;
+    private boolean isPrepared = false;
     public MediaPlayer mediaPlayer;
 
 
@@ -663,7 +664,7 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
             public void onClick(View v) {
                 if (!isPlaying) {
                     playUrl(data.getVoiceUrl());
-                } else {
+                } else if (isPrepared) {
                     if (isPause) {
                         resumeAudio();
                         isPause = false;
@@ -786,6 +787,7 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
      */
     private void playUrl(String audioUrl) {
         isPlaying = true;
+        isPrepared = false;
         info_detail_audio_voice.setImageResource(R.drawable.voice_play_animation);
         ((AnimationDrawable) info_detail_audio_voice.getDrawable()).start();
         try {
@@ -793,8 +795,21 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(audioUrl);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -804,13 +819,26 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
             });
         } catch (IllegalArgumentException e1) {
             e1.printStackTrace();
+            playFailed();
         } catch (SecurityException e2) {
             e2.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e3) {
             e3.printStackTrace();
+            playFailed();
         } catch (IOException e4) {
             e4.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
     }
 
     /**
