@@ -1236,7 +1236,7 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
                 // completion calls stopPlay, which clears both flags.
                 if (!isPlaying) {
                     playUrl(intellObj.getVoiceUrl());
-                } else {
+                } else if (isPrepared) {
                     if (isPause) {
                         resumeAudio();
                         isPause = false;
@@ -1576,11 +1576,12 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
     public MediaPlayer mediaPlayer;
 
     /**
-     * Marks playing and starts the voice animation before loading. prepare() is synchronous, so
-     * this call returns only after the source is ready or has failed.
+     * Marks playing and starts the voice animation before loading. Preparation is asynchronous,
+     * and playback starts once the source is ready.
      */
     private void playUrl(String url) {
         isPlaying = true;
+        isPrepared = false;
         info_audio_voice.setImageResource(R.drawable.voice_play_animation);
         AnimationDrawable drawable = (AnimationDrawable) info_audio_voice.getDrawable();
         drawable.start();
@@ -1589,8 +1590,21 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();// 把各项参数恢复到初始状态
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    isPrepared = true;
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 
                 @Override
@@ -1601,16 +1615,30 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
     }
 
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
+        ToastTool.showToast("播放失败");
+    }
+
     private boolean isPause = false;
+    private boolean isPrepared = false;
 
     /**
      * The animation drawable is set again only to get an AnimationDrawable to stop. The static
