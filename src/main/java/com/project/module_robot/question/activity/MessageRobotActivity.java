@@ -1617,8 +1617,8 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * prepare() is synchronous, so this returns only after the URL has loaded. Errors are logged
-     * and nothing plays. On completion the player releases itself through stopPlayMedia.
+     * Preparation is asynchronous, and playback starts once the URL has loaded. Errors release
+     * the player and show a toast. On completion the player releases itself through stopPlayMedia.
      */
     public void startPlayMedia(String url) {
         try {
@@ -1626,8 +1626,20 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(url);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
@@ -1637,13 +1649,25 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        ToastTool.showToast("播放失败");
     }
 
     /**
