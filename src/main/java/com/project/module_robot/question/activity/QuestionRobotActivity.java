@@ -2334,8 +2334,8 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
 
     /**
      * Creates a new MediaPlayer on each call and keeps it in mediaPlayer, so that stopPlayMedia
-     * can release it. prepare() is synchronous, so the calling thread waits while the URL is
-     * opened. Any failure is only logged, and nothing plays.
+     * can release it. Preparation is asynchronous, and playback starts once the URL is opened.
+     * A failure releases the player and shows a toast.
      */
     public void startPlayMedia(String audioPath) {
         try {
@@ -2343,8 +2343,20 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
             mediaPlayer.setDataSource(audioPath);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
+            mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                @Override
+                public void onPrepared(MediaPlayer mp) {
+                    mp.start();
+                }
+            });
+            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mp, int what, int extra) {
+                    playFailed();
+                    return true;
+                }
+            });
+            mediaPlayer.prepareAsync();
             // On completion the player is released immediately, so each player plays only once.
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -2355,13 +2367,25 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
             });
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+            playFailed();
         } catch (SecurityException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IllegalStateException e) {
             e.printStackTrace();
+            playFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            playFailed();
         }
+    }
+
+    private void playFailed() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        ToastTool.showToast("播放失败");
     }
     /**
      * Pauses, stops and releases the current player. Nulling the field makes a repeated call a
