@@ -21,6 +21,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.project.common.base.BaseActivity;
 import com.project.common.base.MyApplication;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.NewsService;
 import com.project.common.http.util.HttpUtil;
@@ -142,10 +143,16 @@ public class SubscribeSearchActivity extends BaseActivity implements BGARefreshL
                         if(list.size()==0)
                             loadingControl.fail();
                         CommonAppUtil.showCustomToast(SubscribeSearchActivity.this, getResources().getString(R.string.wrong_301));
+                        endLoadingAfterFail();
                     } else if( rc == 404){
                         if(list.size()==0)
                             loadingControl.fail();
                         CommonAppUtil.showCustomToast(SubscribeSearchActivity.this, getResources().getString(R.string.wrong_404));
+                        endLoadingAfterFail();
+                    } else {
+                        if(list.size()==0)
+                            loadingControl.fail();
+                        endLoadingAfterFail();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -155,13 +162,29 @@ public class SubscribeSearchActivity extends BaseActivity implements BGARefreshL
             @Override
             public void onError(Exception e, String info) {
                 ToastTool.showToast(SubscribeSearchActivity.this.getString(R.string.network_fail_info));
+                if(list.size()==0)
+                    loadingControl.fail();
+                endLoadingAfterFail();
             }
         };
         HttpManagerUtil httpManager = new HttpManagerUtil.Builder(this)
                 .setOnNextListener(onNext)
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String info) {
+                        onNext.onError(e, info);
+                    }
+                })
                 .create();
         NewsService service = HttpManagerUtil.createService(NewsService.class);
         httpManager.excute(service.doSearchNews(HttpUtil.getRequestBody(json)));
+    }
+
+    private void endLoadingAfterFail() {
+        bgaRefreshLayout.endRefreshing();
+        bgaRefreshLayout.endLoadingMore();
+        if(PAGENO>1)
+            PAGENO--;
     }
 
     private void dealSubscribeDate(List<SearchSubscribeObj> objs) {
