@@ -29,6 +29,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import standin.server.AppServer;
 
 /**
@@ -116,5 +120,66 @@ public class SubscribeRankingListActivityTest {
         assertTrue(at[1] + " + " + apply.getHeight(), at[1] >= 0 && at[1] + apply.getHeight() <= 1920);
         apply.performClick();
         assertEquals("请填写个人号名称", MineScreens.toastText());
+    }
+
+    @Test
+    public void followBeforeTheAccountLoadedSendsNothing() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/getsubchannelbase.do", "{\"rc\":1,\"des\":\"busy\"}");
+        server.answer("/gateway/old/api/opmysubchannel.do", "{\"rc\":1,\"des\":\"ok\"}");
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
+        int follows = server.requestsTo("opmysubchannel.do").size();
+
+        Activity detail = ScreenTestSupport.open(new Intent(RuntimeEnvironment.getApplication(), SubscribeDetailActivity.class).putExtra("subId", "31"));
+        detail.findViewById(R.id.subscribe_checkbox).performClick();
+        AppHost.settle(1000);
+
+        assertEquals(follows, server.requestsTo("opmysubchannel.do").size());
+    }
+
+    @Test
+    public void loadMoreAsksEachPageOnceAndAsksAFailedPageAgain() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/getsubchannelbase.do", "{\"rc\":0,\"des\":\"ok\",\"data\":{\"ownerid\":\"31\","
+                + "\"ownername\":\"合肥发布\",\"logo\":\"\",\"hotnum\":1024,\"intro\":\"权威发布\",\"iscollect\":\"0\",\"ownerType\":\"1\"}}");
+        server.answer("/gateway/news/channel_contentlist.do", page(0));
+        SubscribeDetailActivity detail = (SubscribeDetailActivity) ScreenTestSupport.open(
+                new Intent(RuntimeEnvironment.getApplication(), SubscribeDetailActivity.class).putExtra("subId", "31"));
+        int before = server.requestsTo("channel_contentlist.do").size();
+
+        // a second pull while page 2 is on its way asks for nothing more
+        server.answer("/gateway/news/channel_contentlist.do", page(20));
+        detail.onBGARefreshLayoutBeginLoadingMore(null);
+        detail.onBGARefreshLayoutBeginLoadingMore(null);
+        AppHost.settle(1000);
+        assertEquals(Arrays.asList("2"), pagesAsked(server, before));
+
+        // page 3 fails; the next pull asks for page 3 again
+        server.forget("/gateway/news/channel_contentlist.do");
+        detail.onBGARefreshLayoutBeginLoadingMore(null);
+        AppHost.settle(1500);
+        server.answer("/gateway/news/channel_contentlist.do", page(40));
+        detail.onBGARefreshLayoutBeginLoadingMore(null);
+        AppHost.settle(1000);
+        assertEquals(Arrays.asList("2", "3", "3"), pagesAsked(server, before));
+    }
+
+    /** A full page of 20 articles, numbered from the given one. */
+    private static String page(int from) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = from; i < from + 20; i++) {
+            rows.append(i == from ? "" : ",").append("{\"conentid\":\"").append(91000 + i).append("\",\"conenttitle\":\"新闻").append(i)
+                    .append("\",\"conenttype\":\"1\",\"timestr\":\"10:00\"}");
+        }
+        return "{\"code\":\"200\",\"message\":\"ok\",\"data\":[" + rows + "]}";
+    }
+
+    private static List<String> pagesAsked(AppServer server, int from) throws Exception {
+        List<String> pages = new ArrayList<>();
+        List<AppServer.Request> requests = server.requestsTo("channel_contentlist.do");
+        for (AppServer.Request r : requests.subList(from, requests.size())) {
+            pages.add(new JSONObject(r.body).getString("pageno"));
+        }
+        return pages;
     }
 }
