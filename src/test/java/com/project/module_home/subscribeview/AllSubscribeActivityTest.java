@@ -16,9 +16,11 @@ import com.torritro.mobile.hft.AppStart;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 12: all accounts of a kind, opened as the subscription page's kind row opens it, list what the server sent; a row opens the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +42,22 @@ public class AllSubscribeActivityTest {
         Intent account = Shadows.shadowOf(all).getNextStartedActivity();
         assertEquals(SubscribeDetailActivity.class.getName(), account.getComponent().getClassName());
         assertEquals("31", account.getStringExtra("subId"));
+    }
+
+    @Test
+    public void aRecreatedScreenListsTheAccountsOfTheTabShown() throws Exception {
+        AppHost.server().answer("/gateway/subchannel/findListByParam", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"channelId\":33,\"channelName\":\"包河发布\",\"intro\":\"区县\",\"isCollect\":0}]}");
+        AppStart.routes();
+        AppStart.consented();
+        ActivityController<AllSubscribeActivity> controller = Robolectric.buildActivity(AllSubscribeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AllSubscribeActivity.class).putExtra("type", "7")).setup();
+        AppHost.settle(1500);
+
+        // as after a rotation: the pager shows the fragments the system restored
+        controller.recreate();
+        AppHost.settle(1500);
+        Activity all = controller.get();
+        assertTrue(AppHost.shownTexts(all).toString(), AppHost.shownTexts(all).contains("包河发布"));
     }
 }
