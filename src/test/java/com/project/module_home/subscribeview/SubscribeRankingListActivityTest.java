@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.ListView;
@@ -15,10 +17,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.project.common.activity.CropImageActivity;
 import com.project.common.config.RoutePathConfig;
 import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.subscribeview.activity.EnterSubscribeActivity2;
 import com.project.module_home.subscribeview.activity.SubscribeDetailActivity;
 import com.project.module_mine.MineScreens;
 import com.torritro.mobile.hft.AppHost;
@@ -26,8 +30,12 @@ import com.torritro.mobile.hft.AppHost;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -120,6 +128,28 @@ public class SubscribeRankingListActivityTest {
         assertTrue(at[1] + " + " + apply.getHeight(), at[1] >= 0 && at[1] + apply.getHeight() <= 1920);
         apply.performClick();
         assertEquals("请填写个人号名称", MineScreens.toastText());
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheFormWasRecreatedGoesToTheCropper() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityController<EnterSubscribeActivity2> controller = Robolectric.buildActivity(EnterSubscribeActivity2.class,
+                new Intent(RuntimeEnvironment.getApplication(), EnterSubscribeActivity2.class).putExtra("enter_type", "5")).setup();
+        AppHost.settle(500);
+        controller.get().findViewById(R.id.upload_private_logo_lay).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.choose_by_camera).performClick();
+        AppHost.settle(500);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(controller.get()).getNextStartedActivity().getAction());
+
+        // the system recreates the form while the camera is in front, then hands it the photo
+        controller.recreate();
+        Activity form = controller.get();
+        ReflectionHelpers.callInstanceMethod(form, "onActivityResult",
+                ReflectionHelpers.ClassParameter.from(int.class, 100),
+                ReflectionHelpers.ClassParameter.from(int.class, Activity.RESULT_OK),
+                ReflectionHelpers.ClassParameter.from(Intent.class, null));
+        AppHost.settle(500);
+        assertEquals(CropImageActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
