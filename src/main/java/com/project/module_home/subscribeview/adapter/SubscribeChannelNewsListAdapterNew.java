@@ -138,13 +138,11 @@ public class SubscribeChannelNewsListAdapterNew extends AbstractRecyclerViewFoot
                 holder = new PhotosViewHolder(view, dbFunction);
                 break;
             case 3:
-                // Layouts inflated with a null parent do not get layout params from the
-                // RecyclerView, unlike the ones inflated with parent and false.
-                view = mInflater.inflate(R.layout.layout_item_news_video_new, null);
+                view = mInflater.inflate(R.layout.layout_item_news_video_new, parent, false);
                 holder = new VideoNewsViewHolder(view, dbFunction, context);
                 break;
             case 4:
-                view = mInflater.inflate(R.layout.layout_item_for_subject_list, null);
+                view = mInflater.inflate(R.layout.layout_item_for_subject_list, parent, false);
                 holder = new HeadSubjectListHolder(view);
                 break;
             case 5:
@@ -164,7 +162,7 @@ public class SubscribeChannelNewsListAdapterNew extends AbstractRecyclerViewFoot
                 holder = new LiveNewsViewHolder(view, dbFunction);
                 break;
             case 9:
-                view = mInflater.inflate(R.layout.layout_item_news_bigiv, null);
+                view = mInflater.inflate(R.layout.layout_item_news_bigiv, parent, false);
                 holder = new BigIvNewsViewHolder(view, dbFunction);
                 break;
             case 10:
