@@ -143,6 +143,7 @@ public class InfoRecorderActivity extends BaseActivity implements View.OnClickLi
         record_info_btn.setImageResource(R.mipmap.btn_info_recorder_pressed);
         // Takes whatever is already in the text box before recognition starts.
         textContent = record_content_edit.getText().toString();
+        mIatResults.clear();
         //录音权限
         EasyPermission.build()
                 .mPerms(Manifest.permission.RECORD_AUDIO)
