@@ -48,4 +48,34 @@ public class NewLocalJournalistActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(JournalistEnterActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void theReportersOfEveryChannelAreShown() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/getLableList.do", "{\"rc\":\"0\",\"des\":\"ok\",\"data\":[{\"id\":\"4\",\"lable\":\"民生\"}]}");
+        server.answer("/gateway/old/api/reporterChannelDetailList.do", "{\"rc\":\"0\",\"des\":\"ok\",\"data\":["
+                + "{\"channelName\":\"合肥\",\"reporterList\":[{\"clientUserId\":\"5001\",\"headImg\":\"\",\"reportName\":\"王记者\",\"userDes\":\"民生记者\",\"type\":\"2\"}]},"
+                + "{\"channelName\":\"蜀山\",\"reporterList\":[{\"clientUserId\":\"5002\",\"headImg\":\"\",\"reportName\":\"李记者\",\"userDes\":\"教育记者\",\"type\":\"2\"}]}]}");
+
+        Activity activity = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/NewLocalJournalistActivity"));
+        ScreenTestSupport.pass(1500);
+
+        List<String> shown = AppHost.shownTexts(activity);
+        assertTrue(shown.toString(), shown.contains("王记者") && shown.contains("李记者"));
+    }
+
+    @Test
+    public void reloadAfterAFailedLabelRequestAsksAgainAndShowsTheLabels() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/getLableList.do", "{\"rc\":\"1\",\"des\":\"busy\"}");
+        Activity activity = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/NewLocalJournalistActivity"));
+        int asked = server.requestsTo("/getLableList.do").size();
+
+        server.answer("/gateway/old/api/getLableList.do", "{\"rc\":\"0\",\"des\":\"ok\",\"data\":[{\"id\":\"4\",\"lable\":\"民生\"}]}");
+        activity.findViewById(R.id.ll_loading_fail).performClick();
+        ScreenTestSupport.pass(1500);
+
+        assertEquals(asked + 1, server.requestsTo("/getLableList.do").size());
+        assertTrue(AppHost.shownTexts(activity).contains("民生"));
+    }
 }
