@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.project.common.baseAdapter.RecyclerViewBaseAdapter;
 import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.redpacket.bean.RedPacketGrabUserListObj;
 import com.torritro.mobile.hft.AppHost;
 
 import org.json.JSONObject;
@@ -47,5 +51,31 @@ public class RedPacketActivityV9Test {
         JSONObject grab = new JSONObject(ScreenTestSupport.last(server, "/moneyPackage/grabPackage.do").body);
         assertEquals(9, grab.getInt("moneyPackageId"));
         assertTrue(AppHost.shownTexts(activity).contains("0.66"));
+    }
+
+    @Test
+    public void theAdIsShownAndAGrabReloadsTheGrabbersWithoutRepeatingThem() throws Exception {
+        AppServer server = AppHost.server();
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "userId", "77");
+        server.answer("/gateway/old/api/moneyPackage/getUserRedEnvelopeInfo.do", "{\"rc\":0,\"des\":\"ok\",\"data\":"
+                + "{\"grapFlag\":\"1\",\"hasGrap\":\"0\",\"intelFlag\":\"1\",\"moneyPackageId\":9,\"totalValue\":\"100\",\"leftValue\":\"40\"}}");
+        server.answer("/gateway/old/api/getUserShareIntelligence.do", "{\"rc\":0,\"des\":\"ok\",\"data\":{}}");
+        server.answer("/gateway/old/api/moneyPackage/listGrabMoneyPackage.do", "{\"rc\":0,\"des\":\"ok\",\"data\":["
+                + "{\"nicakName\":\"小王\",\"grabValue\":\"1.20\",\"grabTime\":\"08:01\",\"headImg\":\"\",\"sex\":\"1\",\"soureType\":\"1\"}]}");
+        server.answer("/gateway/old/api/moneyPackage/grabPackage.do", "{\"rc\":0,\"des\":\"ok\",\"data\":{\"values\":\"0.66\",\"shareContent\":\"\"}}");
+        server.answer("/gateway/old/api/getadvertisementinfo.do", "{\"rc\":\"0\",\"des\":\"ok\",\"redMoneyPack\":"
+                + "{\"innerId\":31,\"title\":\"夏日特惠\",\"slogan\":\"满百减十\",\"adverImg\":\"\"}}");
+
+        Activity activity = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/RedPacketActivityV9"));
+
+        assertTrue(AppHost.shownTexts(activity).contains("夏日特惠"));
+        RecyclerView grabbers = ScreenTestSupport.listShowing(activity.getWindow().getDecorView(), "小王");
+        server.answer("/gateway/old/api/moneyPackage/listGrabMoneyPackage.do", "{\"rc\":0,\"des\":\"ok\",\"data\":["
+                + "{\"nicakName\":\"小张\",\"grabValue\":\"0.66\",\"grabTime\":\"09:00\",\"headImg\":\"\",\"sex\":\"1\",\"soureType\":\"1\"}]}");
+        activity.findViewById(R.id.iv_btn_open).performClick();
+        AppHost.settle(1500);
+        List<?> rows = ((RecyclerViewBaseAdapter) grabbers.getAdapter()).getList();
+        assertEquals("小张", ((RedPacketGrabUserListObj.GrabMoneyListBean) rows.get(0)).getNicakName());
     }
 }
