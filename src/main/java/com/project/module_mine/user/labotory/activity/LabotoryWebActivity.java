@@ -788,7 +788,6 @@ public class LabotoryWebActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         goWebBack();
     }
 
