@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -32,8 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.sun.net.httpserver.HttpServer;
 
 import standin.server.AppServer;
 
@@ -91,6 +99,48 @@ public class ReadPdfTest {
         int second = centre(pages.get(1));
         assertTrue(Integer.toHexString(first), Color.red(first) > 180 && Color.blue(first) < 100);
         assertTrue(Integer.toHexString(second), Color.blue(second) > 180 && Color.red(second) < 100);
+    }
+
+    @Test
+    public void aReportServedWithoutALengthIsDownloadedWhole() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        byte[] pdf = Files.readAllBytes(new File(AppHost.class.getResource("/server/thinktank/report.pdf").toURI()).toPath());
+        // a server that streams the file in chunks, without a Content-Length
+        HttpServer chunked = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        chunked.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(pdf);
+            }
+        });
+        chunked.start();
+        boolean[] done = new boolean[2];
+        try {
+            new DownPdfUtil(app, new DownPdfUtil.OnDownListener() {
+                @Override
+                public void onCompleteListener() {
+                    done[0] = true;
+                }
+
+                @Override
+                public void onProgressListener(int times, int downed, int total) {
+                }
+
+                @Override
+                public void onError(String message) {
+                    done[1] = true;
+                }
+            }).downFile("城市交通报告_902", "http://127.0.0.1:" + chunked.getAddress().getPort() + "/report.pdf");
+            for (int i = 0; i < 20 && !done[0] && !done[1]; i++) {
+                AppHost.settle(100);
+            }
+        } finally {
+            chunked.stop(0);
+        }
+
+        assertTrue(done[0]);
+        File saved = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/qilupdf/", "城市交通报告_902.pdf");
+        assertEquals(pdf.length, saved.length());
     }
 
     private static int centre(Bitmap page) {
