@@ -1,6 +1,7 @@
 package com.project.module_home.mvvm.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.project.lib_bgarrefresh.bag.BGARefreshLayout;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_home.thinkview.activity.ExpertDetailActivity;
@@ -61,5 +63,27 @@ public class TestAllExpertActivityTest {
 
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_empty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.column_recycler_view).getVisibility());
+    }
+
+    @Test
+    public void aFullSecondPageEndsTheLoadMoreSpinner() throws Exception {
+        Activity activity = open(experts(1, 20));
+        BGARefreshLayout refresh = activity.findViewById(R.id.bga_refreshLayout);
+
+        AppHost.server().answer(LIST, experts(21, 40));
+        refresh.beginLoadingMore();
+        ScreenTestSupport.pass(1500);
+
+        assertEquals(40, ((RecyclerView) activity.findViewById(R.id.column_recycler_view)).getAdapter().getItemCount());
+        assertFalse(refresh.ismIsLoadingMore());
+    }
+
+    private static String experts(int from, int to) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = from; i <= to; i++) {
+            rows.append(i == from ? "" : ",").append("{\"expert_id\":\"").append(i)
+                    .append("\",\"expert_name\":\"专家").append(i).append("\",\"head_pic\":\"\"}");
+        }
+        return "{\"code\":200,\"message\":\"ok\",\"data\":[" + rows + "]}";
     }
 }
