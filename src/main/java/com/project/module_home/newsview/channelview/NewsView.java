@@ -1038,7 +1038,7 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
      * Fetches the channel banner and turns it into a list item. Its contenttype moves into type,
      * and contenttype becomes "1000". The first "1000" item already in the cached page is removed,
      * and the new banner is inserted at index 0. Example: [A, B(1000), C] becomes [banner, A, C].
-     * Nothing changes when the page list is empty.
+     * Nothing changes when the page list is empty or the reply holds no banner.
      */
     public void requestBannerNews() {
         JSONObject jsonObject = new JSONObject();
@@ -1072,7 +1072,7 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
                     page = NewsPageManager.getPageInstance(channelId);
                     newsList = page != null ? page.getContentNewsList() : null;
                     //替换列表顶部已有的banner
-                    if (newsList != null && newsList.size() > 0) {
+                    if (news != null && newsList != null && newsList.size() > 0) {
                         Iterator<News> iterator = newsList.iterator();
                         while (iterator.hasNext()) {
                             News x = iterator.next();
@@ -1760,7 +1760,7 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
                                         // Ad items (isAd "1") report inner_id as sourceType 3.
                                         for (int i = firstVisibleItem; i < firstVisibleItem + childCount; i++) { // 循环可用最大位置count(childCount)
                                             int index = i - adapter.getHeaderCount();
-                                            if (index > 0 && index < newsList.size()) {
+                                            if (index >= 0 && index < newsList.size()) {
                                                 //曝光量统计
                                                 int itemViewType = adapter.getItemViewType(i);
                                                 String isAd = newsList.get(index).getIsAd();
