@@ -1460,7 +1460,7 @@ public class AidongFragment extends BaseLazyFragment implements BGARefreshLayout
                                         TopNews topNews = headAdList.get(i);
                                         // Exposure URLs of every SSP ad are reported on each
                                         // successful response.
-                                        if (topNews.isSsp()) {
+                                        if (topNews.isSsp() && topNews.getSspBuriedPoint() != null) {
                                             List<String> showUrl = topNews.getSspBuriedPoint().getShowUrl();
                                             List<String> thridShowUrl = topNews.getSspBuriedPoint().getThridShowUrl();
                                             AdStatisticApi.getInstance().showApi(ctx, showUrl);
