@@ -1024,7 +1024,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
                                 if (headAdList != null) {
                                     for (int i = 0; i < headAdList.size(); i++) {
                                         TopNews item = headAdList.get(i);
-                                        if (item.isSsp()) {
+                                        if (item.isSsp() && item.getSspBuriedPoint() != null) {
                                             List<String> ncShowList = item.getSspBuriedPoint().getShowUrl();
                                             List<String> tpNnShowList = item.getSspBuriedPoint().getThridShowUrl();
                                             AdStatisticApi.getInstance().showApi((Context) ctx, ncShowList);
