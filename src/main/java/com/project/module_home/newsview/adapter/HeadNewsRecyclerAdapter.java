@@ -86,8 +86,7 @@ public class HeadNewsRecyclerAdapter
     }
 
     /**
-     * Set by getItemViewType to the last item it typed. The top row's click handler for live type
-     * "8" reads it, so that handler depends on which item was typed most recently.
+     * Set by getItemViewType to the last item it typed.
      */
     private News news;
     /**
@@ -410,8 +409,7 @@ public class HeadNewsRecyclerAdapter
                         } else if (live.getLive_type().equals("8")) {
                             ARouter.getInstance()
                                 .build("/module_video/LivePlayActivity")
-                                .withString("liveId", news.getConentid())
-                                .withString("channalId", news.getChannel_id())
+                                .withString("liveId", live.getLive_id())
                                 .navigation();
                         }
                     }
@@ -708,7 +706,7 @@ public class HeadNewsRecyclerAdapter
             type = Integer.parseInt(obj.getNewstype());
         } else {
             news = getItem(position);
-            // Also updates the news field that later checks and the top row's click handler read.
+            // Also updates the news field that later checks read.
             type = Integer.parseInt(news.getConenttype());
         }
 
