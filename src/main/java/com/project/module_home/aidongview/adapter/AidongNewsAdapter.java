@@ -368,9 +368,8 @@ public class AidongNewsAdapter extends HeaderRecyclerViewAdapter<RecyclerView.Vi
                                 .withString("liveId", live.getLive_id()).navigation();
                     }
                 } else if (live.getLive_type().equals("8")) {
-                    // Live type "8" uses the shared news field, which holds the item last typed in
-                    // getItemViewType, not this top item. Other live types do nothing on click.
-                    ARouter.getInstance().build("/module_video/LivePlayActivity").withString("liveId", news.getConentid()).withString("channalId", news.getChannel_id()).navigation();
+                    // Other live types do nothing on click.
+                    ARouter.getInstance().build("/module_video/LivePlayActivity").withString("liveId", live.getLive_id()).navigation();
                 }
             }
         });
@@ -642,8 +641,7 @@ public class AidongNewsAdapter extends HeaderRecyclerViewAdapter<RecyclerView.Vi
                 news = searchNewObjs.get(pos);
                 type = Integer.parseInt(searchNewObjs.get(pos).getNewstype());
             } else {
-                // This assigns the shared news field, not a local. The top-row click for live type
-                // "8" later reads whichever item was typed last.
+                // This assigns the shared news field, not a local.
                 news = getItem(position);
                 // conenttype must be a numeric string; Integer.parseInt throws on null or
                 // non-digits.
