@@ -28,6 +28,8 @@ import standin.server.AppServer;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceColumnListActivityTest {
 
+    private static final String LIST = "/gateway/column/audioColumnList.do";
+
     @Test
     public void columnsAreListedAndATapOpensTheColumn() throws Exception {
         AppServer server = AppHost.server();
@@ -47,5 +49,26 @@ public class VoiceColumnListActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VoiceColumnMainPageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("77", next.getStringExtra("columnId"));
+    }
+
+    /** A further page the server refuses is asked for again by the next load-more, so its columns still come. */
+    @Test
+    public void aRefusedPageIsAskedForAgain() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(LIST, "{\"code\":200,\"message\":\"ok\",\"data\":"
+                + "[{\"columnId\":\"77\",\"columnName\":\"晨读合肥\",\"amount\":\"12\",\"viewCount\":\"300\",\"endFlag\":\"0\"}]}");
+        VoiceColumnListActivity activity = (VoiceColumnListActivity) ScreenTestSupport.open(
+                new Intent(RuntimeEnvironment.getApplication(), VoiceColumnListActivity.class));
+
+        server.answer(LIST, "{\"code\":500,\"message\":\"busy\"}");
+        activity.onBGARefreshLayoutBeginLoadingMore(null);
+        ScreenTestSupport.pass(500);
+        assertEquals(2, new JSONObject(ScreenTestSupport.last(server, LIST).body).getInt("pageNo"));
+
+        server.answer(LIST, "{\"code\":200,\"message\":\"ok\",\"data\":"
+                + "[{\"columnId\":\"78\",\"columnName\":\"夜话庐州\",\"amount\":\"8\",\"viewCount\":\"90\",\"endFlag\":\"1\"}]}");
+        activity.onBGARefreshLayoutBeginLoadingMore(null);
+        ScreenTestSupport.pass(500);
+        assertEquals(2, new JSONObject(ScreenTestSupport.last(server, LIST).body).getInt("pageNo"));
     }
 }
