@@ -150,6 +150,40 @@ public class NewsFragmentTest {
         assertEquals("12", new JSONObject(ScreenTestSupport.last(server, LIST).body).getString("channelid"));
     }
 
+    /** When a drag of the list comes to rest, the ad shown first in the list is reported as seen. */
+    @Test
+    public void theFirstAdOfTheListIsReportedAsSeen() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/config/app/color", "{\"code\":\"200\",\"data\":true,\"imgUrl\":\"\",\"bottomColorRed\":false}");
+        server.answer("/gateway/old/api/user_channel.do", "{\"rc\":\"0\",\"data\":{\"haschannellist\":["
+                + "{\"channelid\":\"12\",\"channelname\":\"民生\"}],\"nochannellist\":[]}}");
+        server.answer(LIST, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":\"90061\",\"newsid\":\"90061\",\"conenttitle\":\"家电以旧换新补贴\",\"conenttype\":\"1\",\"newstype\":\"1\",\"isAd\":\"1\",\"inner_id\":\"5001\",\"timestr\":\"10:00\"},"
+                + "{\"conentid\":\"90062\",\"newsid\":\"90062\",\"conenttitle\":\"巢湖岸线步道贯通\",\"conenttype\":\"1\",\"newstype\":\"1\",\"timestr\":\"09:30\"}]}");
+        AppStart.routes();
+        AppStart.consented();
+        SharePrefUtil.saveBoolean("first_open_app", false);
+        Activity main = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), Main.class));
+        ScreenTestSupport.pass(1500);
+        tapTab(main, "民生");
+        RecyclerView list = ScreenTestSupport.listShowing(main.getWindow().getDecorView(), "家电以旧换新补贴");
+        assertNotNull("no news list shows 家电以旧换新补贴", list);
+
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 500, 500, 0));
+        for (int y = 480; y >= 300; y -= 20) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 500, android.view.MotionEvent.ACTION_MOVE, 500, y, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 1000, android.view.MotionEvent.ACTION_UP, 500, 300, 0));
+        ScreenTestSupport.pass(1500);
+        boolean seen = false;
+        for (AppServer.Request r : server.requestsTo("countExposureCommon.do")) {
+            JSONObject report = new JSONObject(r.body);
+            seen |= "5001".equals(report.getString("sourceId")) && "3".equals(report.getString("sourceType"));
+        }
+        assertTrue(server.requestsTo("countExposureCommon.do").toString(), seen);
+    }
+
     /** Taps the channel's title on the home page and lets the pager come to rest on its page, frame by frame. */
     private static void tapTab(Activity main, String channel) {
         for (View v : shown(main.getWindow().getDecorView(), new java.util.ArrayList<View>())) {
