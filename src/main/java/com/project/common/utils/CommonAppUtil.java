@@ -1164,6 +1164,18 @@ public class CommonAppUtil {
     }
 
     /**
+     * A count sent as text, formatted as above: "12345" gives "12,345"; a missing or non-numeric
+     * count gives "".
+     */
+    public static String formatCountWithMarkSplit(String count) {
+        try {
+            return formatNumberWithMarkSplit(Double.parseDouble(count));
+        } catch (NumberFormatException | NullPointerException e) {
+            return "";
+        }
+    }
+
+    /**
      * A reply ratio given in percent, rounded to a whole percent with "%": "85.6" gives "86%"; a
      * missing or bad value gives "0%".
      */

@@ -111,11 +111,7 @@ public class QuestionYdAdapterDelegate extends AdapterDelegate<QuickServiceBean,
 
             tv_question_title.setText(data.getOnlineReporterName());
             // A count that is not a numeric string leaves the text empty.
-            try {
-                tv_participate_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getParticipateCount())));
-            } catch (NumberFormatException | NullPointerException e) {
-                tv_participate_count.setText("");
-            }
+            tv_participate_count.setText(CommonAppUtil.formatCountWithMarkSplit(data.getParticipateCount()));
             // Stars are set from the reply ratio when it is non-empty, and it must then parse as a
             // float. An empty ratio shows zero stars.
             if(!TextUtils.isEmpty(data.getReplyRadio()))ratingBar.setStar(Float.parseFloat(data.getReplyRadio()));

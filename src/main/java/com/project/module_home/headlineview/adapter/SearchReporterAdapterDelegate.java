@@ -113,16 +113,8 @@ public class SearchReporterAdapterDelegate extends AdapterDelegate<QuickServiceB
             }
 
             // A count that is not a numeric string leaves that text empty.
-            try {
-                tv_reporter_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(obj.getReporterCount())));
-            } catch (NumberFormatException | NullPointerException e) {
-                tv_reporter_count.setText("");
-            }
-            try {
-                tv_info_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(obj.getIntelligenceCount())));
-            } catch (NumberFormatException | NullPointerException e) {
-                tv_info_count.setText("");
-            }
+            tv_reporter_count.setText(CommonAppUtil.formatCountWithMarkSplit(obj.getReporterCount()));
+            tv_info_count.setText(CommonAppUtil.formatCountWithMarkSplit(obj.getIntelligenceCount()));
             // The skip icon and the whole item open the same screen with neck_type 1.
             iv_skip.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -110,11 +110,7 @@ public class VolunteerAdapterDelegate extends AdapterDelegate<QuickServiceBean, 
             } else {
                 iv_subscribe_service.setImageResource(R.mipmap.icon_lanmu_unsubscribe);
             }
-            try {
-                tv_volunteer_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getVolunteerCount())));
-            } catch (NumberFormatException | NullPointerException e) {
-                tv_volunteer_count.setText("");
-            }
+            tv_volunteer_count.setText(CommonAppUtil.formatCountWithMarkSplit(data.getVolunteerCount()));
             channelList = CommonAppUtil.getSubscribeChannels(context);
             //申请入驻
             tv_apply_enter.getPaint().setFakeBoldText(true);

@@ -96,11 +96,7 @@ public class QuestionYdViewHolder extends RecyclerView.ViewHolder{
 
         tv_question_title.setText(data.getOnlineReporterName());
         // A count that is not a numeric string leaves the text empty.
-        try {
-            tv_participate_count.setText(CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(data.getParticipateCount())));
-        } catch (NumberFormatException | NullPointerException e) {
-            tv_participate_count.setText("");
-        }
+        tv_participate_count.setText(CommonAppUtil.formatCountWithMarkSplit(data.getParticipateCount()));
         // An empty ratio sets the rating bar to zero stars. Text that is not empty but
         // not a number throws.
         if (!TextUtils.isEmpty(data.getReplyRadio())) {

@@ -81,8 +81,8 @@ public class SearchReporterViewHolder extends RecyclerView.ViewHolder {
         }
         // Both counts arrive as strings and are parsed as doubles. A null or non-numeric value
         // leaves that count blank.
-        tv_reporter_count.setText(formatCount(data.getReporterCount()));
-        tv_info_count.setText(formatCount(data.getIntelligenceCount()));
+        tv_reporter_count.setText(CommonAppUtil.formatCountWithMarkSplit(data.getReporterCount()));
+        tv_info_count.setText(CommonAppUtil.formatCountWithMarkSplit(data.getIntelligenceCount()));
         iv_skip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,14 +184,6 @@ public class SearchReporterViewHolder extends RecyclerView.ViewHolder {
                 })
                 .create();
         manager.excute(HttpManagerUtil.createMSService(News2Service.class).subscribeServiceCard(HttpUtil.getRequestBody(jsonObject)));
-    }
-
-    private static CharSequence formatCount(String count) {
-        try {
-            return CommonAppUtil.formatNumberWithMarkSplit(Double.parseDouble(count));
-        } catch (NumberFormatException | NullPointerException e) {
-            return "";
-        }
     }
 
 }

@@ -82,12 +82,7 @@ public class SubscribeViewHolder extends RecyclerView.ViewHolder {
 
         String subCount = data.getSubChannelCount();
         // A count that is not a numeric string leaves the text empty.
-        try {
-            double count = Double.parseDouble(subCount);
-            tv_open_count.setText(CommonAppUtil.formatNumberWithMarkSplit(count));
-        } catch (NumberFormatException | NullPointerException e) {
-            tv_open_count.setText("");
-        }
+        tv_open_count.setText(CommonAppUtil.formatCountWithMarkSplit(subCount));
 
         channelList = CommonAppUtil.getSubscribeChannels(context);
         tv_apply_enter.getPaint().setFakeBoldText(true);
