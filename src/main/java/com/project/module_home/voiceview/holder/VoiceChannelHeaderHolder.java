@@ -128,6 +128,22 @@ public class VoiceChannelHeaderHolder extends RecyclerView.ViewHolder implements
         // each addItemDecoration call would add its spacing again on every bind.
         VoiceChannelHeaderHolder.this.rv_voice_column.setLayoutManager(new GridLayoutManager(VoiceChannelHeaderHolder.this.context, 3));
         VoiceChannelHeaderHolder.this.rv_voice_column.addItemDecoration(new GridSpacingItemDecoration(3, ScreenUtils.dip2px(12), false));
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                tickGeneration++;
+                mHandIn.removeCallbacks(timeTask);
+                if (!circleList.isEmpty()) {
+                    mHandIn.postDelayed(timeTask, 1000 * 4);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                tickGeneration++;
+                mHandIn.removeCallbacks(timeTask);
+            }
+        });
 
     }
 
@@ -148,6 +164,7 @@ public class VoiceChannelHeaderHolder extends RecyclerView.ViewHolder implements
     private TimeTask timeTask = new TimeTask();
     private Handler mHandIn = new Handler();
     private int index = 0;
+    private int tickGeneration = 0;
     private ArrayList<CircleBean.IntelligenceInfoListBean> circleList = new ArrayList<>();
 
     /**
@@ -208,6 +225,7 @@ public class VoiceChannelHeaderHolder extends RecyclerView.ViewHolder implements
                 // two ticker loops running. The index goes back to 0 so the first item is shown on
                 // the row-2 views.
                 mHandIn.removeCallbacksAndMessages(null);
+                tickGeneration++;
                 index = 0;
                 setCircleContent(contentTv2, circleIv2, playIv2, ivRl2);
                 joinTv.setOnClickListener(new View.OnClickListener() {
@@ -510,6 +528,7 @@ public class VoiceChannelHeaderHolder extends RecyclerView.ViewHolder implements
 
         @Override
         public void run() {
+            final int generation = tickGeneration;
             index++;
             // With a single item the index stays 0, and the same item is faded in again each time.
             if (index > circleList.size() - 1) {
@@ -526,7 +545,9 @@ public class VoiceChannelHeaderHolder extends RecyclerView.ViewHolder implements
                 public void onAnimationEnd(Animation animation) {
                     setCircleContent(contentTv2, circleIv2, playIv2, ivRl2);
                     topLl.setAlpha(1);
-                    mHandIn.postDelayed(timeTask, 4000);
+                    if (generation == tickGeneration) {
+                        mHandIn.postDelayed(timeTask, 4000);
+                    }
                 }
 
                 @Override
