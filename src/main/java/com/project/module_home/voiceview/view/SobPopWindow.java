@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.News2Service;
 import com.project.common.http.util.HttpUtil;
@@ -241,8 +242,8 @@ public class SobPopWindow extends PopupWindow implements BGARefreshLayout.BGARef
             onLoaded();
             loadingControl.success();
         } else {
-            // The page number is advanced before the request and never rolled back. After a failed
-            // load, the next attempt asks for the following page.
+            // The page number is advanced before the request and rolled back if the load fails,
+            // so the next attempt asks for the same page again.
             if (hasMore) {
                 PAGE_NO++;
                 getVoiceDetailInfo();
@@ -268,7 +269,7 @@ public class SobPopWindow extends PopupWindow implements BGARefreshLayout.BGARef
             @Override
             public void onNext(JSONObject js, String service) {
                 // The loading overlay is cleared for any reply. With a code other than "200", the
-                // list and refresh indicators are left untouched.
+                // list is left untouched and the refresh indicators are ended.
                 loadingControl.success();
                 String code = null;
                 try {
@@ -308,11 +309,23 @@ public class SobPopWindow extends PopupWindow implements BGARefreshLayout.BGARef
                         onLoaded();
                         mPlayListAdapter.notifyDataSetChanged();
                     }
+                } else {
+                    if (PAGE_NO > 1) {
+                        PAGE_NO--;
+                    }
+                    onLoaded();
                 }
             }
 
             @Override
             public void onError(Exception e, String service) {
+            }
+        }).setOnErrorListener(new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String service) {
+                if (PAGE_NO > 1) {
+                    PAGE_NO--;
+                }
                 loadingControl.fail();
                 onLoaded();
             }
