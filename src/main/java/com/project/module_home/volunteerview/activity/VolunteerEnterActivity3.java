@@ -1073,7 +1073,7 @@ public class VolunteerEnterActivity3 extends BaseActivity implements View.OnClic
                     }
                 }
             }
-        } else if (requestCode == REQUEST_CAMERA) {
+        } else if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && mTmpFile != null) {
             Log.i("takePhoto", "" + mTmpFile.getPath());
             cropperImgPathList.clear();
             uploadRealImgPos = 0;
