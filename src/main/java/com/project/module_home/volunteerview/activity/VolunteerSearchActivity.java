@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.base.BaseActivity;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.NewsService;
 import com.project.common.http.util.HttpUtil;
@@ -166,6 +167,9 @@ public class VolunteerSearchActivity extends BaseActivity implements BGARefreshL
                         Log.i("vol_search_list", response.toString());
                         try {
                             int code = response.getInt("rc");
+                            if (code != 0) {
+                                endLoadingAndRestorePage();
+                            }
                             // Only rc 0 carries records. 301 and 404 show a toast only when
                             // nothing is listed yet, so a failed later page leaves the shown rows
                             // as they are. Other codes are ignored.
@@ -188,10 +192,24 @@ public class VolunteerSearchActivity extends BaseActivity implements BGARefreshL
 
                     @Override
                     public void onError(Exception e, String rc) {
+                    }
+                })
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String rc) {
+                        endLoadingAndRestorePage();
                         ToastTool.showToast(getString(R.string.network_fail_info));
                     }
                 })
                 .create().excute(HttpManagerUtil.createService(NewsService.class).searchVolunteerList(HttpUtil.getRequestBody(jsonObject)));
+    }
+
+    private void endLoadingAndRestorePage() {
+        bgaRefreshLayout.endRefreshing();
+        bgaRefreshLayout.endLoadingMore();
+        if (PAGENO > 1) {
+            PAGENO--;
+        }
     }
 
     private void dealVolunteerData(List<SearchVolunteerObj> list1) {
