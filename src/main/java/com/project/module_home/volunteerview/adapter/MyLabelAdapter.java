@@ -65,11 +65,11 @@ public class MyLabelAdapter extends RecyclerView.Adapter<CurrentChannelHolder> {
     @Override
     public CurrentChannelHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(mContext).inflate(R.layout.layout_item_pull_internet_label, parent, false);
-        view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public boolean onPreDraw() {
-                itemHeight = view.getMeasuredHeight();
-                return true;
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                itemHeight = v.getMeasuredHeight();
             }
         });
         return new CurrentChannelHolder(view);
