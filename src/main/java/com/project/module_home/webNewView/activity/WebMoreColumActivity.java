@@ -167,6 +167,7 @@ public class WebMoreColumActivity extends BaseActivity
 
                             } else {
                                 loadingControl.fail();
+                                if (PAGE_NO > 1) PAGE_NO--;
                                 // For any code other than 200, the server's message is shown to
                                 // the user.
                                 ToastTool.showToast(jsonResult.getString("message"));
@@ -183,12 +184,14 @@ public class WebMoreColumActivity extends BaseActivity
                     @Override
                     public void onError(Exception e, String reqCode) {
                         loadingControl.fail();
+                        if (PAGE_NO > 1) PAGE_NO--;
                         onLoaded();
                     }
                 }).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String reqCode) {
                 loadingControl.fail();
+                if (PAGE_NO > 1) PAGE_NO--;
                 onLoaded();
             }
         }).create().excute(
