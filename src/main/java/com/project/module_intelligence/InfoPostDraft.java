@@ -28,7 +28,7 @@ public class InfoPostDraft {
      * @param context
      * @param infoPostObj
      */
-    public static void saveInfoPost(Context context, IntellObj infoPostObj) {
+    public static synchronized void saveInfoPost(Context context, IntellObj infoPostObj) {
         // Drafts live as one JSON array under a single preference key. Every method here reads the
         // whole list and writes the whole list back, so the last write wins.
         String infoPostDraftDataStr = SharePrefUtil.getString(context, INFOPOSTDRAFT_V7, "");
@@ -48,7 +48,7 @@ public class InfoPostDraft {
      * @param flagId  草稿的发布id
      * @param stutute  本地状态
      */
-    public static void updateInfoDraft(Context context,String flagId , int stutute){
+    public static synchronized void updateInfoDraft(Context context,String flagId , int stutute){
         List<IntellObj> intellObjList = new ArrayList<>();
         String intellObjListStr = SharePrefUtil.getString(context, INFOPOSTDRAFT_V7, "");
         if(!TextUtils.isEmpty(intellObjListStr)){
@@ -69,7 +69,7 @@ public class InfoPostDraft {
      * @param context
      * @param flagId
      */
-    public static void delInfoPost(Context context,String flagId) {
+    public static synchronized void delInfoPost(Context context,String flagId) {
         String infoPostDraftDataStr = SharePrefUtil.getString(context, INFOPOSTDRAFT_V7, "");
         List<IntellObj> infoDraftList = new ArrayList<>();
         if (!TextUtils.isEmpty(infoPostDraftDataStr)) {
@@ -109,6 +109,7 @@ public class InfoPostDraft {
         Observable.create(new Observable.OnSubscribe<Pair>() {
             @Override
             public void call(Subscriber<? super Pair> subscriber) {
+                synchronized (InfoPostDraft.class) {
                 List<IntellObj> intellObjList = new ArrayList<>();
                 String intellObjListStr = SharePrefUtil.getString(context, INFOPOSTDRAFT_V7, "");
                 if(!TextUtils.isEmpty(intellObjListStr)){
@@ -121,6 +122,7 @@ public class InfoPostDraft {
 
                 String str = new Gson().toJson(intellObjList);
                 SharePrefUtil.saveString(context,INFOPOSTDRAFT_V7,str);
+                }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Pair>() {
