@@ -85,6 +85,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
     private boolean isFinished = true;
     MyAdapter adapter;
     private int timeCount = 0;
+    private boolean mDestroyed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -111,6 +112,7 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDestroyed = true;
         stopTimer();
     }
 
@@ -157,6 +159,9 @@ public class TestActivity extends BaseActivity implements View.OnClickListener {
         GlobalThreadManager.runInUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
+                if (mDestroyed) {
+                    return;
+                }
                 startTimer();
             }
         }, 3000);
