@@ -141,13 +141,13 @@ public class ReporterInforActivity extends BaseActivity implements BGARefreshLay
 
     private boolean isCanScroll = false;
     private boolean isTop = false;
-    private static ObjectAnimator animIn, animOut;
+    private ObjectAnimator animIn, animOut;
     /**
      * The two flags are always opposite. isAnimationOut true means the button is showing and the
      * next move is out. Each flag is flipped before its animator starts, so a direction runs once
      * until the opposite move happens.
      */
-    private static boolean
+    private boolean
             isAnimationIn = false,
             isAnimationOut = true;
     /**
@@ -432,6 +432,8 @@ public class ReporterInforActivity extends BaseActivity implements BGARefreshLay
         // x range 0..6 holds exactly seven slots.
         int size = alIn.size() <= 7 ? alIn.size() : 7;
         alIn = alIn.subList(0, size);
+        mPointValues.clear();
+        mAxisXValues.clear();
 
         for (int i = 0; i < alIn.size(); i++) {//X轴上显示的值，日期
             PointInfo kenInfo = alIn.get(i);
@@ -658,6 +660,7 @@ public class ReporterInforActivity extends BaseActivity implements BGARefreshLay
                         if (cricleNumberArrayList != null && cricleNumberArrayList.size() > 0) {
                             iconRl.setVisibility(View.VISIBLE);
                             iconListRv.setVisibility(View.VISIBLE);
+                            iconList.clear();
                             iconList.addAll(cricleNumberArrayList);
                             iconAdapter.notifyDataSetChanged();
                         } else {
@@ -1087,6 +1090,9 @@ public class ReporterInforActivity extends BaseActivity implements BGARefreshLay
         builder.setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String message) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 loadingListControl.fail();
                 onLoaded();
             }
