@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.project.common.utils.CommonAppUtil;
 import com.project.common.utils.ScreenUtils;
@@ -64,9 +64,9 @@ public class IconAdapter extends RecyclerView.Adapter{
         viewHolder.itemView.setLayoutParams(layoutParams1);
 
         final CricleNumber cricleNumber = list.get(position);
-        // Loads into a plain target rather than the view. If loading fails, the default avatar
-        // user_mine_default is shown.
-        Glide.with(context).asBitmap().load(cricleNumber.getHeadImg()).into(new SimpleTarget<Bitmap>() {
+        // Loads into a target bound to the view, so a new load replaces the row's earlier one.
+        // If loading fails, the default avatar user_mine_default is shown.
+        Glide.with(context).asBitmap().load(cricleNumber.getHeadImg()).into(new BitmapImageViewTarget(viewHolder.iconIv) {
 
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
