@@ -167,17 +167,22 @@ public class InviteAnswerActivity extends BaseActivity implements View.OnClickLi
                         initTab();
                     }
 
-                    // Both error callbacks leave the tabs unbuilt, so initTab never runs and the
-                    // pager has no adapter.
+                    // Both error callbacks show the message and build the (empty) tabs, so the
+                    // pager still gets an adapter.
                     @Override
                     public void onError(Exception e, String msg) {
-
+                        if (!TextUtils.isEmpty(msg)) {
+                            ToastTool.showToast(msg);
+                        }
+                        initTab();
                     }
                 })
                 .setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String msg) {
-
+                        // msg is the request's url, not a message for the user.
+                        ToastTool.showToast(getString(R.string.network_fail_info));
+                        initTab();
                     }
                 }).create().excute(HttpManagerUtil.createMSService(News2Service.class).getBigShotTab(HttpUtil.getRequestBody(json)));
     }
@@ -452,6 +457,8 @@ public class InviteAnswerActivity extends BaseActivity implements View.OnClickLi
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mShareAPI.onActivityResult(requestCode, resultCode, data);
         if (resultCode==RESULT_OK) {
             switch (requestCode) {
                 case 1:
