@@ -88,6 +88,7 @@ public class BigShotItemAdapter extends RecyclerView.Adapter {
             // Codes "8", "16" and "1" share the yellow flag, "32" and "4" share info_q_v_v9, and
             // "2" uses the red flag. Any other non-empty code hides the flag. An empty code leaves
             // the flag as it is.
+            holder.ivJournalistFlag.setVisibility(View.VISIBLE);
             switch (currentType) {
                 case "8":
                     holder.ivJournalistFlag.setImageResource(R.mipmap.j_center_flag_yellow_v9);
@@ -117,6 +118,8 @@ public class BigShotItemAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(journalistObj.getImg())) {
             DisplayImageOptions options = ImageLoaderOptionsFactory.createOptions(R.mipmap.user_mine_default, 200);
             ImageLoader.getInstance().displayImage(journalistObj.getImg(), holder.journalistImg, options);
+        } else {
+            holder.journalistImg.setImageResource(R.mipmap.user_mine_default);
         }
 
         //记者标签
