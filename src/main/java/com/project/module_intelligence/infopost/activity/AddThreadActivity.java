@@ -196,7 +196,7 @@ public class AddThreadActivity extends BaseActivity implements View.OnClickListe
                 // deleted and the cursor is restored.
                 if (temp.length() > MAX_TV_NUM) {
                     s.delete(selectionStart - 1, selectionEnd);
-                    int tempSelection = selectionEnd;
+                    int tempSelection = selectionStart - 1;
                     editTextSpeek.setText(s);
                     editTextSpeek.setSelection(tempSelection);
                 }
@@ -248,6 +248,7 @@ public class AddThreadActivity extends BaseActivity implements View.OnClickListe
         } else if (v.getId() == R.id.video_delete_ic) {//删除选择或录制的视频
             obj.setVideoContent(null);
             isVideo = false;
+            addImageListToObj(selectedPhotoList);
             videoFrame.setVisibility(View.GONE);
             gridView.setVisibility(View.VISIBLE);
         } else if (v.getId() == R.id.video_frame) {//选择播放的视频
@@ -347,6 +348,7 @@ public class AddThreadActivity extends BaseActivity implements View.OnClickListe
     // 批量添加图片
     public void addImageListToObj(List<PhotoModel> selectImage) {
         obj.getLocalImageList().clear();
+        obj.setCompressed(false);
         for (int i = 0; i < selectImage.size(); i++) {
             obj.getLocalImageList().add(selectImage.get(i).getOriginalPath());
         }
@@ -475,7 +477,7 @@ public class AddThreadActivity extends BaseActivity implements View.OnClickListe
         // 有图片
         picListIndex = 0;
         // Compression runs on the io scheduler and results arrive on the main thread. If Luban
-        // throws, map yields an empty string, and the filter passes only paths that
+        // throws, map yields the original path, and the filter passes only paths that
         // CommonAppUtil.isImageExist accepts.
         Observable.from(selectImage)
                 .map(new Func1<String, String>() {
@@ -488,7 +490,7 @@ public class AddThreadActivity extends BaseActivity implements View.OnClickListe
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        return "";
+                        return s;
                     }
                 }).filter(new Func1<String, Boolean>() {
             @Override
