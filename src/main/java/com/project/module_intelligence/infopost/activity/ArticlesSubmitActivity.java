@@ -534,6 +534,7 @@ public class ArticlesSubmitActivity extends BaseActivity implements View.OnClick
             obj.setIntelKind("1");//文章都是1
             obj.setPublishTime("刚刚");
             obj.setWordContent(exContent);
+            obj.getImgContent().clear();
             for (int i = 0; i < listImage.size(); i++) {
                 IntellObj.ImgContentBean imgBean = new IntellObj.ImgContentBean(listImage.get(i));
                 obj.getImgContent().add(imgBean);
