@@ -134,7 +134,8 @@ public class BaoliaoDetailActivity extends BaseActivity implements View.OnClickL
     IntellObj data = new IntellObj();
     /**
      * These are static, so every instance of this activity shares them. Opening another detail
-     * page overwrites id_2, which every request and comment dialog here reads.
+     * page overwrites id_2, which every request and comment dialog here reads; onResume sets it
+     * back from this page's intent.
      */
     static String id_2;
     static String flag;
@@ -1569,6 +1570,7 @@ public class BaoliaoDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     protected void onResume() {
         super.onResume();
+        id_2 = getIntent().getStringExtra("contentid") == null ? "" : getIntent().getStringExtra("contentid");
         if (button.getVisibility() == View.GONE) {
             button.setVisibility(View.VISIBLE);
         }
@@ -2016,7 +2018,7 @@ public class BaoliaoDetailActivity extends BaseActivity implements View.OnClickL
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) { //监控/拦截/屏蔽返回键
-            finish();
+            onBackPressed();
             return true;
         }
         return super.onKeyDown(keyCode, event);
