@@ -20,6 +20,7 @@ import com.project.common.api.SkipToNewsDetailUtils;
 import com.project.common.base.BaseActivity;
 import com.project.common.base.MyApplication;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.NewsService;
 import com.project.common.http.util.HttpUtil;
@@ -226,6 +227,10 @@ public class InfoHeadlineActivity extends BaseActivity implements View.OnClickLi
                             // Any non-empty page allows another load-more; an empty page stops it.
                             IS_HAS_MORE = true;
                         }else {
+                            // An empty first page means the server has nothing; drop the old items.
+                            if (isFirst){
+                                mDataList.clear();
+                            }
                             IS_HAS_MORE = false;
                         }
                     }else {
@@ -253,7 +258,12 @@ public class InfoHeadlineActivity extends BaseActivity implements View.OnClickLi
         };
 
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this).
-                setOnNextListener(httpOnNextListener).create();
+                setOnNextListener(httpOnNextListener).setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String method) {
+                        httpOnNextListener.onError(e, method);
+                    }
+                }).create();
         NewsService service = HttpManagerUtil.createService(NewsService.class);
         httpManagerUtil.excute(service.getIntelligenceHeadlineList(HttpUtil.getRequestBody(param)));
     }
@@ -282,8 +292,9 @@ public class InfoHeadlineActivity extends BaseActivity implements View.OnClickLi
             getIntelligenceData(false);
             // Cleared again in both request callbacks.
             isLoadingMore = true;
+            return true;
         }
-        return true;
+        return false;
     }
 
     //标题栏透明度改变
