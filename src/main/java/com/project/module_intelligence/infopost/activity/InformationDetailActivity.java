@@ -102,7 +102,7 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
 
     /**
      * Static: shared by all instances of this activity, and set from the "contentid" extra in
-     * initView.
+     * initView and onResume.
      */
     static String id_2;
     private String msgId, operaType;
@@ -184,7 +184,7 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
         setBack();
         setRight();
         // Every string extra falls back to "" when absent. id_2 and flag are static, so they are
-        // shared by all instances of this activity and hold the values from the last one created.
+        // shared by all instances of this activity; id_2 is set again from the intent in onResume.
         id_2 = getIntent().getStringExtra("contentid") == null ? "" : getIntent().getStringExtra("contentid");
         msgId = getIntent().getStringExtra("msgId") == null ? "" : getIntent().getStringExtra("msgId");
         operaType = getIntent().getStringExtra("operaType") == null ? "" : getIntent().getStringExtra("operaType");
@@ -280,6 +280,7 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
                 // Sets isLodingMore so that a load-more pull is ignored until onLoaded clears it
                 // after the full reload.
                 PAGE_NO = 1;
+                isHasMore = true;
                 isLodingMore = true;
                 getData();
             }
@@ -768,7 +769,7 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
             // logged in and that user is the publisher. The publisher check compares user ids as
             // strings.
             if (data.getHeadlineFlag() != 1 && CommonAppUtil.isLogin()) {
-                if (CommonAppUtil.getUserId().equals(data.getPublishInfo().getInnerId() + "")) {
+                if (data.getPublishInfo() != null && CommonAppUtil.getUserId().equals(data.getPublishInfo().getInnerId() + "")) {
                     progressBar.setVisibility(View.GONE);
                     headLineDes.setVisibility(View.GONE);
                     // Shows the like count and how many more are needed to reach 100. For example,
@@ -867,12 +868,14 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
                 }, 2000);
             }
             int praiseCount = intellObj.getLikeCount();
-            Glide.with(InformationDetailActivity.this)
-                    .load(data.getPublishInfo().getHeadImg())
-                    .placeholder(R.mipmap.user_mine_default)
-                    .error(R.mipmap.user_mine_default)
-                    .into(header_usratvtar);
-            header_user_name.setText(data.getPublishInfo().getNickName());
+            if (publishInfo != null) {
+                Glide.with(InformationDetailActivity.this)
+                        .load(publishInfo.getHeadImg())
+                        .placeholder(R.mipmap.user_mine_default)
+                        .error(R.mipmap.user_mine_default)
+                        .into(header_usratvtar);
+                header_user_name.setText(publishInfo.getNickName());
+            }
         }
     };
 
@@ -1265,6 +1268,7 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
+        id_2 = getIntent().getStringExtra("contentid") == null ? "" : getIntent().getStringExtra("contentid");
         if (button.getVisibility() == View.GONE) {
             button.setVisibility(View.VISIBLE);
         }
@@ -1384,6 +1388,7 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
         LoginListenManager.unRegisterItemState(this);
         LoginListenManager.unRegisterItemState2(this);
         JCVideoPlayer.releaseAllVideos();
+        unsubscribe();
     }
 
     @Override
@@ -1518,7 +1523,12 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
                                 // (tv_zan_count at the call site) plus one. For example, "37"
                                 // becomes 38. The display rules are the same as the ones used when
                                 // the item loads.
-                                int count = Integer.parseInt(praiseBtn.getText().toString()) + 1;
+                                int count;
+                                try {
+                                    count = Integer.parseInt(praiseBtn.getText().toString()) + 1;
+                                } catch (NumberFormatException e) {
+                                    count = intellObj.getLikeCount() + 1;
+                                }
                                 if (0 == count) {
                                     tv_zan_count.setVisibility(View.GONE);
                                     frameLayout2.setVisibility(View.INVISIBLE);
@@ -1540,7 +1550,7 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
                                 // Formats the headline text from the label just updated. For
                                 // example, "38" gives "38" and "62", and from 100 up the remaining
                                 // part shows "0".
-                                progressDes4HeadLine.setText(Html.fromHtml(getString(R.string.progress_des_4_headline, praiseBtn.getText(), Integer.parseInt(praiseBtn.getText().toString()) < 100 ? ((100 - Integer.parseInt(praiseBtn.getText().toString())) + "") : "0")));
+                                progressDes4HeadLine.setText(Html.fromHtml(getString(R.string.progress_des_4_headline, praiseBtn.getText(), count < 100 ? ((100 - count) + "") : "0")));
                                 String userId = SharePrefUtil.getString("userId", "");
                                 String nickName = SharePrefUtil.getString("nickName", "");
                                 String headImg = SharePrefUtil.getString("headImg", "");
@@ -1709,9 +1719,9 @@ public class InformationDetailActivity extends BaseActivity implements View.OnCl
     //后退事件
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Finishes directly on the back key and consumes it.
+        // Routes the back key through onBackPressed and consumes it.
         if (keyCode == KeyEvent.KEYCODE_BACK) {          //判断按下的是不是返回键编码
-            finish();
+            onBackPressed();
             return true;
         }
         return super.onKeyDown(keyCode, event);
