@@ -423,8 +423,8 @@ public class InformationSubmitActivity extends BaseActivity implements
 		IntellObj.VideoContentBean v = new IntellObj.VideoContentBean();
 		v.setLocalCover(thum[0]);
 		v.setLocalUrl(videoFile);
-		getLocalVideoDuration(videoFile);
 		obj.setVideoContent(v);
+		getLocalVideoDuration(videoFile);
 	}
 
 	@Override
@@ -501,8 +501,8 @@ public class InformationSubmitActivity extends BaseActivity implements
 			return;
 		}
 
-		// The publish button stays disabled from here on. Only a new screen or the dialog path
-		// uses it again.
+		// The publish button is disabled from here on and is enabled again when this attempt
+		// fails.
 		findViewById(R.id.right).setClickable(false);
 
 		obj.setUser_latitude(la + "");
@@ -553,6 +553,7 @@ public class InformationSubmitActivity extends BaseActivity implements
 		if (isVideo) {//视频
 			if (CommonAppUtil.isEmpty(videoimg) | CommonAppUtil.isEmpty(videourl)) {
 				showToast("视频上传失败！");
+				findViewById(R.id.right).setClickable(true);
 				return;
 			}
 			obj.getLocalImageList().clear();
@@ -668,6 +669,7 @@ public class InformationSubmitActivity extends BaseActivity implements
                         if (isVideo) {//视频
                             if (CommonAppUtil.isEmpty(videoimg) | CommonAppUtil.isEmpty(videourl)) {
                                 showToast("视频上传失败！");
+                                findViewById(R.id.right).setClickable(true);
                                 return;
                             }
                             obj.getLocalImageList().clear();
@@ -736,6 +738,7 @@ public class InformationSubmitActivity extends BaseActivity implements
 
 		if (!CommonAppUtil.isNetworkConnected(this)) {
 			ToastTool.showToast(getResources().getString(R.string.network_fail_info));
+			findViewById(R.id.right).setClickable(true);
 			return;
 		}
 
@@ -1010,6 +1013,7 @@ public class InformationSubmitActivity extends BaseActivity implements
 
 					} else {
 						showToast(message);
+						findViewById(R.id.right).setClickable(true);
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -1026,6 +1030,7 @@ public class InformationSubmitActivity extends BaseActivity implements
 			public void onError(Exception e, String requestTag) {
 				loading.dismiss();
 				showToast("提交失败");
+				findViewById(R.id.right).setClickable(true);
 			}
 		}).create();
 		Observable observable = HttpManagerUtil.createMSService(Infomation2Service.class).intellgencePublish(
@@ -1036,7 +1041,7 @@ public class InformationSubmitActivity extends BaseActivity implements
 
 	/**
 	 * Loads hot topics. The list is cleared before parsing, so a bad response leaves it empty, and
-	 * the adapter is refreshed only when rc is "0".
+	 * the adapter is refreshed after every response.
 	 */
 	private void requestTopTopicData() {
 		JSONObject object = new JSONObject();
@@ -1061,6 +1066,8 @@ public class InformationSubmitActivity extends BaseActivity implements
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					mHotTopicAdapter.notifyDataSetChanged();
 				}
 			}
 
@@ -1601,7 +1608,7 @@ public class InformationSubmitActivity extends BaseActivity implements
 							break;
 						case 2:
 
-							if (selectedPhotoList.size() > 9) {
+							if (selectedPhotoList.size() >= 9) {
 
 								showToast("最多上传9张");
 								return;
@@ -1862,8 +1869,11 @@ public class InformationSubmitActivity extends BaseActivity implements
 						// NullPointerException is caught.
 						try {
 							FileOutputStream out = new FileOutputStream(dirs);
-							bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-							out.close();
+							try {
+								bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+							} finally {
+								out.close();
+							}
 						} catch (IOException e) {
 							e.printStackTrace();
 						}catch (NullPointerException e){
@@ -1940,6 +1950,7 @@ public class InformationSubmitActivity extends BaseActivity implements
 					videoFrame.setVisibility(View.GONE);
 					audio_info_lay.setVisibility(View.VISIBLE);
 					String record_content = bundle.getString("record_content");
+					speck = editTextSpeek.getText().toString();
 					speck += record_content;
 					editTextSpeek.setText(speck);
 					editTextSpeek.setSelection(speck.length());
@@ -2075,8 +2086,8 @@ public class InformationSubmitActivity extends BaseActivity implements
 	private QinuUtil3 mQinu3 = new QinuUtil3();
 
 	/**
-	 * Uploads the fixed recorder file. Any callback whose first entry gives a non-empty URL counts
-	 * as success, and the callback's type is not checked.
+	 * Uploads the fixed recorder file. Only a callback with type "0" and a first entry counts
+	 * as success.
 	 */
 	private void startUploadAudio() {//上传语音
 		arr3 = new String[1];
@@ -2086,7 +2097,8 @@ public class InformationSubmitActivity extends BaseActivity implements
 
 			@Override
 			public void upLoadResult(String type, String[] result) {
-				voiceUrl = "https://img.media-cdn.example/" + result[0];
+				voiceUrl = "0".equals(type) && result != null && result.length > 0
+						? "https://img.media-cdn.example/" + result[0] : "";
 
 				Log.i("SpeechLocalPath", voiceUrl + "");
 				if (!CommonAppUtil.isEmpty(voiceUrl)) {
@@ -2490,8 +2502,8 @@ public class InformationSubmitActivity extends BaseActivity implements
 	 * Converts the length to whole seconds, e.g. 3500 ms gives 3.
 	 */
 	private void getAudioDuration(String path) {
+		MediaPlayer mediaPlayer = new MediaPlayer();
 		try {
-			MediaPlayer mediaPlayer = new MediaPlayer();
 			mediaPlayer.setDataSource(path);
 			mediaPlayer.prepare();
 			int duration = mediaPlayer.getDuration();
@@ -2500,6 +2512,8 @@ public class InformationSubmitActivity extends BaseActivity implements
 			audio_duration_text.setText(voiceDuration + "”");
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			mediaPlayer.release();
 		}
 	}
 
@@ -2508,8 +2522,8 @@ public class InformationSubmitActivity extends BaseActivity implements
 	 * and leaves videoDuration unchanged.
 	 */
 	private void getLocalVideoDuration(String path){
+		MediaMetadataRetriever retr = new MediaMetadataRetriever();
 		try {
-			MediaMetadataRetriever retr = new MediaMetadataRetriever();
 			retr.setDataSource(path);
 			int duration = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION))/1000;
 
@@ -2526,6 +2540,12 @@ public class InformationSubmitActivity extends BaseActivity implements
 
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				retr.release();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
 		}
 
 	}
@@ -2556,14 +2576,29 @@ public class InformationSubmitActivity extends BaseActivity implements
 
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
+			releaseFailedPlayer();
 		} catch (SecurityException e) {
 			e.printStackTrace();
+			releaseFailedPlayer();
 		} catch (IllegalStateException e) {
 			e.printStackTrace();
+			releaseFailedPlayer();
 		} catch (IOException e) {
 			e.printStackTrace();
+			releaseFailedPlayer();
 		}
 	  }
+
+	private void releaseFailedPlayer() {
+		((AnimationDrawable) info_audio_voice.getDrawable()).stop();
+		info_audio_voice.setImageResource(R.drawable.voice_play_img4);
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+		isPlaying = false;
+		isPause = false;
+	}
 
 	/**
 	 * Releases the player and resets isPlaying and isPause, so the next tap starts playback from
