@@ -465,8 +465,8 @@ public class NewInformationSubmitActivity extends BaseActivity implements View.O
         IntellObj.VideoContentBean videoContent = new IntellObj.VideoContentBean();
         videoContent.setLocalCover(thum[0]);
         videoContent.setLocalUrl(videoFile);
-        getLocalVideoDuration(videoFile);
         obj.setVideoContent(videoContent);
+        getLocalVideoDuration(videoFile);
     }
 
     @Override
@@ -1947,10 +1947,8 @@ public class NewInformationSubmitActivity extends BaseActivity implements View.O
                             Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
                             File thumbFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), title + ".jpg");
                             String thumbPath = thumbFile.getPath();
-                            try {
-                                FileOutputStream stream = new FileOutputStream(thumbFile);
+                            try (FileOutputStream stream = new FileOutputStream(thumbFile)) {
                                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-                                stream.close();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             } catch (NullPointerException e) {
@@ -2159,7 +2157,7 @@ public class NewInformationSubmitActivity extends BaseActivity implements View.O
 
             @Override
             public void upLoadResult(String code, String[] name) {
-                String url = "https://img.cdn.example/" + name[0];
+                String url = "0".equals(code) ? "https://img.cdn.example/" + name[0] : "";
                 Log.i("SpeechLocalPath", url);
                 if (!CommonAppUtil.isEmpty(url)) {
                     // A non-empty voiceUrl alone satisfies the "pick image or video" check on
@@ -2554,6 +2552,10 @@ public class NewInformationSubmitActivity extends BaseActivity implements View.O
             audio_duration_text.setText((voiceDuration) + "”");
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
     }
 
@@ -2577,6 +2579,14 @@ public class NewInformationSubmitActivity extends BaseActivity implements View.O
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (retriever != null) {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
