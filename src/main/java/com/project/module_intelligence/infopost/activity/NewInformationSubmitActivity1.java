@@ -525,15 +525,16 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
                 }
             }
         }
-        obj.setPublishPosition("合肥市");
+        String position = tvLocation.getText().equals("标记地点") ? "" : tvLocation.getText().toString().trim();
+        obj.setPublishPosition(position);
         JSONObject json = new JSONObject();
         try {
             json.put("token", MyApplication.getUserToken());
-            json.put("user_longitude", "117.324277");
-            json.put("user_latitude", "31.883634");
-            json.put("user_location", "合肥市");
+            json.put("user_longitude", String.valueOf(mLongitude));
+            json.put("user_latitude", String.valueOf(mLatitude));
+            json.put("user_location", position);
             String city_id = SharePrefUtil.getString(this, "city_channel", "");
-            json.put("city_id", "34");
+            json.put("city_id", city_id);
             json.put("content", obj.getWordContent());
             json.put("videoimg", obj.getVideoContent() == null ? "" : obj.getVideoContent().getCover());
             json.put("videourl", obj.getVideoContent() == null ? "" : obj.getVideoContent().getUrl());
@@ -770,9 +771,9 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
         Observable.from(localList).map(new Func1<String, String>() {
             @Override
             public String call(String s) {
-                // A failed compression yields "". The filter below drops it, so that image
-                // produces no onNext.
-                String str = "";
+                // A failed compression yields the original path, so every image still produces
+                // one onNext and keeps its slot.
+                String str = s;
                 try {
                     str = Luban.with(NewInformationSubmitActivity1.this).load(new File(s)).get().getAbsolutePath();
                 } catch (Exception e) {
@@ -922,10 +923,11 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
                 selectionEnd = editTextSpeek.getSelectionEnd();
 
                 try {
-                    // over the limit: drop the last typed character and restore the cursor
+                    // over the limit: drop the extra typed characters before the cursor and restore the cursor
                     if (temp.length() > MAX_TV_NUM) {
-                        s.delete(selectionStart - 1, selectionEnd);
-                        int tempSelection = selectionEnd;
+                        int deleteStart = Math.max(0, selectionEnd - (s.length() - MAX_TV_NUM));
+                        s.delete(deleteStart, selectionEnd);
+                        int tempSelection = deleteStart;
                         editTextSpeek.setText(s);
                         editTextSpeek.setSelection(tempSelection);
                     }
@@ -1095,10 +1097,17 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
         // The draft is saved and this type's text key is cleared before the upload starts. A
         // failed upload therefore keeps the draft only through InfoPostDraft.
         InfoPostDraft.saveInfoPost(this, obj);
-        SharePrefUtil.saveString(this, "BAOLIAO_TEMP_INFO", "");
+        if (type == 0) {
+            SharePrefUtil.saveString(this, "BAOLIAO_TEMP_INFO", "");
+        } else if (type == 1) {
+            SharePrefUtil.saveString(this, "QUIZ_TEMP_INFO", "");
+        } else if (type >= 2 && type <= 4) {
+            SharePrefUtil.saveString(this, "SHARE_TEMP_INFO", "");
+        }
         // The local image list is rebuilt from the current selection just before upload, so images
         // removed since the last pick are not sent.
         addImageListToObj(selectedPhotoList);
+        obj.getImgContent().clear();
         upLoadInfopost(obj);
     }
 
@@ -1116,7 +1125,9 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
         }
         if (obj.getVideoContent() != null) {
             tip();
+            return;
         }
+        finish();
     }
 
     @Override
@@ -1428,9 +1439,8 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
                     videoFrame.setVisibility(View.GONE);
                     audio_info_lay.setVisibility(View.VISIBLE);
                     String recordContent = bundle.getString("record_content");
-                    // The recognised text is added to the end of the last committed text in speck,
-                    // not of the current field contents.
-                    speck = speck + recordContent;
+                    // The recognised text is added to the end of the current field contents.
+                    speck = editTextSpeek.getText().toString() + recordContent;
                     editTextSpeek.setText(speck);
                     editTextSpeek.setSelection(speck.length());
                     startUploadAudio();
@@ -1530,6 +1540,14 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
                                 e.printStackTrace();
                             } catch (NullPointerException e) {
                                 e.printStackTrace();
+                            } finally {
+                                if (outputStream != null) {
+                                    try {
+                                        outputStream.close();
+                                    } catch (IOException e) {
+                                        e.printStackTrace();
+                                    }
+                                }
                             }
 
                             if (bitmap != null) {
@@ -1690,7 +1708,7 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
             public void upLoadResult(String rc, String[] result) {
                 // The result name is turned into a full URL with the fixed host prefix, and
                 // setting voiceUrl marks the recording as ready to post.
-                String audioUrl = "https://img.media-host.example/" + result[0];
+                String audioUrl = "0".equals(rc) ? "https://img.media-host.example/" + result[0] : "";
                 Log.i("SpeechLocalPath",audioUrl + "");
                 if (!CommonAppUtil.isEmpty(audioUrl)) {
                     voiceUrl = audioUrl;
@@ -2033,8 +2051,8 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
     }
 
     private void getAudioDuration(String path) {
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(path);
             mediaPlayer.prepare();
             // Milliseconds are cut to whole seconds: 2900 ms shows as 2.
@@ -2042,12 +2060,14 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
             audio_duration_text.setText(voiceDuration + "”");
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            mediaPlayer.release();
         }
     }
 
     private void getLocalVideoDuration(String videoPath) {
+        MediaMetadataRetriever media = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(videoPath);
             // Also cut to whole seconds: 15500 ms becomes 15. Missing metadata throws, and the
             // catch leaves videoDuration unchanged.
@@ -2061,6 +2081,12 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                media.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
