@@ -100,12 +100,10 @@ public class QuestionDetailActivity extends BaseActivity
     private static final int COMMENT_FIRST = 0;
     private static final int COMMENT_SECOND = 1;
     /**
-     * Static, so every open instance of this activity shares id_2 and flag, and each call to
-     * initView overwrites them. Requests and callbacks from an earlier instance then read the
-     * newer id.
+     * Per instance, so each open page keeps the id and flag set by its own initView.
      */
-    static String id_2;
-    static String flag;
+    String id_2;
+    String flag;
     SmartRefreshLayout bgaRefreshLayout;
     RecyclerView recyclerView;
     QuestionDetailAdapter adapter;
@@ -282,6 +280,7 @@ public class QuestionDetailActivity extends BaseActivity
                 // getData. isLodingMore stays true until onLoaded, so load-more requests are
                 // ignored in the meantime.
                 PAGE_NO = 1;
+                isHasMore = true;
                 isLodingMore = true;
                 getData();
                 bgaRefreshLayout.setEnableLoadMore(true);
@@ -752,7 +751,7 @@ public class QuestionDetailActivity extends BaseActivity
                 isTrack = true;
             }
             if (data.getHeadlineFlag() == 1) {
-            } else if (CommonAppUtil.isLogin() && CommonAppUtil.getUserId().equals(data.getPublishInfo().getInnerId() + "")) {
+            } else if (CommonAppUtil.isLogin() && data.getPublishInfo() != null && CommonAppUtil.getUserId().equals(data.getPublishInfo().getInnerId() + "")) {
             }
             adapter.setTop(n);
             adapter.setHeader(String.valueOf(n.getCommentCount()));
@@ -806,10 +805,12 @@ public class QuestionDetailActivity extends BaseActivity
 
             int has_liked_count = n.getLikeCount();
 
-            Glide.with(QuestionDetailActivity.this).load(data.getPublishInfo().getHeadImg())
-                    .placeholder(R.mipmap.user_mine_default).error(R.mipmap.user_mine_default).into(header_usratvtar);
+            if (publishInfo != null) {
+                Glide.with(QuestionDetailActivity.this).load(publishInfo.getHeadImg())
+                        .placeholder(R.mipmap.user_mine_default).error(R.mipmap.user_mine_default).into(header_usratvtar);
 
-            header_user_name.setText(data.getPublishInfo().getNickName());
+                header_user_name.setText(publishInfo.getNickName());
+            }
 
             //是否关注了该问题
             String isInterest = data.getIsInterest();
@@ -1292,6 +1293,7 @@ public class QuestionDetailActivity extends BaseActivity
         // Stops login callbacks from reaching this activity after it is destroyed.
         LoginListenManager.unRegisterItemState(this);
         LoginListenManager.unRegisterItemState2(this);
+        unsubscribe();
 
         JCVideoPlayer.releaseAllVideos();
     }
@@ -1402,6 +1404,16 @@ public class QuestionDetailActivity extends BaseActivity
                     @Override
                     public void onError(Exception throwable, String s) {
                         onLoaded();
+                        ToastTool.showToast(getString(R.string.network_fail_info));
+                    }
+                })
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception throwable, String s) {
+                        onLoaded();
+                        if (PAGE_NO > 1) {
+                            PAGE_NO--;
+                        }
                         ToastTool.showToast(getString(R.string.network_fail_info));
                     }
                 })
@@ -1683,9 +1695,9 @@ public class QuestionDetailActivity extends BaseActivity
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The back key goes straight to finish(), so the adoption update is still posted.
+        // The back key goes through onBackPressed(), which ends in finish(), so the adoption update is still posted.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish();
+            onBackPressed();
             return true;
         } else {
             return super.onKeyDown(keyCode, event);
