@@ -172,6 +172,9 @@ abstract class SearchAllPostBaseActivity extends BaseActivity implements BGARefr
                 if (code != 200) {
                     loadDataEmpty();
                     CommonAppUtil.makeText(ctx, data.optString("message"), 0);
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                     return;
                 }
                 String jsonArray = GsonTools.removeBeanInfo(data);
