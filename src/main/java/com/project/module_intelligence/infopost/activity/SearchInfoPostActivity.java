@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -141,10 +142,10 @@ public class SearchInfoPostActivity extends BaseActivity implements View.OnClick
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // A search starts only when a KeyEvent with ACTION_DOWN accompanies the action. An
-                // editor action delivered with a null event does nothing here. Returning false
+                // A search starts on the search action, or when a KeyEvent with ACTION_DOWN
+                // accompanies the action. Returning false
                 // lets the default editor handling continue.
-                if (!TextUtils.isEmpty(editText.getText().toString()) && event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
+                if (!TextUtils.isEmpty(editText.getText().toString()) && (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getAction() == KeyEvent.ACTION_DOWN))) {
                     keyword = editText.getText().toString();
                     loadingControl.show();
                     doSearch();
@@ -321,15 +322,19 @@ public class SearchInfoPostActivity extends BaseActivity implements View.OnClick
                             String mResultText = "";
                             if (!TextUtils.isEmpty(exposeCount) && !"0".equals(exposeCount)) {
                                 String exposeText = "<font color='#DE3535'>" + exposeCount + "</font>条报料";
+                                mResultText += exposeText;
                             }
                             if (!TextUtils.isEmpty(questionCount) && !"0".equals(questionCount)) {
                                 String questionText = "<font color='#DE3535'>" + questionCount + "</font>条提问";
+                                mResultText += questionText;
                             }
                             if (!TextUtils.isEmpty(shareCount) && !"0".equals(shareCount)) {
                                 String shareText = "<font color='#DE3535'>" + shareCount + "</font>条分享";
+                                mResultText += shareText;
                             }
-                            if (!TextUtils.isEmpty(mResultText) && "0".equals(topicCount)) {
+                            if (!TextUtils.isEmpty(topicCount) && !"0".equals(topicCount)) {
                                 String topicText = "<font color='#DE3535'>" + topicCount + "</font>条分享";
+                                mResultText += topicText;
                             }
                             // The empty view depends only on whether all four lists were empty.
                             // The count strings from the response do not affect it.
