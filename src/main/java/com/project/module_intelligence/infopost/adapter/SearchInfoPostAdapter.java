@@ -51,16 +51,16 @@ public class SearchInfoPostAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         RecyclerView.ViewHolder viewHolder = null;
         switch (viewType) {
             case BAOLIAO_SEARCH_TYPE:
-                viewHolder = new SearchBaoliaoHolder(LayoutInflater.from(mContext).inflate(R.layout.item_baoliao_search_lay, null));
+                viewHolder = new SearchBaoliaoHolder(LayoutInflater.from(mContext).inflate(R.layout.item_baoliao_search_lay, parent, false));
                 break;
             case QUESTION_SEARCH_TYPE:
-                viewHolder = new SearchQuestionHolder(LayoutInflater.from(mContext).inflate(R.layout.item_question_search_lay, null));
+                viewHolder = new SearchQuestionHolder(LayoutInflater.from(mContext).inflate(R.layout.item_question_search_lay, parent, false));
                 break;
             case SHARE_SEARCH_TYPE:
-                viewHolder = new SearchShareHolder(LayoutInflater.from(mContext).inflate(R.layout.item_share_search_lay, null));
+                viewHolder = new SearchShareHolder(LayoutInflater.from(mContext).inflate(R.layout.item_share_search_lay, parent, false));
                 break;
             case TOPIC_SEARCH_TYPE:
-                viewHolder = new SearchTopicHolder(LayoutInflater.from(mContext).inflate(R.layout.item_topic_search_lay, null));
+                viewHolder = new SearchTopicHolder(LayoutInflater.from(mContext).inflate(R.layout.item_topic_search_lay, parent, false));
                 break;
         }
         return viewHolder;
