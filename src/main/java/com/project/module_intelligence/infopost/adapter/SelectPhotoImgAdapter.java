@@ -112,10 +112,13 @@ public class SelectPhotoImgAdapter extends BaseAdapter {
             PhotoModel photoModel = list.get(position);
             holder.add.setVisibility(View.GONE);
             holder.img.setVisibility(View.VISIBLE);
-            // A photo whose path is "default" keeps the image slot but gets no delete button and
-            // no image load.
+            // A photo whose path is "default" keeps the image slot but gets no delete button, and
+            // any earlier image in the slot is cleared.
             if (photoModel.getOriginalPath().equals("default")) {
                 holder.delete.setVisibility(View.GONE);
+                Glide.with(context)
+                        .load((File) null)
+                        .into(holder.img);
             } else {
                 holder.delete.setVisibility(View.VISIBLE);
                 File file = new File(photoModel.getOriginalPath());
