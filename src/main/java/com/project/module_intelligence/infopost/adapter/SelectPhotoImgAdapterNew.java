@@ -120,6 +120,9 @@ public class SelectPhotoImgAdapterNew extends BaseAdapter {
             // A "default" path shows the slot without a delete button and loads no file.
             if (photoModel.getOriginalPath().equals("default")) {
                 holder.delete.setVisibility(View.GONE);
+                Glide.with(context)
+                        .load((File) null)
+                        .into(holder.img);
             } else {
                 holder.delete.setVisibility(View.VISIBLE);
                 File file = new File(photoModel.getOriginalPath());
