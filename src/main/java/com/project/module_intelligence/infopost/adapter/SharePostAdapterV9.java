@@ -78,6 +78,7 @@ public class SharePostAdapterV9 extends RecyclerView.Adapter<RecyclerView.ViewHo
         } else {
             viewHolder.fillData(intellInfo, handler, position);
         }
+        viewHolder.btnPraise.setTag(intellInfo);
         viewHolder.btnPraise.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -164,6 +165,7 @@ public class SharePostAdapterV9 extends RecyclerView.Adapter<RecyclerView.ViewHo
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final String sentNum = praiseBtn.getText().toString().trim();
         HttpOnNextListener onNextListener = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject body, String message) {
@@ -177,33 +179,39 @@ public class SharePostAdapterV9 extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if (!TextUtils.isEmpty(rc) && "0".equals(rc)) {
                     // Example: a button showing 5 becomes 6 and likeCount becomes 6. The label
                     // becomes 1.
-                    String num = praiseBtn.getText().toString().trim();
+                    final boolean bound = praiseBtn.getTag() == position;
+                    String num = bound ? praiseBtn.getText().toString().trim() : sentNum;
                     try {
                         if (num.equals("\u70b9\u8d5e")) {
                             position.setLikeCount(1);
-                            praiseBtn.setText("1");
+                            if (bound) praiseBtn.setText("1");
                         } else {
                             position.setLikeCount((Integer.parseInt(num) + 1));
-                            praiseBtn.setText((Integer.parseInt(num) + 1) + "");
+                            if (bound) praiseBtn.setText((Integer.parseInt(num) + 1) + "");
                         }
-                        // Stores the updated object back at its original index.
-                        mItemList.set(nPosition, position);
+                        // Stores the updated object back at its current index.
+                        int index = mItemList != null ? mItemList.indexOf(position) : -1;
+                        if (index >= 0) mItemList.set(index, position);
                     } catch (NumberFormatException nfe) {
                         nfe.printStackTrace();
                     }
-                    Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_zan_red);
-                    /// 这一步必须要做,否则不会显示.
-                    drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
-                    praiseBtn.setCompoundDrawables(drawable, null, null, null);
+                    if (bound) {
+                        Drawable drawable = context.getResources().getDrawable(R.mipmap.icon_zan_red);
+                        /// 这一步必须要做,否则不会显示.
+                        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+                        praiseBtn.setCompoundDrawables(drawable, null, null, null);
+                    }
                     // A value of "1" marks the post so later taps skip the request and only colour
                     // the icon.
                     String currentLikeLimit = GsonTools.removeServerInfo(body, "currentLikeLimit");
                     if ("1".equals(currentLikeLimit)) {
                         position.setCurrentLikeLimit(1);
-                        Drawable drawable2 = context.getResources().getDrawable(R.mipmap.icon_zan_red);
-                        /// 这一步必须要做,否则不会显示.
-                        drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-                        praiseBtn.setCompoundDrawables(drawable2, null, null, null);
+                        if (bound) {
+                            Drawable drawable2 = context.getResources().getDrawable(R.mipmap.icon_zan_red);
+                            /// 这一步必须要做,否则不会显示.
+                            drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
+                            praiseBtn.setCompoundDrawables(drawable2, null, null, null);
+                        }
 
                     }
                 }
