@@ -441,6 +441,7 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        unsubscribe();
         // This pairs with the registration in initView.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -898,9 +899,10 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
                     if ("0".equals(rc)) {
 
 
-                        // The new count is the number currently shown plus one. For example, "41"
-                        // becomes 42. It does not come from the server response.
-                        int likeCount = Integer.parseInt(praiseBtn.getText().toString()) + 1;
+                        // The new count is the loaded like count plus one, stored back on obj. For
+                        // example, 41 becomes 42. It does not come from the server response.
+                        int likeCount = obj.getLikeCount() + 1;
+                        obj.setLikeCount(likeCount);
 
                         if (likeCount == 0) {
                             tv_zan_count.setVisibility(View.GONE);
@@ -930,14 +932,14 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
                     }
                 }
 
-                // currentLikeLimit "1" marks the item as liked here. Any other value adds the
-                // current user to the praise list, unless they are already in it.
+                // currentLikeLimit "1" marks the item as liked here. Any other value, on rc "0",
+                // adds the current user to the praise list, unless they are already in it.
                 String currentLikeLimit = GsonTools.removeServerInfo(response, "currentLikeLimit");
                 if ("1".equals(currentLikeLimit)) {
                     obj.setCurrentLikeLimit(1);
                     iv_zan_image.setImageResource(R.mipmap.icon_zan_red);
                     frameLayout2.setVisibility(View.VISIBLE);
-                } else {
+                } else if ("0".equals(rc)) {
                     // If there is no praise list, there is nothing to update.
                     if (praiseInfoList == null) {
                         return;
@@ -1100,6 +1102,11 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
                     @Override
                     public void onError(Exception e, String des) {
                     }
+                }).setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String message) {
+                        ToastTool.showToast(getResources().getString(R.string.network_fail_info));
+                    }
                 }).create().excute(HttpManagerUtil.createService(InfomationService.class).addSecondComment(HttpUtil.getRequestBody(jsonObject)));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -1222,6 +1229,7 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
             CommonAppUtil.showCustomToast(getContext(), getString(R.string.zan_already));
             return;
         }
+        final CommentObjV7 likedComment = commentObjV7;
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("token", MyApplication.getUserToken());
@@ -1243,7 +1251,7 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
                         // 赞成功
                         UserInfo userInfo = GsonTools.changeGsonToBean(
                                 SharePrefUtil.getString(getContext(), "user_info", ""), UserInfo.class);
-                        commentObjV7.setIsZan(true);
+                        likedComment.setIsZan(true);
                         CommentObjV7.PraiseListBean obj = new CommentObjV7.PraiseListBean();
                         if (userInfo != null) {
                             obj.setHead_img(userInfo.getHeadpic());
@@ -1251,7 +1259,7 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
                         }
                         // getPraise_list() must be non-null here. The avatar is added even if it
                         // could not be read.
-                        commentObjV7.getPraise_list().add(0, obj);
+                        likedComment.getPraise_list().add(0, obj);
                         adapter.notifyDataSetChanged();
 
 
@@ -1694,6 +1702,11 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onError(Exception e, String des) {
             }
+        }).setOnErrorListener(new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String message) {
+                ToastTool.showToast(getResources().getString(R.string.network_fail_info));
+            }
         }).create().excute(HttpManagerUtil.createService(InfomationService.class).addComment(HttpUtil.getRequestBody(jsonObject)));
     }
 
@@ -1874,6 +1887,9 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
         // Cancel any earlier detail load first, so a slower old response can never reach the
         // observer after a newer one and overwrite the lists or the header.
         unsubscribe();
+        PAGE_NO = 1;
+        isHasMore = true;
+        bgaRefreshLayout.setEnableLoadMore(true);
         // The last item has no next item, so only three requests are combined.
         if (isLast) {
             nextDetail = null;
@@ -2201,6 +2217,15 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onError(Exception e, String des) {
                 onLoaded();
+                ToastTool.showToast(getString(R.string.network_fail_info));
+            }
+        }).setOnErrorListener(new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String message) {
+                onLoaded();
+                if (PAGE_NO > 1) {
+                    PAGE_NO--;
+                }
                 ToastTool.showToast(getString(R.string.network_fail_info));
             }
         }).create().excute(HttpManagerUtil.createService(InfomationService.class)
