@@ -32,6 +32,7 @@ import com.project.common.base.MyApplication;
 import com.project.common.emoji.LQREmotionKit;
 import com.project.common.http.HttpManagerUtil;
 import com.project.common.http.control.LoginListenManager;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.InfomationService;
 import com.project.common.http.util.HttpUtil;
@@ -281,6 +282,7 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
                 // Deleting the last comment switches to the same empty-list state that a load with
                 // no comments produces.
                 if (detaillist.size() == 0) {
+                    isHasMore = false;
                     CommonFooterData footerData = new CommonFooterData(true, isLast);
                     footerData.setObj(nextDetail);
                     adapter.setFooter(footerData);
@@ -414,7 +416,10 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
                                             intellChildCommentObj.setTo_username(intellCommentObjV7.getChildren().get(commentPosition).getUser_name());
                                             intellChildCommentObj.setTo_userid(intellCommentObjV7.getChildren().get(commentPosition).getUser_id());
                                         }
+                                        CommentObjV7 selectedComment = commentObjV7;
+                                        commentObjV7 = intellCommentObjV7;
                                         addCommentL2Success(intellChildCommentObj);
+                                        commentObjV7 = selectedComment;
                                     }
                                 } catch (JSONException e1) {
                                     e1.printStackTrace();
@@ -425,6 +430,11 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
                             public void onError(Exception exception, String funName) {
 
                             }
+                        }).setOnErrorListener(new HttpOnErrorListener() {
+                            @Override
+                            public void onError(Exception exception, String funName) {
+                                ToastTool.showToast(getString(R.string.network_fail_info));
+                            }
                         }).create().excute(HttpManagerUtil.createService(InfomationService.class).addSecondComment(HttpUtil.getRequestBody(jsonObject)));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -433,8 +443,8 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * The reply is appended to the commentObjV7 field, not to a passed-in parent. If another
-     * comment is tapped before the response arrives, the reply lands under that comment. A null
+     * The reply is appended to the commentObjV7 field, not to a passed-in parent. submitComment
+     * points the field at the replied-to comment for this call and restores it afterwards. A null
      * child list is created on first use.
      */
     public void addCommentL2Success(CommentObjV7.ChildrenBean obj) {
@@ -931,6 +941,14 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
 
     }
 
+    private int parseCount(TextView countView, int fallback) {
+        try {
+            return Integer.parseInt(countView.getText().toString());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     public void praiseInfo(InforAllHolder holder, IntellObj obj, final TextView praiseBtn) {
         JSONObject jo = new JSONObject();
         try {
@@ -953,10 +971,10 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
                                 e.printStackTrace();
                             }
                             if (!TextUtils.isEmpty(rc) && "0".equals(rc)) {
-                                // The new count is the text currently in praiseBtn plus one, so
-                                // that text has to hold plain digits when the response arrives.
+                                // The new count is the number shown in praiseBtn plus one, or the
+                                // loaded like count plus one when it shows no plain digits.
                                 // The display then follows the same bands as observer.onNext.
-                                int value = Integer.parseInt(praiseBtn.getText().toString()) + 1;
+                                int value = parseCount(praiseBtn, obj.getLikeCount()) + 1;
                                 if (value == 0) {
                                     tv_zan_count.setVisibility(View.GONE);
                                     frameLayout2.setVisibility(View.INVISIBLE);
@@ -983,7 +1001,7 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
                                 // 100, never below zero. For example, 37 likes give "63", and 120
                                 // likes give "0".
                                 progressDes4HeadLine.setText(Html.fromHtml(getString(R.string.progress_des_4_headline, praiseBtn.getText(),
-                                        "" + (Integer.parseInt((praiseBtn.getText().toString())) < 100 ? ((100 - Integer.parseInt(praiseBtn.getText().toString())) + "") : ("0")))));
+                                        "" + (value < 100 ? ((100 - value) + "") : ("0")))));
                             }
                             // currentLikeLimit "1" marks the post as liked and turns the like icon
                             // red. Any other value adds a local praise entry for the current user,
@@ -1115,6 +1133,15 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
                         onLoaded();
                         ToastTool.showToast(getString(R.string.network_fail_info));
                     }
+                }).setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception exception, String funName) {
+                        onLoaded();
+                        if (PAGE_NO > 1) {
+                            PAGE_NO = PAGE_NO - 1;
+                        }
+                        ToastTool.showToast(getString(R.string.network_fail_info));
+                    }
                 }).create().excute(HttpManagerUtil.createService(InfomationService.class).getIntellCommentListInfo(HttpUtil.getRequestBody(jo)));
     }
 
@@ -1132,6 +1159,12 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unsubscribe();
     }
 
     /**
@@ -1152,12 +1185,15 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
      */
     public void getData() {
         unsubscribe();
+        PAGE_NO = 1;
+        isHasMore = true;
+        bgaRefreshLayout.setEnableLoadMore(true);
         if (isLast) {
             nextDetail = null;
-            subscription = Observable.zip(InfoPostDetailUtil.getInstance().getTopData(id_2, (RxAppCompatActivity) getActivity()),
-                    InfoPostDetailUtil.getInstance().getVoteInfo(id_2, (RxAppCompatActivity) getActivity()),
-                    InfoPostDetailUtil.getInstance().getPraiseList(id_2, (RxAppCompatActivity) getActivity()),
-                    InfoPostDetailUtil.getInstance().getCommentList(id_2, (RxAppCompatActivity) getActivity()),
+            subscription = Observable.zip(InfoPostDetailUtil.getInstance().getTopData(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
+                    InfoPostDetailUtil.getInstance().getVoteInfo(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
+                    InfoPostDetailUtil.getInstance().getPraiseList(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
+                    InfoPostDetailUtil.getInstance().getCommentList(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
                     new Func4<IntellObj, IntellObj.VoteInfoContent, List<PraiseInfoObj>, List<CommentObjV7>, IntellObj>() {
                         @Override
                         public IntellObj call(IntellObj intellObj, IntellObj.VoteInfoContent voteInfoContent, List<PraiseInfoObj> praiseList, List<CommentObjV7> commentList) {
@@ -1180,11 +1216,11 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         } else {
 
-            subscription = Observable.zip(InfoPostDetailUtil.getInstance().getTopData(id_2, (RxAppCompatActivity) getActivity()),
-                    InfoPostDetailUtil.getInstance().getVoteInfo(id_2, (RxAppCompatActivity) getActivity()),
-                    InfoPostDetailUtil.getInstance().getNextData(nextInnerId, (RxAppCompatActivity) getActivity()),
-                    InfoPostDetailUtil.getInstance().getPraiseList(id_2, (RxAppCompatActivity) getActivity()),
-                    InfoPostDetailUtil.getInstance().getCommentList(id_2, (RxAppCompatActivity) getActivity()),
+            subscription = Observable.zip(InfoPostDetailUtil.getInstance().getTopData(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
+                    InfoPostDetailUtil.getInstance().getVoteInfo(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
+                    InfoPostDetailUtil.getInstance().getNextData(nextInnerId, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
+                    InfoPostDetailUtil.getInstance().getPraiseList(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
+                    InfoPostDetailUtil.getInstance().getCommentList(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
                     new Func5<IntellObj, IntellObj.VoteInfoContent, IntellObj, List<PraiseInfoObj>, List<CommentObjV7>, IntellObj>() {
                         @Override
                         public IntellObj call(final IntellObj intellObj, IntellObj.VoteInfoContent voteInfoContent,
@@ -1216,7 +1252,7 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
      */
     private void initNexUI(IntellObj data, final Context context) {
         infopostDetails.setVisibility(View.VISIBLE);
-        Glide.with(context).load(data.getPublishInfo().getHeadImg())
+        Glide.with(context).load(data.getPublishInfo() == null ? null : data.getPublishInfo().getHeadImg())
                 .placeholder(R.mipmap.user_mine_default)
                 .error(R.mipmap.user_mine_default)
                 .into(avtar);
@@ -1261,7 +1297,7 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
             userMark.setVisibility(View.GONE);
         }
 
-        userNameTv.setText(data.getPublishInfo().getNickName());
+        userNameTv.setText(data.getPublishInfo() == null ? "" : data.getPublishInfo().getNickName());
         if (data.getPublishInfo() != null && !CommonAppUtil.isEmpty(data.getPublishInfo().getUserDes())) {
             String publishSite = data.getPublishInfo().getUserDes();
             String publishTime = data.getPublishTime();
@@ -1609,6 +1645,7 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
         @Override
         public void onNext(IntellObj result) {
             onLoaded();
+            empty_lay.setVisibility(View.GONE);
             // data is replaced by each loaded result. The share, delete, like and publisher-click
             // handlers all read this field, so before the first load they see the empty IntellObj
             // created with the field.
@@ -1726,11 +1763,11 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
                 }, 2000);
             }
             int likeCount2 = result.getLikeCount();
-            Glide.with(getContext()).load(data.getPublishInfo().getHeadImg())
+            Glide.with(getContext()).load(pbinfo == null ? null : pbinfo.getHeadImg())
                     .placeholder(R.mipmap.user_mine_default)
                     .error(R.mipmap.user_mine_default)
                     .into(header_usratvtar);
-            header_user_name.setText(data.getPublishInfo().getNickName());
+            header_user_name.setText(pbinfo == null ? "" : pbinfo.getNickName());
         }
     };
 
