@@ -104,7 +104,7 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
     private TextView header_user_name, focus_question_btn;
     private ImageView info_post_mark;
     /**
-     * The comment most recently picked from the list. Reply, like and delete read this field when
+     * The comment most recently picked from the list. Like and delete read this field when
      * their dialog or network callback runs, not the item they were started with. It must still
      * point at the chosen comment when the response arrives, because picking another comment in
      * between sends the result to that one instead.
@@ -199,7 +199,7 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
             if (!isTrack) {
                 isTrack = true;
             }
-            if (data.getHeadlineFlag() != 1 && CommonAppUtil.isLogin()) {
+            if (data.getHeadlineFlag() != 1 && CommonAppUtil.isLogin() && data.getPublishInfo() != null) {
                 CommonAppUtil.getUserId().equals("" + data.getPublishInfo().getInnerId());
             }
             adapter.setTop(data);
@@ -252,9 +252,9 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
                 }, 2000L);
             }
             data.getLikeCount();
-            Glide.with(getContext()).load(data.getPublishInfo().getHeadImg()).placeholder(R.mipmap.user_mine_default)
+            Glide.with(getContext()).load(publishInfo != null ? publishInfo.getHeadImg() : null).placeholder(R.mipmap.user_mine_default)
                     .error(R.mipmap.user_mine_default).into(header_usratvtar);
-            header_user_name.setText(data.getPublishInfo().getNickName());
+            header_user_name.setText(publishInfo != null ? publishInfo.getNickName() : "");
             String isInterest = data.getIsInterest();
             // isInterest "1" means followed. focusQuestion reads isLike to decide what to send, so
             // isLike must match the loaded state here.
@@ -454,7 +454,7 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
                                     childrenBean.setTo_username(commentObject.getChildren().get(position).getUser_name());
                                     childrenBean.setTo_userid(commentObject.getChildren().get(position).getUser_id());
                                 }
-                                addCommentL2Success(childrenBean);
+                                addCommentL2Success(commentObject, childrenBean);
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -477,15 +477,19 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
      * 添加二级评论
      */
     public void addCommentL2Success(CommentObjV7.ChildrenBean childrenBean) {
+        addCommentL2Success(commentObjV7, childrenBean);
+    }
+
+    private void addCommentL2Success(CommentObjV7 target, CommentObjV7.ChildrenBean childrenBean) {
         // A locally added reply shows "刚刚" as its time. The children list is created on the first
         // reply.
         childrenBean.setSub_time("刚刚");
-        if (commentObjV7.getChildren() == null) {
+        if (target.getChildren() == null) {
             List<CommentObjV7.ChildrenBean> children = new ArrayList<>();
             children.add(childrenBean);
-            commentObjV7.setChildren(children);
+            target.setChildren(children);
         } else {
-            commentObjV7.getChildren().add(childrenBean);
+            target.getChildren().add(childrenBean);
         }
         if (null != adapter) {
             adapter.notifyDataSetChanged();
@@ -1122,6 +1126,15 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
                 onLoaded();
                 ToastTool.showToast(getString(R.string.network_fail_info));
             }
+        }).setOnErrorListener(new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception ex, String destroyTag) {
+                onLoaded();
+                if (PAGE_NO > 1) {
+                    PAGE_NO--;
+                }
+                ToastTool.showToast(getString(R.string.network_fail_info));
+            }
         });
         builder.create().excute(HttpManagerUtil.createService(InfomationService
                 .class).getIntellCommentListInfo(HttpUtil.getRequestBody(jsonObject)));
@@ -1199,7 +1212,7 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
         // Shows the next question's preview card, which is filled only on the non-last path; the
         // last path hides it in the combiner.
         infopostDetails.setVisibility(View.VISIBLE);
-        Glide.with(context).load(nextData.getPublishInfo().getHeadImg()).placeholder(R.mipmap.user_mine_default).error(R
+        Glide.with(context).load(nextData.getPublishInfo() != null ? nextData.getPublishInfo().getHeadImg() : null).placeholder(R.mipmap.user_mine_default).error(R
                 .mipmap
                 .user_mine_default).into(avtar);
         avtar.setOnClickListener(new View.OnClickListener() {
@@ -1244,7 +1257,7 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
             userMark.setVisibility(View.GONE);
         }
 
-        userNameTv.setText(nextData.getPublishInfo().getNickName());
+        userNameTv.setText(nextData.getPublishInfo() != null ? nextData.getPublishInfo().getNickName() : "");
         //身份描述
         if (nextData.getPublishInfo() != null && !CommonAppUtil.isEmpty(nextData.getPublishInfo().getUserDes())) {
             String userDes = nextData.getPublishInfo().getUserDes();
@@ -1285,6 +1298,12 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        unsubscribe();
     }
 
     @Override
@@ -1391,6 +1410,9 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
 
 
     private void doQuestion() {
+        if (data == null) {
+            return;
+        }
         String status = data.getStatus();
         if (status != null && status.equals("2")) {
             speak(false);
