@@ -262,6 +262,9 @@ public class BaoliaoDetailItemHolder extends RecyclerView.ViewHolder implements 
 
                     }
                 });
+            } else {
+                linkContent.setText("");
+                linkLayout.setOnClickListener(null);
             }
 
         }
