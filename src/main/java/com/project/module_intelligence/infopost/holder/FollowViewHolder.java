@@ -240,8 +240,9 @@ public class FollowViewHolder {
                 post_finish_lay.setVisibility(View.GONE);
                 post_thread_lay.setVisibility(View.VISIBLE);
                 // The highlighted part includes the full-width colon, e.g. "A：" inside "A：添加了线索".
-                String tor6 = follow.getCreateTor() + "：";
+                String tor6 = follow.getCreateTor();
                 if (!TextUtils.isEmpty(tor6)){
+                    tor6 = tor6 + "：";
                     String content6 = tor6 + "添加了线索";
                     setContentText(post_thread_name_text,tor6,content6,"#333333","#5277BB");
                 }else {
@@ -431,8 +432,8 @@ public class FollowViewHolder {
 
     /**
      * Colors the first occurrence of reply in replyStr with colorStr and the rest with replyColor,
-     * then makes every web URL in replyStr tappable. A null replyStr clears the text, but reply
-     * must not be null. Both colors go through Color.parseColor, which throws on a string it
+     * then makes every web URL in replyStr tappable. A null replyStr clears the text, and a null
+     * reply highlights nothing. Both colors go through Color.parseColor, which throws on a string it
      * cannot parse; "#333333" is accepted.
      */
     private void setContentText(TextView textview,String reply,String replyStr,String replyColor,String colorStr){
@@ -444,8 +445,8 @@ public class FollowViewHolder {
         }
         SpannableStringBuilder spanableInfo1 = new SpannableStringBuilder(replyStr);
         // 部分标记
-        int replyindex = replyStr.indexOf(reply);
-        int replyLeng = reply.length();
+        int replyindex = reply == null ? -1 : replyStr.indexOf(reply);
+        int replyLeng = reply == null ? 0 : reply.length();
         if (replyindex >= 0){
             // 计算文字起始位置
             int start = replyindex;
@@ -460,7 +461,7 @@ public class FollowViewHolder {
             //第三段黑色
             spanableInfo1.setSpan(fcsBlack, 0, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanableInfo1.setSpan(fcsBlue, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spanableInfo1.setSpan(fcsBlack, end, replyStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spanableInfo1.setSpan(new ForegroundColorSpan(Color.parseColor(replyColor)), end, replyStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // network
         Pattern pattern1 = Patterns.WEB_URL;
