@@ -177,14 +177,9 @@ public class InfoDetailItemHolder extends RecyclerView.ViewHolder implements WxP
             }
         });
 
-        // The image is requested at 300x300 and set on the avatar in the callback. The default
-        // user image is shown while loading and on failure.
-        Glide.with(context).load(obj.getUser_img()).placeholder(R.mipmap.user_mine_default).error(R.mipmap.user_mine_default).into(new SimpleTarget<Drawable>(300, 300) {
-            @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                avatar.setImageDrawable(resource);
-            }
-        });
+        // The image is requested at 300x300 and loaded into the avatar view, so each bind replaces
+        // the row's earlier request. The default user image is shown while loading and on failure.
+        Glide.with(context).load(obj.getUser_img()).placeholder(R.mipmap.user_mine_default).error(R.mipmap.user_mine_default).override(300, 300).into(avatar);
         userName.setText(obj.getUser_name());
         // the int codes passed to onItemClick are action codes handled by the listener
         content.setOnClickListener(new View.OnClickListener() {
@@ -271,6 +266,9 @@ public class InfoDetailItemHolder extends RecyclerView.ViewHolder implements WxP
                     }
                 });
 
+            } else {
+                linkContent.setText("");
+                linkLayout.setOnClickListener(null);
             }
         }
         time.setText(obj.getSub_time());
