@@ -210,17 +210,7 @@ public class QuestionDetailItemHolder extends RecyclerView.ViewHolder implements
         Glide.with(context).load(obj.getUser_img())
                 .placeholder(R.mipmap.user_mine_default)
                 .error(R.mipmap.user_mine_default)
-                .into(new SimpleTarget<Drawable>() {
-                    @Override
-                    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        avatar.setImageDrawable(resource);
-                    }
-
-                    @Override
-                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                        super.onLoadFailed(errorDrawable);
-                    }
-                });
+                .into(avatar);
 
         userName.setText(obj.getUser_name());
         // Tapping the content and the reply button both send 170, so the listener cannot tell them
