@@ -241,8 +241,8 @@ public class AllInfoPostPage extends BasePage implements OnIntelligenceListChang
                         int visibleItemCount = manager.getChildCount();
                         int pos;
                         for (pos = firstItem; pos < firstItem + visibleItemCount; pos++) {
-                            int position = pos - 1;
-                            if(position > 0 && position < dataList.size()){
+                            int position = pos;
+                            if(position >= 0 && position < dataList.size()){
                                 int isAd = dataList.get(position).getIsAd();
                                 if(isAd == 1){
                                     Log.i("InformationPostView", "isAd: " + isAd);
@@ -286,7 +286,7 @@ public class AllInfoPostPage extends BasePage implements OnIntelligenceListChang
                                                                 final ImageView liveIv = playView.findViewById(R.id.liveIv);
                                                                 final LinearLayout loadingLive = playView.findViewById(R.id.loadingLive);
                                                                 if (isFinish) {
-                                                                    // Items after the first started one are muted before
+                                                                    // Items after the first playing one are muted before
                                                                     // being stopped.
                                                                     liveVideoView.setVolume(0, 0);
                                                                     liveVideoView.stopPlayback();
@@ -368,8 +368,8 @@ public class AllInfoPostPage extends BasePage implements OnIntelligenceListChang
                                                                             });
                                                                             liveVideoView.start();
                                                                             liveIv.setVisibility(View.GONE);
-                                                                            isFinish = true;
                                                                         }
+                                                                        isFinish = true;
                                                                     }else{
                                                                         liveVideoView.stopPlayback();
                                                                         liveIv.setVisibility(View.VISIBLE);
