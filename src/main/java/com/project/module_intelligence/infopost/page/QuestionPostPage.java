@@ -209,10 +209,10 @@ public class QuestionPostPage extends BasePage implements OnIntelligenceListChan
           int first = manager.findFirstVisibleItemPosition();
           int childCount = manager.getChildCount();
           for (int i = first; i < first + childCount; i++) {
-            // Adapter position i is reported as dataList index i - 1, so adapter row 3 sends the
-            // exposure for dataList[2].
-            int position = i - 1;
-            if (position > 0 && position < dataList.size()) {
+            // Adapter position i is reported as dataList index i, so adapter row 3 sends the
+            // exposure for dataList[3].
+            int position = i;
+            if (position >= 0 && position < dataList.size()) {
               int isAd = dataList.get(position).getIsAd();
               if (isAd == 1) {
                 Log.i("InformationPostView", "isAd: " + isAd);
@@ -271,9 +271,8 @@ public class QuestionPostPage extends BasePage implements OnIntelligenceListChan
                     // plays. With top -120 the bottom is 180, so playback stops.
                     int itemTop = playView.getTop() + playView.getHeight();
                     if (itemTop >= playView.getHeight() * 2 / 3) {
-                      // isNeedFocus is cleared only when playback is started here. A row that is
-                      // already playing leaves the flag set, so a later qualifying row may also
-                      // start.
+                      // isNeedFocus is cleared once this row is playing, whether started here or
+                      // already playing, so no later qualifying row starts.
                       if (liveVideoView != null && liveVideoView.getPlayerState() != PlayerState.PLAYING) {
                         // Previews autoplay muted. The loading overlay stays visible until an info
                         // code below reports a rendered frame or a connection.
@@ -344,8 +343,8 @@ public class QuestionPostPage extends BasePage implements OnIntelligenceListChan
                         });
                         liveVideoView.start();
                         liveIv.setVisibility(View.GONE);
-                        isNeedFocus = false;
                       }
+                      isNeedFocus = false;
                     } else {
                       liveVideoView.stopPlayback();
                       liveIv.setVisibility(View.VISIBLE);
