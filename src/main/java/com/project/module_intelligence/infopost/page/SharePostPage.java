@@ -229,8 +229,8 @@ public class SharePostPage extends BasePage implements OnIntelligenceListChangeL
 					// Exposure is reported every time scrolling settles, once for each visible
 					// entry whose isAd is 1. The same ad can therefore be reported more than once.
 					for (int i = firstItem; i < firstItem + visibleItemCount; i++) {
-						int tempI = i - 1;
-						if (null != dataList && tempI > 0 && tempI < dataList.size()) {
+						int tempI = i;
+						if (null != dataList && tempI >= 0 && tempI < dataList.size()) {
 							int isAd = dataList.get(tempI).getIsAd();
 							if (isAd == 1) {
 								Log.i("InformationPostView", "isAd: " + isAd);
@@ -367,9 +367,8 @@ public class SharePostPage extends BasePage implements OnIntelligenceListChangeL
 
 																	mVideoView.start();
 																	liveIv.setVisibility(View.GONE);
-
-																	hasData = true;
 																}
+																hasData = true;
 															}
 														} else {
 															mVideoView.stopPlayback();
