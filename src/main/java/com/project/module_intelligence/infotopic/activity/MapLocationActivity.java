@@ -153,10 +153,11 @@ public class MapLocationActivity extends BaseActivity implements View.OnClickLis
     private void searchNearBy(double laltitude, double longitude, String road, int pageno) {
         hasSearch = false;
 
-        // A new search instance is created per call, and onDestroy releases only the one held
-        // last.
-        mPoiSearch = PoiSearch.newInstance();
-        mPoiSearch.setOnGetPoiSearchResultListener(listener);
+        // One search instance is created on the first call and reused; onDestroy releases it.
+        if (mPoiSearch == null) {
+            mPoiSearch = PoiSearch.newInstance();
+            mPoiSearch.setOnGetPoiSearchResultListener(listener);
+        }
         Log.d("searchNearBy", "searchNearBy::pageno:" + pageno + "::" + laltitude + "::" + longitude);
         // Searches within 200 m of the fix for the given page number.
         mPoiSearch.searchNearby(new PoiNearbySearchOption()
@@ -289,6 +290,15 @@ public class MapLocationActivity extends BaseActivity implements View.OnClickLis
         mLocationClient.stop();
         if (myListener != null) {
             myListener = null;
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // Resumes the repeating fixes when the page becomes visible again.
+        if (mLocationClient != null) {
+            mLocationClient.start();
         }
     }
 
