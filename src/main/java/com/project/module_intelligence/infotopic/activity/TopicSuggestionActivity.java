@@ -330,6 +330,7 @@ public class TopicSuggestionActivity extends BaseActivity implements View.OnClic
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
         if(topicArrayList != null && topicArrayList.size()>0){
             topicArrayList.clear();
+            topicAdapter.notifyDataSetChanged();
         }
         // Keeps the current flagStatus and keywordStr, so a refresh repeats the last search from
         // page 1.
