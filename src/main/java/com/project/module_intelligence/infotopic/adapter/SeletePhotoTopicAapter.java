@@ -78,7 +78,7 @@ public class SeletePhotoTopicAapter extends BaseAdapter {
 		if(photoModel!=null){
 			if (photoModel.getOriginalPath().equals("default")) {
 				//设置默认图
-				holder.img.setImageResource(R.mipmap.icon_add_img);
+				Glide.with(mContext).load(R.mipmap.icon_add_img).into(holder.img);
 				// Hiding the delete button keeps a recycled row from showing a delete action on
 				// the placeholder.
 				holder.delete.setVisibility(View.GONE);
