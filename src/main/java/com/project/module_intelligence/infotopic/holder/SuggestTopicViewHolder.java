@@ -41,9 +41,11 @@ public class SuggestTopicViewHolder extends RecyclerView.ViewHolder {
         }
         tvTitle.setText(topic.topic_title);
         String name = topic.name;
-        // The tag is set only when the name is non-empty; otherwise tvTag keeps its current text.
+        // The tag is set only when the name is non-empty; otherwise tvTag is cleared.
         if (name != null && !name.equals("")) {
             tvTag.setText(topic.name);
+        } else {
+            tvTag.setText("");
         }
         tvTime.setText(topic.timestr);
         tvComment.setText(topic.commentcount);
