@@ -78,9 +78,9 @@ public class TopicDetailHeaderViewHolder extends RecyclerView.ViewHolder impleme
             // A fresh layout manager is set on every bind that has more than one image.
             MeasureGridLayoutManager gridLayoutManager = new MeasureGridLayoutManager(context, 3);
             rvImageList.setLayoutManager(gridLayoutManager);
-            // The adapter and click listener are made only once per holder. A later bind keeps the
-            // image list and preview paths from that first bind.
-            if (imagesAdapter == null) {
+            // The adapter and click listener are made on every such bind, so the grid and preview
+            // follow the current topic's images.
+            {
                 imagesAdapter = new TopicDetailImagesAdapter(imageList);
                 rvImageList.setAdapter(imagesAdapter);
 
