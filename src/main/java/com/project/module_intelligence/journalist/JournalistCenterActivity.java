@@ -349,9 +349,8 @@ public class JournalistCenterActivity extends BottomAnimBaseActivity implements 
                                 // This int shadows the String field userType inside the callback.
                                 // The branches below use the server's type, not the intent extra.
                                 int userType = identityObj.getUserType();
-                                // Only types 0, 1, 16, 2 and 4 build tabs and fill the header. Any
-                                // other value, including 8, leaves the pager empty and the header
-                                // unfilled.
+                                // Only types 0, 1, 16, 2, 4 and 8 build tabs and fill the header.
+                                // Any other value leaves the pager empty and the header unfilled.
                                 switch (userType) {
                                     case 0:
                                         initNormal(false);
@@ -379,6 +378,10 @@ public class JournalistCenterActivity extends BottomAnimBaseActivity implements 
                                     case 4:
                                         initAskOne();
                                         showDes();
+                                        initJornalHeader();
+                                        break;
+                                    case 8:
+                                        initNormal(false);
                                         initJornalHeader();
                                         break;
                                 }
