@@ -59,6 +59,7 @@ public class JcenterVolunteerAdapter extends RecyclerView.Adapter<JcenterVolunte
         private TextView tv_des;
         private TextView tv_heat;
         private Context context;
+        private SimpleTarget<Drawable> avatarTarget;
 
         public JcenterVolunteerViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -90,18 +91,28 @@ public class JcenterVolunteerAdapter extends RecyclerView.Adapter<JcenterVolunte
             iv_ranking_num.setVisibility(View.GONE);
             tv_ranking_num.setVisibility(View.GONE);
 
+            if (avatarTarget != null) {
+                Glide.with(context).clear(avatarTarget);
+                avatarTarget = null;
+            }
             if (TextUtils.isEmpty(list.get(position).getHeadImg())) {
                 civ_volunteer.setImageResource(R.mipmap.default_small);
             } else {
-                Glide.with(context).load(list.get(position).getHeadImg()).placeholder(R.mipmap.default_small).error(R.mipmap.default_small).into(new SimpleTarget<Drawable>() {
+                avatarTarget = Glide.with(context).load(list.get(position).getHeadImg()).placeholder(R.mipmap.default_small).error(R.mipmap.default_small).into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         civ_volunteer.setImageDrawable(resource);
                     }
 
                     @Override
+                    public void onLoadStarted(@Nullable Drawable placeholder) {
+                        civ_volunteer.setImageDrawable(placeholder);
+                    }
+
+                    @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         super.onLoadFailed(errorDrawable);
+                        civ_volunteer.setImageDrawable(errorDrawable);
                     }
                 });
             }
