@@ -135,7 +135,7 @@ public abstract class JCenterListFragment<T> extends BaseFragment {
             public void onNext(JSONObject object, String msg) {
                 loading = false;
                 if (!TextUtils.equals(object.optString("code"), "200")) {
-                    loadingControl.fail();
+                    onFailed();
                     return;
                 }
                 loadingControl.success();
