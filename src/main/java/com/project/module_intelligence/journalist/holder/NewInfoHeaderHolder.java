@@ -80,8 +80,8 @@ public class NewInfoHeaderHolder extends RecyclerView.ViewHolder implements Roll
     }
 
     /**
-     * Builds the carousel once and shows or hides the header by item count. The context must be an
-     * Activity, because it is cast to read the screen width.
+     * Builds the carousel (again when the list changes) and shows or hides the header by item
+     * count. The context must be an Activity, because it is cast to read the screen width.
      */
     @SuppressWarnings("ConstantConditions")
     public void fillData(InfoPostHeaderData infoHeaderData) {
@@ -103,9 +103,15 @@ public class NewInfoHeaderHolder extends RecyclerView.ViewHolder implements Roll
                 title.add(p.getConenttitle());
                 url.add(p.getConentimg());
             }
+            // An existing pager is dropped (its setUpData works only once), so the one built
+            // below gets the new dots and image addresses.
+            if (viewPager != null) {
+                dotList.clear();
+                viewPager = null;
+            }
         }
-        // Only the first call builds the pager with these dots and image addresses. Later calls
-        // only switch visibility.
+        // The pager is built with these dots and image addresses on the first call and whenever
+        // the list changed above. Other calls only switch visibility.
         if (viewPager == null) {
             PagerUtils.initDot(context, topNewsList.size(), dotList, dotContainer);
             // White and gray dot drawables mark the current and other pages; this holder receives
