@@ -253,8 +253,8 @@ public class FindGovermentAdapter extends HeaderRecyclerViewAdapter<RecyclerView
                 String format1 = format.format(date);
                 timeTv.setText(format1);
             } catch (ParseException e) {
-                // An unparsable date is rethrown unchecked and escapes the bind.
-                throw new RuntimeException(e);
+                // An unparsable date leaves the time empty so the row still binds.
+                timeTv.setText("");
             }
         }
     }
