@@ -121,12 +121,7 @@ public class InfoCliqueTopAdapter extends RecyclerView.Adapter<RecyclerView.View
             Glide.with(mContext)
                     .load(url)
                     .placeholder(R.mipmap.default_small)
-                    .into(new SimpleTarget<Drawable>() {
-                        @Override
-                        public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                            item_clique_image.setImageDrawable(resource);
-                        }
-                    });
+                    .into(item_clique_image);
             item_clique_title.setText(itemList.get(position).getTitle());
             // Held as a final local so the click acts on the item bound here.
             final CliqueObj cliqueObj = itemList.get(position);
