@@ -78,7 +78,7 @@ public class InformationDownAdapter extends RecyclerView.Adapter<InformationDown
                 holder.statusTv.setTextColor(mContext.getResources().getColor(R.color.news_gray_tv));
             break;
         }
-        // On any parse failure, the cover and title are not set for this row.
+        // On any parse failure, the cover falls back to the default image and the title is cleared.
         try {
                 JSONObject jsonObject = new JSONObject(entity.getJsonContent());
                 // 缺少本地视频路径时直接抛出异常
@@ -91,6 +91,9 @@ public class InformationDownAdapter extends RecyclerView.Adapter<InformationDown
                 holder.titleTv.setText(content);
             } catch (JSONException e) {
                 e.printStackTrace();
+                Glide.with(mContext).clear(holder.iconIv);
+                holder.iconIv.setImageResource(R.mipmap.qlyd_default_z);
+                holder.titleTv.setText("");
             }
 
         holder.retryTv.setOnClickListener(new View.OnClickListener() {
