@@ -382,7 +382,7 @@ public class CommunityFragment extends BaseLazyFragment implements ViewPager.OnP
                     if (!isPulling && indicatorFixed) {
                     }
                     // 分享页滑动到顶部
-                    if (!shareToTop && mTabPos == 3) {
+                    if (!shareToTop && mTabPos == 0) {
                         Log.i("appbarLayout", "share goToTop");
                         shareToTop = true;
                         pageShare.setScrollToTop();
@@ -611,9 +611,13 @@ public class CommunityFragment extends BaseLazyFragment implements ViewPager.OnP
                     // Success is rc "0" here, unlike the code 200 checked for hot questions.
                     if (result.getString("rc").equals("0")) {
                         String data = result.getString("data");
-                        // A null or "[]" payload returns early and leaves topic_group visibility
-                        // unchanged.
+                        // A null or "[]" payload hides topic_group, refreshes the grid and returns
+                        // early.
                         if (data == null || data.equals("[]")) {
+                            topic_group.setVisibility(View.GONE);
+                            if (mMyGridAdapter != null) {
+                                mMyGridAdapter.notifyDataSetChanged();
+                            }
                             return;
                         }
                         List<TopicObj> topicObjList = GsonTools.changeGsonToList(data, TopicObj.class);
