@@ -104,6 +104,7 @@ public class FindGovermentFragment extends BaseFragment implements OnRefreshList
                     // its response clears the old rows.
                     pageNum = 1;
                     requestList();
+                    requestH5url();
                 }
             }
         }, false);
@@ -174,6 +175,7 @@ public class FindGovermentFragment extends BaseFragment implements OnRefreshList
                         }
                         findGovermentAdapter.notifyDataSetChanged();
                     } else {
+                        if (pageNum > 1) pageNum--;
                         loadingControl.fail();
                         ToastTool.showToast(jsonObject.getString("message"));
                     }
@@ -188,6 +190,7 @@ public class FindGovermentFragment extends BaseFragment implements OnRefreshList
 
             @Override
             public void onError(Exception e, String message) {
+                if (pageNum > 1) pageNum--;
                 loadingControl.fail();
                 onLoaded();
             }
@@ -195,6 +198,7 @@ public class FindGovermentFragment extends BaseFragment implements OnRefreshList
                 .setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String msg) {
+                        if (pageNum > 1) pageNum--;
                         loadingControl.fail();
                         onLoaded();
                     }
