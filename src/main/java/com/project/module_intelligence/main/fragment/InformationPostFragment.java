@@ -195,7 +195,10 @@ public class InformationPostFragment extends BaseFragment implements View.OnClic
         LoginListenManager.unRegisterItemState(this);
         // This drops the delayed what == 2 message and any queued ticks, so none of them touch
         // views after the fragment is destroyed.
-        handler.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -673,8 +676,10 @@ public class InformationPostFragment extends BaseFragment implements View.OnClic
         // The handler must exist before this class is added as a timer listener, because
         // onTimerListener posts straight to it. Both happen only here, so no timer tick reaches
         // this fragment until initData has run.
-        handler=new MyHandler();
-        InformationManager.getInstance().addTimerListener(this);
+        if (handler == null) {
+            handler=new MyHandler();
+            InformationManager.getInstance().addTimerListener(this);
+        }
     }
 
     private void requestHotData() {
@@ -731,9 +736,14 @@ public class InformationPostFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onTimerListener() {
+        // Read once: onDestroy may clear the field on the main thread while this timer tick runs.
+        MyHandler h = handler;
+        if (h == null) {
+            return;
+        }
         Message message=new Message();
         message.what=1;
-        handler.sendMessage(message);
+        h.sendMessage(message);
     }
 
 
