@@ -18,12 +18,13 @@ import java.util.ArrayList;
 
 /**
  * Test screen with 10 rows where even positions are video items. When scrolling stops, it starts
- * the first video whose bottom sits far enough inside the list and pauses the rest.
+ * the first video that is at least two thirds visible inside the list and pauses the rest.
  */
 public class LiveTestActivity extends BaseActivity {
     private ArrayList<Integer> list;
     private LiveTestAdapter liveTestAdapter;
     private LinearLayoutManager manager;
+    private final ArrayList<PLVideoTextureView> pausedVideos = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class LiveTestActivity extends BaseActivity {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // After one video is started in this pass, every later visible video item is
-                    // paused. A video already playing does not set this flag.
+                    // paused. A video already playing also sets this flag.
                     boolean hasPlay = false;
 
                     int firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
@@ -84,7 +85,8 @@ public class LiveTestActivity extends BaseActivity {
                                 int viewHeight = view.getHeight();
 
                                 // play the first video that is at least two thirds visible
-                                if (top + viewHeight >= viewHeight * 2 / 3) {
+                                int visibleHeight = Math.min(top + viewHeight, recyclerView.getHeight()) - Math.max(top, 0);
+                                if (visibleHeight >= viewHeight * 2 / 3) {
                                     if (videoView != null) {
                                         PlayerState state = videoView.getPlayerState();
 
@@ -92,8 +94,8 @@ public class LiveTestActivity extends BaseActivity {
                                             videoView.start();
                                             coverIv.setVisibility(View.GONE);
                                             playIv.setVisibility(View.GONE);
-                                            hasPlay = true;
                                         }
+                                        hasPlay = true;
                                     }
                                 } else {
                                     videoView.pause();
@@ -137,5 +139,40 @@ public class LiveTestActivity extends BaseActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        RecyclerView recycleview = (RecyclerView) findViewById(R.id.recyclevie);
+        for (int i = 0; i < recycleview.getChildCount(); i++) {
+            PLVideoTextureView videoView = recycleview.getChildAt(i).findViewById(R.id.videoView);
+            if (videoView != null && videoView.getPlayerState() == PlayerState.PLAYING) {
+                videoView.pause();
+                pausedVideos.add(videoView);
+            }
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        for (PLVideoTextureView videoView : pausedVideos) {
+            videoView.start();
+        }
+        pausedVideos.clear();
+    }
+
+    @Override
+    protected void onDestroy() {
+        RecyclerView recycleview = (RecyclerView) findViewById(R.id.recyclevie);
+        for (int i = 0; i < recycleview.getChildCount(); i++) {
+            PLVideoTextureView videoView = recycleview.getChildAt(i).findViewById(R.id.videoView);
+            if (videoView != null) {
+                videoView.stopPlayback();
+            }
+        }
+        pausedVideos.clear();
+        super.onDestroy();
     }
 }
