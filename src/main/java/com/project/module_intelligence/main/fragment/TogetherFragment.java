@@ -109,9 +109,11 @@ public class TogetherFragment extends BaseFragment {
                 simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // onSelected below sends the same event with the same title, so a tap that
-                        // changes page reports it from both places.
-                        Utils.eventCount("A0007", channelList.get(index));
+                        // onSelected below sends the same event with the same title when the page
+                        // changes, so here it is sent only for a tap on the current page.
+                        if (index == mViewPager.getCurrentItem()) {
+                            Utils.eventCount("A0007", channelList.get(index));
+                        }
                         mViewPager.setCurrentItem(index);
                         mPageAdapter.notifyDataSetChanged();
 
