@@ -283,8 +283,7 @@ public class MyArticleFragment extends BaseFragment {
                                 List<IntellObj> list = GsonTools.changeGsonToList(infos, IntellObj.class);
                                 if (list != null && list.size() > 0) {
                                     // Page 1 replaces the list and later pages append. After an
-                                    // event resets pageNum, old rows go away only once a non-empty
-                                    // page arrives.
+                                    // event resets pageNum, an empty page 1 also clears old rows.
                                     if (pageNum == 1) {
                                         dataList.clear();
                                     }
@@ -300,24 +299,35 @@ public class MyArticleFragment extends BaseFragment {
                                         hasMore = true;
                                     }
                                 } else {
+                                    if (pageNum == 1) {
+                                        dataList.clear();
+                                        articleAdapter.notifyDataSetChanged();
+                                    }
                                     hasMore = false;
                                 }
                                 // Decided from the whole list, not from this page alone.
                                 if (dataList.size() > 0) {
+                                    bgaRefreshLayout.setEnableLoadMore(true);
                                     ivEmpty.setVisibility(View.GONE);
                                 } else {
-                                    // An empty result turns load-more off, and nothing in this
-                                    // class turns it back on.
+                                    // An empty result turns load-more off until a later result
+                                    // has rows.
                                     bgaRefreshLayout.setEnableLoadMore(false);
                                     ivEmpty.setVisibility(View.VISIBLE);
                                 }
                             } else {
+                                if (pageNum > 1) {
+                                    pageNum--;
+                                }
                                 loadingControl.fail();
                                 ToastTool.showToast(json.getString("message"));
                             }
                         } catch (Exception e) {
                             // A response that cannot be parsed shows the same failure state as a
                             // non-200 code.
+                            if (pageNum > 1) {
+                                pageNum--;
+                            }
                             loadingControl.fail();
                             e.printStackTrace();
                         }
@@ -335,6 +345,9 @@ public class MyArticleFragment extends BaseFragment {
                     @Override
                     public void onError(Exception e, String tag) {
                         // A network error also stops the footer and shows the reload state.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         onLoaded();
                         loadingControl.fail();
                     }
