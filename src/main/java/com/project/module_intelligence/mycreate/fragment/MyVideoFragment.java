@@ -101,7 +101,7 @@ public class MyVideoFragment extends BaseFragment {
         bgaRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                // pageNum is advanced before the request and kept even if the request fails.
+                // pageNum is advanced before the request and stepped back if the request fails.
                 if (hasMore) {
                     pageNum++;
                     getInfoList(false);
@@ -177,14 +177,17 @@ public class MyVideoFragment extends BaseFragment {
                                     hasMore = false;
                                 }
                                 // With an empty list, load-more is disabled and the empty image
-                                // shown. No path here re-enables it.
+                                // shown. A non-empty list enables it again.
                                 if(dataList.size()>0){
+                                    bgaRefreshLayout.setEnableLoadMore(true);
                                     ivEmpty.setVisibility(View.GONE);
                                 }else {
                                     bgaRefreshLayout.setEnableLoadMore(false);
                                     ivEmpty.setVisibility(View.VISIBLE);
                                 }
                             } else {
+                                if (pageNum > 1)
+                                    pageNum--;
                                 loadingControl.fail();
                                 ToastTool.showToast(result.getString("message"));
                             }
@@ -200,11 +203,13 @@ public class MyVideoFragment extends BaseFragment {
                     public void onError(Exception e, String json) {
                     }
                 }).setOnErrorListener(new HttpOnErrorListener() {
-                    // Network failure only stops the footer and shows the failure view. pageNum
-                    // keeps its advanced value.
+                    // Network failure stops the footer and shows the failure view. pageNum
+                    // steps back so the same page is requested again.
                     @Override
                     public void onError(Exception e, String json) {
 
+                        if (pageNum > 1)
+                            pageNum--;
                         onLoaded();
                         loadingControl.fail();
                     }
