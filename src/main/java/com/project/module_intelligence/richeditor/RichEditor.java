@@ -55,7 +55,7 @@ public class RichEditor extends WebView {
             + "if(document.queryCommandState('insertOrderedList'))s.push('ORDEREDLIST');"
             + "window.location.href='" + STATE_SCHEME + "'+encodeURIComponent(s.join(','));};"
             + "RE.setHtml=function(h){RE.editor.innerHTML=decodeURIComponent(h.replace(/\\+/g,'%20'));};"
-            + "RE.exec=function(c,v){RE.editor.focus();document.execCommand(c,false,v);RE.callback();RE.state();};"
+            + "RE.exec=function(c,v){RE.editor.focus();document.execCommand(c,false,v);RE.callback();};"
             + "RE.insertHTML=function(h){RE.exec('insertHTML',h);};"
             + "RE.editor.addEventListener('input',RE.callback);"
             + "RE.editor.addEventListener('keyup',RE.state);RE.editor.addEventListener('click',RE.state);"
@@ -183,6 +183,7 @@ public class RichEditor extends WebView {
             if (textChangeListener != null) {
                 textChangeListener.onTextChange(contents);
             }
+            exec("javascript:RE.state();");
             return true;
         }
         if (url.startsWith(STATE_SCHEME)) {
