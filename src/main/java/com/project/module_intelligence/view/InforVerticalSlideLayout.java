@@ -124,17 +124,17 @@ public class InforVerticalSlideLayout extends ViewGroup {
         // the pages jump.
         if (this.mViewOne.getTop() == 0) {
             //一开始view的布局全部都在第一个页面上
-            this.mViewOne.layout(l, 0, r, b - t);
-            this.mViewTwo.layout(l, 0, r, b - t);
+            this.mViewOne.layout(0, 0, r - l, b - t);
+            this.mViewTwo.layout(0, 0, r - l, b - t);
             //当前View的高度
             mViewHeight = this.mViewOne.getMeasuredHeight();
             // For example, a height of 1920 puts the second page's top at 1920.
             mViewTwo.offsetTopAndBottom(mViewHeight);
         } else {
             //获取mViewOne的TOP值，这个值不是固定的，由于手势可以上下滑，所以需要将mViewOne的TOP值赋值给状态改变之后的mViewOne
-            this.mViewOne.layout(l, this.mViewOne.getTop(), r, this.mViewOne.getBottom());
+            this.mViewOne.layout(0, this.mViewOne.getTop(), r - l, this.mViewOne.getBottom());
             //获取mViewTwo的TOP值，同理。。。
-            this.mViewTwo.layout(l, this.mViewTwo.getTop(), r, this.mViewTwo.getBottom());
+            this.mViewTwo.layout(0, this.mViewTwo.getTop(), r - l, this.mViewTwo.getBottom());
         }
     }
 
