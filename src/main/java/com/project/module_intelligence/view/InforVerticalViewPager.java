@@ -30,16 +30,24 @@ public class InforVerticalViewPager extends ViewPager {
         // With noScroll set, the pager neither handles nor intercepts touches.
         if (noScroll)
             return false;
-        else
-            return super.onTouchEvent(swapTouchEvent(MotionEvent.obtain(ev)));
+        else {
+            MotionEvent swapped = swapTouchEvent(MotionEvent.obtain(ev));
+            boolean handled = super.onTouchEvent(swapped);
+            swapped.recycle();
+            return handled;
+        }
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         if (noScroll)
             return false;
-        else
-            return super.onInterceptTouchEvent(swapTouchEvent(MotionEvent.obtain(ev)));
+        else {
+            MotionEvent swapped = swapTouchEvent(MotionEvent.obtain(ev));
+            boolean intercepted = super.onInterceptTouchEvent(swapped);
+            swapped.recycle();
+            return intercepted;
+        }
     }
 
     @Override
