@@ -42,6 +42,7 @@ public class NineImageView extends LinearLayout {
     private ImageView iv1, iv2, iv3, iv4, iv5, iv6, iv7, iv8, iv9;
     String qnType = "";
     private OnItemImageClickListener mItemImageClickListener;
+    private int singleImageLoadId;
 
     public NineImageView(Context context) {
         this(context, null);
@@ -103,6 +104,7 @@ public class NineImageView extends LinearLayout {
         // 324 px. screenWidth, whiteWidth and _w are read inside the Glide callbacks below, so
         // they must stay effectively final.
         final int _w = (screenWidth - whiteWidth * 2 - leftMargin) / 3;
+        final int loadId = ++singleImageLoadId;
         
         if(imagelist.size() == 2){
             ivlist.get(0).setVisibility(VISIBLE);
@@ -358,6 +360,9 @@ public class NineImageView extends LinearLayout {
                                  .into(new SimpleTarget<Bitmap>() {
                                      @Override
                                      public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                         if (loadId != singleImageLoadId) {
+                                             return;
+                                         }
                                          // Cell 0 is resized by the bitmap's orientation. For
                                          // landscape, the width is the screen less 4 dp of gaps
                                          // and 64 dp, and the height is that width / 1.2: 876 x
@@ -396,6 +401,9 @@ public class NineImageView extends LinearLayout {
                                  .into(new SimpleTarget<Bitmap>() {
                                      @Override
                                      public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                                         if (loadId != singleImageLoadId) {
+                                             return;
+                                         }
                                          int width = resource.getWidth();
                                          int height = resource.getHeight();
                                          Log.d("width","width " + width);
