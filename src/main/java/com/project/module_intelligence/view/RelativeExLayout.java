@@ -179,9 +179,9 @@ public class RelativeExLayout extends FrameLayout {
             shaderImageView.setLines(points);
             return;
         }
-        // 360 / size is integer division, so the step is whole degrees. Size 7 gives 51°, so seven
-        // children span 357°.
-        int leftAl = Math.round(360 / size);
+        // 360.0 / size keeps the fractional step, so the children are spread evenly around the
+        // full circle.
+        double leftAl = 360.0 / size;
         double rad = leftAl * Math.PI / 180;
         for (int i = 0; i < list.size(); i++) {
             RelativeBean relativeBean1 = list.get(i);
