@@ -149,7 +149,8 @@ public abstract class BehavioralScrollView extends FrameLayout implements Nested
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = downY - ev.getY();
-                if (Math.abs(dy) > touchSlop && consumeBeforeChild(null, (int) dy) != 0) {
+                if (Math.abs(dy) > touchSlop && getNestedScrollAxes() == 0
+                        && consumeBeforeChild(null, (int) dy) != 0) {
                     dragging = true;
                     lastY = ev.getY();
                     setState(STATE_DRAGGING);
