@@ -180,9 +180,9 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                 ToastTool.showToast("昵称不能为空");
                 return;
             }
-            // headImgUrl becomes non-empty once compression returns a local path, before upload
-            // and review finish. Later it holds the uploaded URL.
-            if (CommonAppUtil.isEmpty(headImgUrl)) {
+            // approvedHeadImgUrl is set only once the uploaded avatar passes review; headImgUrl is
+            // already non-empty from compression on, before upload and review finish.
+            if (CommonAppUtil.isEmpty(approvedHeadImgUrl)) {
                 ToastTool.showToast("请选择头像");
                 return;
             }
@@ -305,6 +305,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
             mTmpFile = FileUtils.createTmpFile(this);
         } catch (IOException e) {
             e.printStackTrace();
+            mTmpFile = null;
         }
         if (mTmpFile != null && mTmpFile.exists()) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider7.getUriForFile(this, mTmpFile));
@@ -368,6 +369,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
                     // Skips the image load and the server update once the screen is closing.
                     if (AddUserInfoActivity.this.isFinishing())
                         return;
+                    approvedHeadImgUrl = url;
                     // The application context keeps this Glide request tied to the app's lifecycle
                     // rather than this activity's.
                     Glide.with(getApplicationContext()).load(url).placeholder(R.mipmap.live_user_head)
@@ -459,6 +461,7 @@ public class AddUserInfoActivity extends BaseActivity implements View.OnClickLis
 
 
     private String headImgUrl;//头像地址
+    private String approvedHeadImgUrl;//审核通过的头像地址
     private String suggestion = "";//检验图片是否合法
     private String invitationCode;//邀请码
 
