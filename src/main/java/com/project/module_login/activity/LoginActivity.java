@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         } else if (i == R.id.btn_agreement) {
             ARouter.getInstance()
                     .build("/module_mine/UserPrivacyWebBrowser")
-                    .withString("url", "http://app.example/protocol/protocol.html")
+                    .withString("url", "https://app.example/protocol/protocol.html")
                     .navigation();
 
         } else if (i == R.id.btn_privacy) {
@@ -769,8 +769,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                 SharePrefUtil.saveString(LoginActivity.this, "userType", info.getUserType());
                                 SharePrefUtil.saveString(LoginActivity.this, "headImg", info.getHeadImg());//头像
                                 SharePrefUtil.saveString(LoginActivity.this, "nickname", info.getName());
-                                SharePrefUtil.saveString(LoginActivity.this, "idCard", info.getName());
-                                SharePrefUtil.saveString(LoginActivity.this, "realName", info.getName());
+                                SharePrefUtil.saveString(LoginActivity.this, "idCard", info.getIdCard());
+                                SharePrefUtil.saveString(LoginActivity.this, "realName", info.getRealName());
                                 // Any value other than "2", including null, is stored as 1.
                                 int sex = 1;
                                 if ("1".equals(info.getSex()))
