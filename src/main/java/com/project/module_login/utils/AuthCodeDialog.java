@@ -74,7 +74,7 @@ public class AuthCodeDialog extends Dialog implements View.OnClickListener {
             // Both links open the same routed page and pass the document address under the "url"
             // key.
             ARouter.getInstance().build("/module_mine/UserPrivacyWebBrowser").withString
-                    ("url", "http://portal.example/protocol/protocol.html").navigation();
+                    ("url", "https://portal.example/protocol/protocol.html").navigation();
         } else if (R.id.tv_privacy_politice == v.getId()) {
             ARouter.getInstance().build("/module_mine/UserPrivacyWebBrowser").withString
                     ("url", "https://portal.example/protocol/privacy.html").navigation();
