@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.project.common.obj.IntellObj;
 import com.project.common.utils.GsonTools;
 import com.project.common.utils.SharePrefUtil;
+import com.project.module_intelligence.InfoPostDraft;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,6 +30,7 @@ public class MineInfoPostDraft {
     private static final String INFOPOSTDRAFT_V7 = "INFOPOSTDRAFT_V7";
 
     public static void saveInfoPost(Context context, IntellObj intellObj) {
+        synchronized (InfoPostDraft.class) {
         String draftStr = SharePrefUtil.getString(context, INFOPOSTDRAFT_V7, "");
         List<IntellObj> draftList = new ArrayList<>();
         if (!TextUtils.isEmpty(draftStr)) {
@@ -37,6 +39,7 @@ public class MineInfoPostDraft {
         // 新草稿放在最上面
         draftList.add(0, intellObj);
         SharePrefUtil.saveString(context, INFOPOSTDRAFT_V7, new Gson().toJson(draftList));
+        }
     }
 
     /**
@@ -44,6 +47,7 @@ public class MineInfoPostDraft {
      * rewritten unchanged.
      */
     public static void updateInfoDraft(Context context, String flagId, int status) {
+        synchronized (InfoPostDraft.class) {
         List<IntellObj> draftList = new ArrayList<>();
         String draftStr = SharePrefUtil.getString(context, INFOPOSTDRAFT_V7, "");
         if (!TextUtils.isEmpty(draftStr)) {
@@ -55,8 +59,10 @@ public class MineInfoPostDraft {
                 draftList.get(i).setLocalStatus(status);
         }
         SharePrefUtil.saveString(context, INFOPOSTDRAFT_V7, new Gson().toJson(draftList));
+        }
     }
     public static void delInfoPost(Context context, String flagId) {
+        synchronized (InfoPostDraft.class) {
         String draftStr;
         List<IntellObj> draftList;
         draftStr = SharePrefUtil.getString(context, INFOPOSTDRAFT_V7, "");
@@ -72,6 +78,7 @@ public class MineInfoPostDraft {
             }
         }
         SharePrefUtil.saveString(context, INFOPOSTDRAFT_V7, new Gson().toJson(draftList));
+        }
     }
 
     /**
@@ -97,6 +104,7 @@ public class MineInfoPostDraft {
         Observable.create(new Observable.OnSubscribe<Pair>() {
             @Override
             public void call(Subscriber<? super Pair> subscriber) {
+                synchronized (InfoPostDraft.class) {
                 String draftStr;
                 List<IntellObj> draftList;
                 draftList = new ArrayList<>();
@@ -110,6 +118,7 @@ public class MineInfoPostDraft {
                 }
                 String json = new Gson().toJson(draftList);
                 SharePrefUtil.saveString(context, INFOPOSTDRAFT_V7, json);
+                }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Pair>() {
             @Override
@@ -133,6 +142,7 @@ public class MineInfoPostDraft {
      * Replaces each draft with the same flagId; a draft not found is not added.
      */
     public void updateInfopost(Context context, IntellObj infopost) {
+        synchronized (InfoPostDraft.class) {
         String draftStr = SharePrefUtil.getString(context, INFOPOSTDRAFT_V7, "");
         List<IntellObj> draftList = new ArrayList<>();
         if (!TextUtils.isEmpty(draftStr))
@@ -142,5 +152,6 @@ public class MineInfoPostDraft {
                 draftList.set(i, infopost);
         }
         SharePrefUtil.saveString(context, INFOPOSTDRAFT_V7, new Gson().toJson(draftList));
+        }
     }
 }
