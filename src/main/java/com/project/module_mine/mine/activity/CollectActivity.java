@@ -86,6 +86,7 @@ public class CollectActivity extends BaseActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 news.clear();
+                adapter.notifyDataSetChanged();
                 pageNo = 1;
                 getCollectList();
             }
@@ -141,6 +142,7 @@ public class CollectActivity extends BaseActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int requestPage = pageNo;
         HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this)
                 .setOnNextListener(new HttpOnNextListener() {
                     @Override
@@ -163,11 +165,13 @@ public class CollectActivity extends BaseActivity {
                     @Override
                     public void onError(Exception e, String apiName) {
                         finishSmart();
+                        if (pageNo == requestPage && requestPage > 1) pageNo = requestPage - 1;
                     }
                 }).setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String apiName) {
                         finishSmart();
+                        if (pageNo == requestPage && requestPage > 1) pageNo = requestPage - 1;
                     }
                 });
         builder.create().excute(HttpManagerUtil.createMSService(Mine2Service.class).collectList(HttpUtil.getRequestBody(properties)));
@@ -192,6 +196,8 @@ public class CollectActivity extends BaseActivity {
                             if (o.getInt("code") == 200) {
                                 news.remove(bean);
                                 adapter.notifyDataSetChanged();
+                            } else {
+                                showToast(o.optString("message"));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -200,12 +206,12 @@ public class CollectActivity extends BaseActivity {
 
                     @Override
                     public void onError(Exception e, String apiName) {
-
+                        showToast("删除失败");
                     }
                 }).setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String apiName) {
-
+                        showToast("删除失败");
                     }
                 });
         builder.create().excute(HttpManagerUtil.createMSService(Mine2Service.class).collectDel(HttpUtil.getRequestBody(properties)));
