@@ -69,7 +69,7 @@ public class CreditShopActivity extends BaseDetailActivity {
     private ImageButton infoBtn;
     private static String ua;
     private int RequestCode = 100;
-    private Stack<CreditShopActivity> activityStack;
+    private static Stack<CreditShopActivity> activityStack;
 
     @Override
     protected void initView() {
@@ -563,6 +563,7 @@ public class CreditShopActivity extends BaseDetailActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        activityStack.remove(this);
 
         if (null != mWebView) {
             // 如果先调用destroy()方法，则会命中if (isDestroyed()) return;这一行代码，需要先onDetachedFromWindow()，再destory()
