@@ -57,7 +57,7 @@ public class EditExpressAddressActivity extends BaseDetailActivity {
     private List<String> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<>();
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     private Context mContext;
     private EditText mEtName, mEtPhone, mEtDetailAddress;
