@@ -163,6 +163,7 @@ public class ExpressAddressActivity extends BaseDetailActivity implements OnRefr
 
                                 List<ExpressAddressBean> listTemp = GsonTools.changeGsonToList(listJson, ExpressAddressBean.class);
                                 Log.d("ExpressAddress", "getAddressListFromServer:size:" + listTemp.size());
+                                mList.clear();
                                 mList.addAll(listTemp);
 
                                 mExpressAddressAdapter.notifyDataSetChanged();
