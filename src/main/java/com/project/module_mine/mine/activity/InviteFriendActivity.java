@@ -190,16 +190,16 @@ public class InviteFriendActivity  extends BaseActivity implements View.OnClickL
                                             JSONObject obj = null;
                                             try {
                                                 obj = new JSONObject(arr);
-                                                String personCode = obj.getString("personalCode");
-                                                int inviteCount = (Integer) obj.get("inviteCount");
+                                                String personCode = obj.optString("personalCode");
 
                                                 if (!TextUtils.isEmpty(personCode)) {
                                                     mTvInviteCode.setText("".equals(personCode) ? "" : personCode);
                                                 } else {
                                                     mTvInviteCode.setText("");
                                                 }
-                                                updateInviteNum(inviteCount);
+                                                updateInviteNum(obj.getInt("inviteCount"));
                                             } catch (JSONException e) {
+                                                e.printStackTrace();
                                             }
                                         }
                                     }
