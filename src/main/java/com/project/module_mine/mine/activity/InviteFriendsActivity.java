@@ -90,6 +90,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 friendsList.clear();
+                adapter.notifyDataSetChanged();
                 pageNo=1;
                 getFriendsList();
             }
@@ -120,6 +121,7 @@ public class InviteFriendsActivity extends BaseActivity implements View.OnClickL
                     String code = jsonObject.getString("code");
                     String message = jsonObject.getString("message");
                    friendsList.clear();
+                    adapter.notifyDataSetChanged();
                     if (TextUtils.equals("200", code)) {
                         String response = GsonTools.removeBeanInfo(jsonObject);
                         List<AllInvitedFriendsListBean> dataBeans = GsonTools.changeGsonToList(response, AllInvitedFriendsListBean.class);
