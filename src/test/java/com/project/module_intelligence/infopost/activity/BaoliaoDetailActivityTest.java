@@ -42,4 +42,22 @@ public class BaoliaoDetailActivityTest {
         assertTrue(texts.toString(), texts.toString().contains("小区门口路灯坏了三天"));
         assertTrue(ScreenTestSupport.last(server, "/gateway/intellgence/expose/follow").body.contains("\"intelligenceId\""));
     }
+    @Test
+    public void showsAProgressStepThatHasNoAuthorName() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/getAppIntelligenceInfo.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":"
+                + "{\"innerId\":13,\"intelKind\":\"3\",\"wordContent\":\"桥下积水很深\","
+                + "\"publishInfo\":{\"innerId\":7,\"nickName\":\"张三\"}}}");
+        server.answer("/gateway/intellgence/getPraiseById", "{\"code\":200,\"data\":{\"praiseInfo\":[]}}");
+        server.answer("/gateway/old/api/listAppIntelligenceComment4Net.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"commentlist\":[]}}");
+        server.answer("/gateway/intellgence/expose/follow", "{\"code\":200,\"data\":{\"followList\":["
+                + "{\"statusType\":2,\"content\":\"报料已被阅读\",\"createTimeStr\":\"11:00\"}]}}");
+        AppHost.loadRoutes();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_intelligence/BaoliaoDetailActivity").withString("contentid", "13").navigation(host);
+        Activity detail = AppHost.followNext(host);
+        AppHost.settle(2000);
+
+        assertTrue(AppHost.shownTexts(detail).toString(), AppHost.shownTexts(detail).toString().contains("报料已被阅读"));
+    }
 }
