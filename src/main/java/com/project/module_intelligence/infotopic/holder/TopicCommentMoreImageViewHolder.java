@@ -50,6 +50,8 @@ public class TopicCommentMoreImageViewHolder extends BaseCommentItemViewHolder {
         String icon = topicComment.icon;
         if (icon != null && !icon.equals("")) {
             Glide.with(context).load(icon).into(civUser);
+        } else {
+            Glide.with(context).clear(civUser);
         }
         tvUser.setText(topicComment.name);
         tvContent.setText(topicComment.content);
