@@ -48,4 +48,20 @@ public class JournalistCenterActivityTest {
         }
         assertTrue(server.requestsTo("/gateway/intellgence/minelist").toString(), sharesAsked);
     }
+
+    @Test
+    public void aVolunteerPageShowsTheUserAndTheirTabs() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/user/v1/identity", "{\"code\":200,\"data\":"
+                + "{\"innerId\":\"1002\",\"userId\":\"1002\",\"name\":\"王五\",\"userType\":8}}");
+        AppHost.loadRoutes();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_intelligence/JournalistCenterActivity").withString("clientUserId", "1002").navigation(host);
+        Activity center = AppHost.followNext(host);
+        AppHost.settle(2000);
+
+        List<String> texts = AppHost.shownTexts(center);
+        assertTrue(texts.toString(), texts.contains("王五"));
+        assertTrue(texts.toString(), texts.contains("分享"));
+    }
 }
