@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.Arrays;
@@ -61,5 +62,19 @@ public class MapLocationActivityTest {
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         assertEquals("天鹅湖公园", shadow.getResultIntent().getStringExtra("address_1"));
         assertEquals("政务区", shadow.getResultIntent().getStringExtra("address_2"));
+    }
+
+    @Test
+    public void listsThePlacesWhenTheUserComesBackBeforeAFixArrived() throws Exception {
+        PoiSearch.setSuppliedPlaces(Arrays.asList(new PoiInfo("天鹅湖公园", "政务区", new LatLng(31.8201, 117.2201))));
+        ActivityController<MapLocationActivity> controller = Robolectric.buildActivity(MapLocationActivity.class).setup();
+        AppHost.settle(300);
+        controller.pause().stop();
+        LocationClient.setSuppliedLocation(new BDLocation(31.8200, 117.2200,
+                new Address("安徽省合肥市蜀山区长江西路1号", "中国", "安徽省", "合肥市", "蜀山区", "长江西路", "1号")));
+        controller.restart().resume();
+        AppHost.settle(1000);
+
+        assertTrue(AppHost.shownTexts(controller.get()).toString(), AppHost.shownTexts(controller.get()).contains("天鹅湖公园"));
     }
 }
