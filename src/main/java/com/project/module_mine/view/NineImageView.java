@@ -36,6 +36,7 @@ public class NineImageView extends LinearLayout {
     private OnItemImageClickListener mItemImageClickListener;
     private OnNewItemImageClickListener OnNewItemImageClickListener;
     private ArrayList<IntelligenceListImageUrls> imagelist;
+    private int singleImageLoadId;
     /**
      * This suffix is added to the single-image URL. Every assignment in this class sets it to
      * empty, so that URL is passed through unchanged.
@@ -97,6 +98,7 @@ public class NineImageView extends LinearLayout {
         // This is the side of a square cell in a three-wide row. With a 1080 px screen, padding of
         // 6 px and 32 dp of 96 px, w = (1080 - 12 - 96) / 3 = 324.
         final int w = (screenWidth - padding * 2 - CommonAppUtil.dip2px(context, 32)) / 3;
+        final int loadId = ++singleImageLoadId;
 
         // The views form a 3x3 grid; for the two-wide first row the third cell (index 2) stays hidden
         if (this.imagelist.size() == 2) {
@@ -380,6 +382,9 @@ public class NineImageView extends LinearLayout {
                         Glide.with(context).asBitmap().load(this.imagelist.get(0).getImgurl() + qnType).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {//显示图片
+                                if (loadId != singleImageLoadId) {
+                                    return;
+                                }
                                 // For a landscape image, the width is the screen minus padding and
                                 // 64 dp, and the height is that width / 1.2. With 1080 px, 6 px
                                 // padding and 64 dp of 192 px: 876 wide, 730 high. For a portrait
@@ -419,6 +424,9 @@ public class NineImageView extends LinearLayout {
                         Glide.with(context).asBitmap().load(this.imagelist.get(0).getImgurl()).into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {//显示图片
+                                if (loadId != singleImageLoadId) {
+                                    return;
+                                }
                                 int width = resource.getWidth();
                                 int height = resource.getHeight();
                                 Log.d("width", "width " + width);
