@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,7 @@ import com.obritor.intelligence.R;
 import com.project.common.base.BaseActivity;
 import com.project.common.base.BaseLazyFragment;
 import com.project.module_intelligence.infotopic.activity.TopicPKActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
@@ -56,5 +58,30 @@ public class CommunityFragmentTest {
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(TopicPKActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("T1", next.getStringExtra("topicId"));
+    }
+
+    @Test
+    public void hidesTheHotTopicsWhenARefreshBringsNone() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/topTopicSquare.do", TOPICS);
+        server.answer("/topTopicSquare.do", TOPICS);
+        AppHost.loadRoutes();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Fragment community = (Fragment) ARouter.getInstance().build("/module_intelligence/CommunityFragment").navigation(host);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        ((BaseLazyFragment) community).setEnd(true);
+        AppHost.settle(1500);
+        View topics = community.getView().findViewById(R.id.topic_group);
+        assertEquals(View.VISIBLE, topics.getVisibility());
+
+        String none = "{\"rc\":\"0\",\"des\":\"\",\"data\":[]}";
+        server.answer("/gateway/old/api/topTopicSquare.do", none);
+        server.answer("/topTopicSquare.do", none);
+        int sent = server.requestsTo("topTopicSquare.do").size();
+        ((SmartRefreshLayout) community.getView().findViewById(R.id.info_refresh_layout)).autoRefresh();
+        AppHost.settle(1500);
+
+        assertTrue(server.requestsTo("topTopicSquare.do").size() > sent);
+        assertEquals(View.GONE, topics.getVisibility());
     }
 }
