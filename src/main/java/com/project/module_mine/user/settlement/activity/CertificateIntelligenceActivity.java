@@ -490,6 +490,7 @@ public class CertificateIntelligenceActivity extends BaseActivity implements Vie
             mTmpFile = me.nereo.multi_image_selector.utils.FileUtils.createTmpFile(this);
         } catch (IOException e) {
             e.printStackTrace();
+            mTmpFile = null;
         }
         if (mTmpFile != null && mTmpFile.exists()) {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider7.getUriForFile(this, mTmpFile));
