@@ -1,6 +1,7 @@
 package com.project.module_mine.mine.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.view.View;
 
 import com.project.module_mine.MineScreens;
 import com.project.module_mine.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
@@ -39,5 +41,26 @@ public class InviteFriendsActivityTest {
         assertTrue(texts.contains("小王"));
         assertTrue(texts.contains("2024-05-03"));
         assertEquals(View.INVISIBLE, invites.findViewById(R.id.iv_empty).getVisibility());
+    }
+
+    @Test
+    public void aRefreshTheServerRefusesLeavesNoOldFriendsShown() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/user/invite/record", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"nickName\":\"小王\",\"headImg\":\"\",\"createTime\":\"2024-05-02\"}]}");
+        MineScreens.signIn("t-32", "u-32");
+        Activity invites = MineScreens.open(MineScreens.host(), "/module_mine/InviteFriendsActivity");
+        assertTrue(AppHost.shownTexts(invites).contains("小王"));
+
+        server.answer("/gateway/user/invite/record", "{\"code\":\"500\",\"message\":\"忙\"}");
+        ((SmartRefreshLayout) invites.findViewById(R.id.refresh)).autoRefresh();
+        for (int i = 0; i < 20; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            AppHost.settle(50);
+        }
+
+        assertTrue(server.requestsTo("/gateway/user/invite/record").size() >= 2);
+        assertFalse(AppHost.shownTexts(invites).toString(), AppHost.shownTexts(invites).contains("小王"));
+        assertEquals(View.VISIBLE, invites.findViewById(R.id.iv_empty).getVisibility());
     }
 }
