@@ -480,7 +480,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
 
     private void updateDataByPosition(int position) {
         // While a tag change is loading, further taps are dropped. isLoading is cleared when the
-        // newest-data request answers or fails, or right away when offline.
+        // newest-data request answers or fails, or right away when offline or for tags other than 0.
         if (isLoading) {
             return;
         }
@@ -490,8 +490,8 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
         }
         currentTagPosition = position;
         isLoading = true;
-        // Only tag 0 triggers a network reload. Other tags only reset pageNum before the selection
-        // flags are updated.
+        // Only tag 0 triggers a network reload. Other tags only reset pageNum and clear isLoading
+        // before the selection flags are updated.
         if (position == 0) {
             if (CommonAppUtil.isNetworkConnected(ctx)) {
                 refreshTime = System.currentTimeMillis();
@@ -504,6 +504,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
             }
         } else {
             pageNum = 1;
+            isLoading = false;
         }
         // Selection is mirrored into both the horizontal strip and the grid. The strip scrolls so
         // the chosen tag is visible.
@@ -723,6 +724,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
         if (delayHandler != null) {
             delayHandler.removeCallbacksAndMessages(null);
         }
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -737,7 +739,8 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
             return;
         }
 
-        // Only tag 0 refreshes from the network. Other tags only reset the page number.
+        // Only tag 0 refreshes from the network. Other tags only reset the page number and close
+        // the header.
         if (currentTagPosition == 0) {
             if (CommonAppUtil.isNetworkConnected(ctx)) {
                 refreshTime = System.currentTimeMillis();
@@ -749,6 +752,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
             }
         } else {
             pageNum = 1;
+            bgarefreshLayout.endRefreshing();
         }
     }
 
@@ -1737,7 +1741,12 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
                                     int normalPosition = i - adapter.getHeaderCount();
                                     if (normalPosition >= 0 && normalPosition < newsList.size()) {
                                         News news = newsList.get(normalPosition);
-                                        int contentType = Integer.parseInt(news.getConenttype());
+                                        int contentType;
+                                        try {
+                                            contentType = Integer.parseInt(news.getConenttype());
+                                        } catch (NumberFormatException e) {
+                                            continue;
+                                        }
                                         if ((contentType == 3 || contentType == 19) && isWifiAutoPlay) {
                                             // 获取Item，设置播放
                                             View viewItem = manager.findViewByPosition(i);
@@ -1785,7 +1794,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
     private void loadXmlyMore() {
         if (!isLoadingMore) {
             ++pageNum;
-            isLoadingMore = true;
+            bgarefreshLayout.endLoadingMore();
         }
     }
 
@@ -1864,6 +1873,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
 
                 adapter = new VoiceChannelRecyclerAdapter(newsPage, act, application);
                 recyclerView.setAdapter(adapter);
+                adapter.setHeadAd(headAdList);
             } else {
                 adapter.setNewsPage(newsPage);
             }
