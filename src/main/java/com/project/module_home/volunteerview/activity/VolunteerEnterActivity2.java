@@ -116,7 +116,7 @@ public class VolunteerEnterActivity2 extends BaseActivity implements View.OnClic
     private static final int MSG_LOAD_SUCCESS = 2;
     private static final int MSG_LOAD_FAILED = 3;
 
-    private static boolean isLoaded = false;
+    private boolean isLoaded = false;
 
     private BottomWheelDialog mServiceRangeDlg; //服务范围选择
     private BottomWheelDialog mServiceTypeDlg;//服务类型选择
@@ -301,10 +301,12 @@ public class VolunteerEnterActivity2 extends BaseActivity implements View.OnClic
                     public List<VolunteerDictionaryObj> call(List<VolunteerDictionaryObj> dictionaryObjList, List<GroupListObj> groupListObjList) {
                         // The first group is preselected, so the "所属组织" check in goNext passes
                         // even if the user never opens that picker. A matching group in a fetched
-                        // record later overrides this choice.
+                        // record later overrides this choice. An empty list preselects nothing.
                         mBelongOrganizationList = groupListObjList;
-                        belongOrganizationPos = 0;
-                        tv_belong_organization.setText(mBelongOrganizationList.get(0).getName());
+                        if (mBelongOrganizationList.size() > 0) {
+                            belongOrganizationPos = 0;
+                            tv_belong_organization.setText(mBelongOrganizationList.get(0).getName());
+                        }
                         return dictionaryObjList;
                     }
                 }).subscribeOn(Schedulers.io()).
@@ -532,6 +534,8 @@ public class VolunteerEnterActivity2 extends BaseActivity implements View.OnClic
                             selectBirthDay = birthday;
                             et_phone_number.setText(mobile);
 
+                            serviceCityStr = serviceCityStr == null ? "" : serviceCityStr;
+                            serviceAreaStr = serviceAreaStr == null ? "" : serviceAreaStr;
                             tv_service_area.setText(serviceCityStr + serviceAreaStr);
                             et_self_apply_reason.setText(applyReason);
 
@@ -1183,8 +1187,8 @@ public class VolunteerEnterActivity2 extends BaseActivity implements View.OnClic
                     }
                     break;
                 case MSG_LOAD_SUCCESS:
-                    // This flag gates the region picker in onClick. It is static, so each instance
-                    // clears it before its own parsing starts.
+                    // This flag gates the region picker in onClick. It belongs to this instance, so
+                    // it turns true only after this instance's own parsing has finished.
                     isLoaded = true;
                     break;
             }
