@@ -3,6 +3,7 @@ package com.project.module_home.volunteerview.api;
 import android.text.TextUtils;
 
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.NewsService;
 import com.project.common.http.util.HttpUtil;
@@ -66,6 +67,12 @@ public class VolunteerDictionaryUnionApi {
                         subscriber.onNext(new ArrayList<VolunteerDictionaryObj>());
                         subscriber.onCompleted();
                     }
+                }).setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String tag) {
+                        subscriber.onNext(new ArrayList<VolunteerDictionaryObj>());
+                        subscriber.onCompleted();
+                    }
                 }).create().excute(HttpManagerUtil.createService(NewsService.class).getVolunteerDictionary(HttpUtil.getRequestBody(obj)));
             }
         });
@@ -83,6 +90,12 @@ public class VolunteerDictionaryUnionApi {
                         subscriber.onCompleted();
                     }
 
+                    @Override
+                    public void onError(Exception e, String tag) {
+                        subscriber.onNext(new ArrayList<GroupListObj>());
+                        subscriber.onCompleted();
+                    }
+                }).setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String tag) {
                         subscriber.onNext(new ArrayList<GroupListObj>());
