@@ -92,18 +92,18 @@ public class CircleDetailActivity extends BaseActivity implements BGARefreshLayo
     private RecyclerView rvLinkageBottom;
     private int floatingHeight = 300;
     /**
-     * These are static, so every instance of this activity shares them. Each onCreate rebinds the
-     * animators to its own submit button, while the two flags keep whatever values they last had.
+     * Each instance of this activity has its own animators, bound to its own submit button in
+     * initFind, and its own two flags.
      */
-    private static ObjectAnimator animIn, animOut;
+    private ObjectAnimator animIn, animOut;
     /**
      * isAnimationIn and isAnimationOut are flipped together, so exactly one is true. When
      * isAnimationOut is true, the button is showing and the next move may only be animOut. Each
      * start flips both flags, so the same animation is never restarted while the button is already
      * in that place.
      */
-    private static boolean isAnimationIn = false;
-    private static boolean isAnimationOut = true;
+    private boolean isAnimationIn = false;
+    private boolean isAnimationOut = true;
     private boolean isTop = false;
     private RelativeLayout bottomRl, refreshRl;
     private ImageView ivEmpty;
@@ -323,7 +323,7 @@ public class CircleDetailActivity extends BaseActivity implements BGARefreshLayo
                             String description = cricleDetail.getIntroduction();
                             if (!TextUtils.isEmpty(description)) {
                                 introductTv.setText(description);
-                                introductTitle.setVisibility(View.VISIBLE);
+                                introductTv.setVisibility(View.VISIBLE);
                                 introductTitle.setVisibility(View.VISIBLE);
                             } else {
                                 introductTv.setText("");
@@ -352,6 +352,7 @@ public class CircleDetailActivity extends BaseActivity implements BGARefreshLayo
                             newListTv.setVisibility(View.VISIBLE);
                             newListGv.setVisibility(View.VISIBLE);
                             newListTv.setText("【最新" + numberReturnList.size() + "名成员】");
+                            iconList.clear();
                             iconList.addAll(numberReturnList);
                             adapter.notifyDataSetChanged();
                         } else {
@@ -697,7 +698,6 @@ public class CircleDetailActivity extends BaseActivity implements BGARefreshLayo
         }).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
-                loadingControl.fail();
                 ToastTool.showToast(getString(R.string.network_fail_info));
             }
         }).create().excute(HttpManagerUtil.createMSService(News2Service.class).memberQiut(HttpUtil.getRequestBody(jsonRequest)));
@@ -804,7 +804,6 @@ public class CircleDetailActivity extends BaseActivity implements BGARefreshLayo
         }).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
-                loadingControl.fail();
                 ToastTool.showToast(getString(R.string.network_fail_info));
             }
         }).create().excute(HttpManagerUtil.createMSService(News2Service.class).memberJoin(HttpUtil.getRequestBody(jsonRequest)));
