@@ -202,9 +202,10 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
         int padding = CommonAppUtil.dip2px(context, 15);
         int videoHeight = ScreenUtils.dip2px(225 + 135);
         int videoWidth = ScreenUtils.dip2px(224);
-        // Only the width is checked for emptiness, but both fields go through Integer.parseInt,
+        // Both fields are checked for emptiness and go through Integer.parseInt,
         // which throws on a non-numeric value.
-        if(intellItem.getVideoContent() != null && !TextUtils.isEmpty(intellItem.getVideoContent().getWidth())){
+        if(intellItem.getVideoContent() != null && !TextUtils.isEmpty(intellItem.getVideoContent().getWidth())
+                && !TextUtils.isEmpty(intellItem.getVideoContent().getHeight())){
             videoHeight = Integer.parseInt(intellItem.getVideoContent().getHeight());
             videoWidth = Integer.parseInt(intellItem.getVideoContent().getWidth());
         }
@@ -508,7 +509,7 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
                         .into(liveIv);
             // Status "2" shows the before tag, "1" or "4" the live tag, and anything else the
             // finished tag.
-            if (newsContent.getStatus().equals("2")) {
+            if ("2".equals(newsContent.getStatus())) {
                 liveTagIv.setImageResource(R.mipmap.infor_before_tag);
             }
             else if (newsContent.getStatus() != null &&
