@@ -214,9 +214,6 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
         isPlaying = false;
 
         intelligenceObj = bean;
-        // intelligenceObj is replaced before this check. When the text is null, the listeners from
-        // the previous bind stay, and those that read intelligenceObj now act on this post.
-        if (bean.getWordContent() == null) return;
 
         setScreenSize(intelligenceObj);
         final String tag;
@@ -231,7 +228,7 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
 
         journal_tag_text.setVisibility(View.GONE);
         // The prefix is also passed alone to MoonUtils below, next to the full text.
-        final String wordContent = tag + bean.getWordContent();
+        final String wordContent = tag + (bean.getWordContent() == null ? "" : bean.getWordContent());
         String localheadImage;
         // A description outside the six listed states shows the badge with whatever image and
         // label the view already had; only null hides it.
@@ -393,10 +390,10 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
                     });
                     // Status "2" shows the before tag, "1" or "4" the live tag, and anything else
                     // the finished tag.
-                    if (newsContent.getStatus().equals("2")) {
+                    if ("2".equals(newsContent.getStatus())) {
                         liveTagIv.setImageResource(R.mipmap.infor_before_tag);
                     } else {
-                        if (newsContent.getStatus().equals("1") || newsContent.getStatus().equals("4")) {
+                        if ("1".equals(newsContent.getStatus()) || "4".equals(newsContent.getStatus())) {
                             liveTagIv.setImageResource(R.mipmap.infor_live_tag);
                         } else {
                             liveTagIv.setImageResource(R.mipmap.infor_finish_tag);
@@ -1148,8 +1145,11 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
         AnimationDrawable drawable = (AnimationDrawable) info_audio_voice.getDrawable();
         drawable.start();
         try {
-            // A new player is created on every call. stopPlay releases the one held in
-            // mediaPlayer.
+            // A new player is created on every call, and any previous one is released first.
+            // stopPlay releases the one held in mediaPlayer.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
