@@ -573,9 +573,9 @@ public class InfoDetailTopHolder extends RecyclerView.ViewHolder {
             IntellObj.NewsContent newsContent = relativeNews.get(0);
             Glide.with(context).load(newsContent.getHeadImg()).placeholder(R.mipmap.default_long).into(liveIv);
             //直播状态 1 直播中，2 直播预告 3 录播 (状态为4表示]较正直播没有录播资源)
-            if (newsContent.getStatus().equals("2")) {
+            if ("2".equals(newsContent.getStatus())) {
                 liveTagIv.setImageResource(R.mipmap.infor_before_tag);
-            } else if (newsContent.getStatus().equals("1") || newsContent.getStatus().equals("4")) {
+            } else if ("1".equals(newsContent.getStatus()) || "4".equals(newsContent.getStatus())) {
                 liveTagIv.setImageResource(R.mipmap.infor_live_tag);
             } else {
                 liveTagIv.setImageResource(R.mipmap.infor_finish_tag);
@@ -903,7 +903,9 @@ public class InfoDetailTopHolder extends RecyclerView.ViewHolder {
                     public void onNext(JSONObject object, String requestCode) {
                         try {
                             String rc = object.getString("rc");
-                            TextUtils.equals(rc, "0");
+                            if (!TextUtils.equals(rc, "0")) {
+                                ToastTool.showToast(object.getString("des"));
+                            }
                         } catch (JSONException e) {
                             e.printStackTrace();
                             try {
@@ -1038,7 +1040,8 @@ public class InfoDetailTopHolder extends RecyclerView.ViewHolder {
 
     /**
      * Loads related news for the post. An empty list, or a first item of type 10, hides the
-     * section. Otherwise the whole list goes to the adapter.
+     * section. Otherwise the whole list goes to the adapter, and a tap on the section opens the
+     * first item.
      */
     private void getRelativeNews(String innerId) {
         JSONObject paramJson = new JSONObject();
@@ -1061,6 +1064,7 @@ public class InfoDetailTopHolder extends RecyclerView.ViewHolder {
                                         info_news_lay.setVisibility(View.GONE);
                                     } else {
                                         info_news_lay.setVisibility(View.VISIBLE);
+                                        InfoDetailTopHolder.this.newsObj = newsObj.get(0);
                                         InfoNewsAdapter newsAdapter = new InfoNewsAdapter(context, newsObj);
                                         info_news_list_view.setAdapter(newsAdapter);
                                     }
