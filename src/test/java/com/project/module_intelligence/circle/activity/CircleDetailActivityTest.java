@@ -56,4 +56,28 @@ public class CircleDetailActivityTest {
         AppHost.settle(1000);
         assertTrue(server.requests().toString(), server.requestsTo("clique/member/join").get(0).body.contains("\"cliqueId\":\"5\""));
     }
+
+    /** A join that fails on the network shows a toast and leaves the loaded circle in view, without the page's failure overlay. */
+    @Test
+    public void aFailedJoinKeepsTheLoadedCircle() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/clique/getInfo", "{\"code\":200,\"message\":\"\",\"data\":"
+                + "{\"innerId\":5,\"title\":\"巢湖骑行圈\",\"circleOwner\":\"老王\",\"memberCount\":\"12\",\"ifJoin\":\"0\"}}");
+        server.answer("/gateway/clique/member/list", "{\"code\":200,\"message\":\"\",\"data\":{\"list\":[{\"userId\":\"1\",\"nickName\":\"小李\"}]}}");
+        server.answer("/gateway/intellgence/list", "{\"code\":200,\"message\":\"\",\"data\":[]}");
+        com.project.common.utils.SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
+        com.project.common.utils.SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "userId", "77");
+
+        AppHost.loadRoutes();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_intelligence/CircleDetailActivity").withString("circleId", "5").navigation(host);
+        Activity circle = AppHost.followNext(host);
+        AppHost.settle(2000);
+
+        circle.findViewById(R.id.joinTv).performClick();
+        AppHost.settle(1000);
+        List<String> texts = AppHost.shownTexts(circle);
+        assertTrue(texts.toString(), texts.contains("巢湖骑行圈"));
+        assertTrue(texts.toString(), !texts.contains(circle.getString(R.string.loading_reload)));
+    }
 }
