@@ -461,9 +461,9 @@ public class QuestionDetailTopHolder extends RecyclerView.ViewHolder {
             Glide.with(context).load(newsContent.getHeadImg()).placeholder(R.mipmap.default_long).into(liveIv);
 
             // Any status other than "1", "2" or "4" gets the finished tag.
-            if (newsContent.getStatus().equals("2")) {//未开始
+            if ("2".equals(newsContent.getStatus())) {//未开始
                 liveTagIv.setImageResource(R.mipmap.infor_before_tag);
-            } else if (newsContent.getStatus().equals("1") || newsContent.getStatus().equals("4")) {//直播中
+            } else if ("1".equals(newsContent.getStatus()) || "4".equals(newsContent.getStatus())) {//直播中
                 liveTagIv.setImageResource(R.mipmap.infor_live_tag);
             } else {//结束状态
                 liveTagIv.setImageResource(R.mipmap.infor_finish_tag);
@@ -683,7 +683,9 @@ public class QuestionDetailTopHolder extends RecyclerView.ViewHolder {
             @Override
             public void onNext(JSONObject json, String msg) {
                 try {
-                    TextUtils.equals(json.getString("rc"), "0");
+                    if (!TextUtils.equals(json.getString("rc"), "0")) {
+                        ToastTool.showToast(json.getString("des"));
+                    }
                 } catch (JSONException e) {
                     e.printStackTrace();
                     try {
@@ -837,6 +839,7 @@ public class QuestionDetailTopHolder extends RecyclerView.ViewHolder {
                                 info_news_lay.setVisibility(View.GONE);
                             } else {
                                 info_news_lay.setVisibility(View.VISIBLE);
+                                newsObj = objs.get(0);
                                 InfoNewsAdapter adapter = new InfoNewsAdapter(context, objs);//存在新闻和直播类型
                                 info_news_list_view.setAdapter(adapter);
                             }
