@@ -217,14 +217,10 @@ public class QuestionPostHolderV9 extends RecyclerView.ViewHolder {
         // Holders are recycled, so each bind starts with audio treated as stopped. The first tap
         // on the audio row then calls playUrl with this item's voice URL.
         isPlaying = false;
+        isPause = false;
         // The listeners below read this field rather than the captured obj, so they act on the
         // latest bound item and see the status change a retry makes.
         intelligenceObj = obj;
-        // Items without word content return here before any view or listener is updated, so this
-        // holder keeps whatever the previous bind set.
-        if (obj.getWordContent() == null) {
-            return;
-        }
 
         //<回答……>问答消息提示
         if (obj.getQuestionReplyInfo() != null) {
@@ -326,9 +322,9 @@ public class QuestionPostHolderV9 extends RecyclerView.ViewHolder {
 
                         // getStatus() must be non-null here. "2" selects infor_before_tag, "1" or
                         // "4" select infor_live_tag, and anything else selects infor_finish_tag.
-                        if(newsContent.getStatus().equals("2")){
+                        if("2".equals(newsContent.getStatus())){
                             liveTagIv.setImageResource(R.mipmap.infor_before_tag);
-                        }else if (newsContent.getStatus().equals("1") || newsContent.getStatus().equals("4")) {
+                        }else if ("1".equals(newsContent.getStatus()) || "4".equals(newsContent.getStatus())) {
                             liveTagIv.setImageResource(R.mipmap.infor_live_tag);
                         }else {
                             liveTagIv.setImageResource(R.mipmap.infor_finish_tag);
@@ -438,7 +434,7 @@ public class QuestionPostHolderV9 extends RecyclerView.ViewHolder {
             replyContent = "@" + reporterList.get(0).getReporterName() + "：";
         }
         journal_tag_text.setVisibility(View.GONE);
-        String contentStr = replyContent + obj.getWordContent();
+        String contentStr = replyContent + (obj.getWordContent() == null ? "" : obj.getWordContent());
         // Flow status 0 shows the waiting-review label and hides the counts. The body and image
         // taps below show the review dialog in the same state.
         if (obj.getFlowStatus() == 0) {
@@ -1424,8 +1420,11 @@ public class QuestionPostHolderV9 extends RecyclerView.ViewHolder {
         drawable.start();
 
         try {
-            // A new player is created for each play. Preparation is asynchronous, and playback
-            // starts once the source is ready.
+            // A new player is created for each play, and any earlier one is released first.
+            // Preparation is asynchronous, and playback starts once the source is ready.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
