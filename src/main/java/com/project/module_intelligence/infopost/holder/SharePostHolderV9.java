@@ -268,13 +268,8 @@ public class SharePostHolderV9 extends RecyclerView.ViewHolder implements View.O
             return;
         }
         isPlaying = false;
+        isPause = false;
         intelligenceObj = obj;
-        // Returning here keeps every view and listener from the previous bind. Only
-        // intelligenceObj and isPlaying change, so listeners that read intelligenceObj act on the
-        // new object.
-        if (obj.getWordContent() == null) {
-            return;
-        }
 
         if (obj.getHeadlineFlag() == 0) {
             info_post_icon.setVisibility(View.GONE);
@@ -807,9 +802,9 @@ public class SharePostHolderV9 extends RecyclerView.ViewHolder implements View.O
                     });
                     // getStatus() must be non-null. "2" shows the before tag, "1" or "4" the live
                     // tag, and any other value the finished tag.
-                    if (newsContent.getStatus().equals("2")) {
+                    if ("2".equals(newsContent.getStatus())) {
                         liveTagIv.setImageResource(R.mipmap.infor_before_tag);
-                    } else if (newsContent.getStatus().equals("1")||newsContent.getStatus().equals("4")) {
+                    } else if ("1".equals(newsContent.getStatus())||"4".equals(newsContent.getStatus())) {
                         liveTagIv.setImageResource(R.mipmap.infor_live_tag);
                     } else {
                         liveTagIv.setImageResource(R.mipmap.infor_finish_tag);
@@ -1686,6 +1681,9 @@ public class SharePostHolderV9 extends RecyclerView.ViewHolder implements View.O
         AnimationDrawable animationDrawable = (AnimationDrawable) info_audio_voice.getDrawable();
         animationDrawable.start();
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
