@@ -201,13 +201,8 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
         // Reset on each bind so the first tap on this item's audio row plays its own voice URL
         // rather than toggling pause.
         isPlaying = false;
+        isPause = false;
         this.intelligenceObj =  obj;
-
-        // Without text content, only the stored item and the play flag change; views and listeners
-        // keep their previous state.
-        if (obj.getWordContent() == null) {
-            return;
-        }
 
         if(obj.getNewsContent()!=null&&obj.getNewsContent().size()>0){
             at_news_content_lay.setVisibility(View.VISIBLE);
@@ -242,7 +237,7 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
         }
         /*@加名字新样式 记者前面加@符号*/
         journal_tag_text.setVisibility(View.GONE);
-        tempContent = atText + obj.getWordContent();
+        tempContent = atText + (obj.getWordContent() == null ? "" : obj.getWordContent());
         if (obj.getIntelKind() != null) {
             if (obj.getIntelKind().equals("3")) {//爆料
                 info_quesion_view_count.setVisibility(View.GONE);
@@ -1207,6 +1202,9 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
         AnimationDrawable animationDrawable = (AnimationDrawable) info_audio_voice.getDrawable();
         animationDrawable.start();
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
