@@ -188,18 +188,16 @@ public class InfomationPostHolderV7 extends RecyclerView.ViewHolder {
         // bind set.
         if (infomationObj == null)
             return;
-        // This is set before the word-content check. A post with null text still becomes the
-        // current item and resets the play flag, but all its views keep the previous bind's
-        // content.
-        isPlaying = false;
+        // The previous bind's playback is stopped before this post becomes the current item.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        stopPlay();
         infomationPostInfo = infomationObj;
 
-        // A post with null text is not rendered at all.
-        if (infomationObj.getWordContent() == null)
-            return;
-
         this.setScreenSize(infomationObj);
-        String wordContent = infomationObj.getWordContent();
+        String wordContent = infomationObj.getWordContent() == null ? "" : infomationObj.getWordContent();
         final List<IntellObj.AtReporter> reporter = infomationObj.getReporters();
         if (reporter != null && reporter.size() > 0) {
             journal_tag_text.setVisibility(View.VISIBLE);
