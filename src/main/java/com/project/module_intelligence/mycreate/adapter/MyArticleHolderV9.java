@@ -149,13 +149,9 @@ public class MyArticleHolderV9 extends RecyclerView.ViewHolder {
         // Reset on every bind, so the next tap on the audio bar calls playUrl instead of pause or
         // resume.
         isPlaying = false;
+        isPause = false;
         intelligenceObj = obj;
         String reportName;
-        // Returning here skips all binding below. Views reused from an earlier item keep whatever
-        // that bind set.
-        if (obj.getWordContent() == null) {
-            return;
-        }
 
         if (obj.getHeadlineFlag() == 0) {
             info_post_icon.setVisibility(View.GONE);
@@ -664,6 +660,9 @@ public class MyArticleHolderV9 extends RecyclerView.ViewHolder {
 
 
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
 
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
