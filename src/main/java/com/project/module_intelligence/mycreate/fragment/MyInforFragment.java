@@ -136,8 +136,9 @@ public class MyInforFragment extends BaseFragment {
                                     hasMore = false;
                                 }
                                 // Once the list is empty, load-more is switched off and the empty
-                                // image is shown. No path in this class turns load-more back on.
+                                // image is shown. A non-empty list turns load-more back on.
                                 if(dataList.size()>0){
+                                    bgaRefreshLayout.setEnableLoadMore(true);
                                     ivEmpty.setVisibility(View.GONE);
                                 }else {
                                     bgaRefreshLayout.setEnableLoadMore(false);
