@@ -86,10 +86,11 @@ public class InfoDetailNineImageView extends LinearLayout {
      * views, so call it on the main thread.
      */
     public void setImageList(ArrayList<IntelligenceListImageUrls> imageList) {
-        // With more than nine, only the first nine are copied into the internal list. With nine or
-        // fewer, the caller's list itself is kept, not copied, so the placeholder insert and the
+        // With more than nine, only the first nine are copied into a new internal list. With nine
+        // or fewer, the caller's list itself is kept, not copied, so the placeholder insert and the
         // setLoaded calls below change the caller's list and its items. A null list throws here.
         if (imageList.size() > 9) {
+            this.imageList = new ArrayList<IntelligenceListImageUrls>();
             for (int i = 0; i < 9; i++) {
                 this.imageList.add(imageList.get(i));
             }
