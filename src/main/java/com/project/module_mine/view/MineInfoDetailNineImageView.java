@@ -108,10 +108,11 @@ public class MineInfoDetailNineImageView extends LinearLayout {
         // * 2 - 96) / 3 = 324 px.
         int itemWidth = (screenWidth - padding * 2 - CommonAppUtil.dip2px(context,32)) / 3;
 
-        // With more than nine entries, only the first nine are added to this view's own list. With
-        // nine or fewer, the caller's list object itself is kept, so later changes on either side
-        // are shared.
+        // With more than nine entries, only the first nine are added to a new list of this view's
+        // own. With nine or fewer, the caller's list object itself is kept, so later changes on
+        // either side are shared.
         if (imageList.size() > 9) {
+            this.imageList = new ArrayList<IntelligenceListImageUrls>();
             for (int i = 0; i < 9; i++) {
                 this.imageList.add(imageList.get(i));
             }
