@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obritor.intelligence.R;
 import com.project.common.utils.SharePrefUtil;
+import com.project.module_home.common.NewsNormalDetailActivity;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_intelligence.infomaster.activity.InviteAnswerActivity;
 import com.torritro.mobile.hft.AppHost;
@@ -58,5 +59,26 @@ public class QuestionDetailActivityTest {
         Intent invite = Shadows.shadowOf(question).getNextStartedActivity();
         assertEquals(InviteAnswerActivity.class.getName(), invite.getComponent().getClassName());
         assertEquals("12", invite.getStringExtra("intelligenceId"));
+    }
+
+    @Test
+    public void aTapOnTheRelatedNewsOpensThatArticle() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/getAppIntelligenceInfo.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":"
+                + "{\"innerId\":12,\"intelKind\":\"2\",\"status\":\"2\",\"wordContent\":\"地铁几点收班\",\"publishInfo\":{\"innerId\":8,\"nickName\":\"李四\"}}}");
+        server.answer("/gateway/old/api/listAppIntelligenceComment4Net.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"commentlist\":[]}}");
+        server.answer("/gateway/old/api/relativeNew.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":[{\"newsId\":\"55\",\"type\":1,\"title\":\"末班车调整通知\"}]}");
+        AppHost.loadRoutes();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_intelligence/QuestionDetailActivity").withString("contentid", "12").navigation(host);
+        Activity question = AppHost.followNext(host);
+        AppHost.settle(2000);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+
+        question.findViewById(R.id.info_news_lay).performClick();
+        Intent article = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue("the related news row opens nothing", article != null);
+        assertEquals(NewsNormalDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals("55", article.getStringExtra("newsid"));
     }
 }
