@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obritor.intelligence.R;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.common.NewsNormalDetailActivity;
 import com.project.module_home.newsview.ScreenTestSupport;
@@ -80,5 +82,34 @@ public class QuestionDetailActivityTest {
         assertTrue("the related news row opens nothing", article != null);
         assertEquals(NewsNormalDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("55", article.getStringExtra("newsid"));
+    }
+
+    @Test
+    public void aQuestionWithTenPicturesStaysOpenWithItsAnswers() throws Exception {
+        AppServer server = AppHost.server();
+        StringBuilder pictures = new StringBuilder();
+        for (int i = 0; i < 10; i++) {
+            pictures.append(i == 0 ? "" : ",").append("{\"url\":\"http://127.0.0.1/img/").append(i).append(".jpg\"}");
+        }
+        server.answer("/gateway/old/api/getAppIntelligenceInfo.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":"
+                + "{\"innerId\":12,\"intelKind\":\"2\",\"status\":\"2\",\"wordContent\":\"地铁几点收班\",\"imgContent\":[" + pictures + "],"
+                + "\"publishInfo\":{\"innerId\":8,\"nickName\":\"李四\"}}}");
+        server.answer("/gateway/old/api/listAppIntelligenceComment4Net.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"commentlist\":["
+                + "{\"inner_id\":\"201\",\"content\":\"末班车十一点\",\"reply_type\":\"0\",\"praise_sum\":\"0\",\"user_name\":\"王五\"}]}}");
+        if (!ImageLoader.getInstance().isInited()) {
+            ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(RuntimeEnvironment.getApplication()));
+        }
+        AppHost.loadRoutes();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_intelligence/QuestionDetailActivity").withString("contentid", "12").navigation(host);
+        Activity question = AppHost.followNext(host);
+        AppHost.settle(2000);
+
+        RecyclerView rows = question.findViewById(R.id.recyclerView);
+        ScreenTestSupport.layOut(rows, 4000);
+        rows.getAdapter().notifyDataSetChanged();
+        ScreenTestSupport.layOut(rows, 4000);
+        assertTrue(AppHost.shownTexts(question).toString(), AppHost.shownTexts(question).contains("地铁几点收班"));
+        assertTrue(ScreenTestSupport.rowShowing(rows, "末班车十一点") >= 0);
     }
 }
