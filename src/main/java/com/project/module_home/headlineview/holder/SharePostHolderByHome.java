@@ -270,11 +270,6 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
         if (intellObj == null) {
             return;
         }
-        // Null text content also returns early, before intelligenceObj is switched to the new
-        // item.
-        if (intellObj.getWordContent() == null) {
-            return;
-        }
         // The play flag is reset so that the first tap on this item's voice row calls playUrl.
         isPlaying = false;
         intelligenceObj = intellObj;
@@ -824,9 +819,9 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
 
                     // Status "2" shows the before-live tag, "1" or "4" show the live tag, and
                     // anything else shows the finished tag.
-                    if (mNewsContent.getStatus().equals("2")) {
+                    if ("2".equals(mNewsContent.getStatus())) {
                         liveTagIv.setImageResource(R.mipmap.infor_before_tag);
-                    } else if (mNewsContent.getStatus().equals("1") || mNewsContent.getStatus().equals("4")) {
+                    } else if ("1".equals(mNewsContent.getStatus()) || "4".equals(mNewsContent.getStatus())) {
                         liveTagIv.setImageResource(R.mipmap.infor_live_tag);
                     } else {
                         liveTagIv.setImageResource(R.mipmap.infor_finish_tag);
