@@ -217,9 +217,8 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
     }
 
     /**
-     * A null obj returns before any view or listener is touched. A null word content returns after
-     * intelligenceObj is updated but still before views are bound. In both cases the holder shows
-     * whatever the previous bind left.
+     * A null obj returns before any view or listener is touched, and the holder shows whatever the
+     * previous bind left.
      */
     public void fillData(final IntellObj obj, final int position) {
 
@@ -232,9 +231,6 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
         releasePlayer();
         isPlaying = false;
         intelligenceObj = obj;
-        if (obj.getWordContent() == null) {
-            return;
-        }
 
         // When there is an accepted reply, the news card is hidden and replaced by the reply line.
         if(obj.getQuestionReplyInfo()!=null){ //当问题有采纳回答才会显示回复的内容
@@ -278,9 +274,9 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
                                 .into(liveIv);
                         // getStatus() must not be null here. "2" shows the before-start tag, "1"
                         // or "4" the live tag, and anything else the finished tag.
-                        if (newsContent.getStatus().equals("2")){
+                        if ("2".equals(newsContent.getStatus())){
                             liveTagIv.setImageResource(R.mipmap.infor_before_tag);
-                        }else if(newsContent.getStatus().equals("1")||newsContent.getStatus().equals("4")){
+                        }else if("1".equals(newsContent.getStatus())||"4".equals(newsContent.getStatus())){
                             liveTagIv.setImageResource(R.mipmap.infor_live_tag);
                         }else{
                             liveTagIv.setImageResource(R.mipmap.infor_finish_tag);
@@ -380,7 +376,7 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
             atPrefix = "";
         }
         journal_tag_text.setVisibility(View.GONE);
-        final String content = atPrefix + obj.getWordContent();
+        final String content = atPrefix + (obj.getWordContent() == null ? "" : obj.getWordContent());
         // flowStatus 0 shows the under-review label and hides the counters.
         if (obj.getFlowStatus() == 0) {
             tv_wait_review.setVisibility(View.VISIBLE);
