@@ -246,9 +246,8 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
     long lastClickTime;
 
     /**
-     * Binds one post into the recycled row. A null post or null word content returns before any
-     * view is touched. The row then still shows the previous post, and only intelligenceObj and
-     * isPlaying have changed.
+     * Binds one post into the recycled row. A null post returns before any view is touched, and
+     * the row then still shows the previous post.
      */
     public void fillData(final IntellObj intellObj, final Handler handler, int starType) {
         if (intellObj == null) {
@@ -259,10 +258,6 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
         // pausing or resuming the previous row's player.
         isPlaying = false;
         intelligenceObj = intellObj;
-        if (intellObj.getWordContent() == null) {
-
-            return;
-        }
 
         if (intellObj.getHeadlineFlag() == 0) {
             info_post_icon.setVisibility(View.GONE);
@@ -780,9 +775,9 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
                     });
                     // Status must be non-null here. "2" shows the before tag, "1" or "4" the live
                     // tag, and anything else the finished tag.
-                    if(newsContent.getStatus().equals("2")){
+                    if("2".equals(newsContent.getStatus())){
                         liveTagIv.setImageResource(R.mipmap.infor_before_tag);
-                    } else if(newsContent.getStatus().equals("1") || newsContent.getStatus().equals("4")){
+                    } else if("1".equals(newsContent.getStatus()) || "4".equals(newsContent.getStatus())){
                         liveTagIv.setImageResource(R.mipmap.infor_live_tag);
                     } else {
                         liveTagIv.setImageResource(R.mipmap.infor_finish_tag);
