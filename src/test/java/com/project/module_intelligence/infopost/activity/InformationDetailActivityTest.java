@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obritor.intelligence.R;
 import com.project.common.base.BaseActivity;
 import com.project.common.base.BaseLazyFragment;
+import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.List;
@@ -69,5 +71,23 @@ public class InformationDetailActivityTest {
         ScreenTestSupport.layOut(rows, 4000);
         assertTrue(ScreenTestSupport.rowShowing(rows, "确实很美") >= 0);
         assertTrue(ScreenTestSupport.rowShowing(rows, "周末去看看") >= 0);
+    }
+
+    @Test
+    public void aPostWithoutPublisherStillOpensForALoggedInUser() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/getAppIntelligenceInfo.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":"
+                + "{\"innerId\":13,\"intelKind\":\"1\",\"wordContent\":\"巢湖边的晚霞\"}}");
+        server.answer("/gateway/intellgence/vote/info", "{\"code\":200,\"data\":{}}");
+        server.answer("/gateway/intellgence/getPraiseById", "{\"code\":200,\"data\":{\"praiseInfo\":[]}}");
+        server.answer("/gateway/old/api/listAppIntelligenceComment4Net.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"commentlist\":[]}}");
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "userId", "77");
+        Activity detail = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), InformationDetailActivity.class)
+                .putExtra("contentid", "13"));
+        AppHost.settle(2000);
+
+        // a failed load covers the page with the empty layout
+        assertEquals(View.GONE, detail.findViewById(R.id.empty_lay).getVisibility());
     }
 }
