@@ -54,13 +54,13 @@ public class MyInterestLabelAdapter extends RecyclerView.Adapter implements Item
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(mContext).inflate(R.layout.layout_item_pull_internet_label, parent, false);
-        // Stays registered and runs before every draw, so itemHeight holds the last measured
-        // height, and 0 before the first draw.
-        view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        // Runs on every layout of this cell, so itemHeight holds the last measured height, and 0
+        // before the first layout.
+        view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
-            public boolean onPreDraw() {
-                itemHeight = view.getMeasuredHeight();
-                return true;
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                itemHeight = v.getMeasuredHeight();
             }
         });
         return new CurrentChannelHolder(view);
