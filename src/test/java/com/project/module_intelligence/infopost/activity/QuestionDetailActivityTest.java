@@ -1,6 +1,7 @@
 package com.project.module_intelligence.infopost.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.obritor.intelligence.R;
@@ -17,6 +19,7 @@ import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.common.NewsNormalDetailActivity;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_intelligence.infomaster.activity.InviteAnswerActivity;
+import com.project.module_mine.MineScreens;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
@@ -111,5 +114,17 @@ public class QuestionDetailActivityTest {
         ScreenTestSupport.layOut(rows, 4000);
         assertTrue(AppHost.shownTexts(question).toString(), AppHost.shownTexts(question).contains("地铁几点收班"));
         assertTrue(ScreenTestSupport.rowShowing(rows, "末班车十一点") >= 0);
+    }
+
+    @Test
+    public void inviteScreenSaysTheNetworkFailedWhenItsTabsCannotLoad() throws Exception {
+        AppHost.server(); // the tab list (bigshot/label) is not answered, so it fails
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InviteAnswerActivity.class)
+                .putExtra("intelligenceId", "12");
+        Activity invite = AppHost.start(intent);
+        AppHost.settle(2000);
+
+        assertNotNull(((ViewPager) invite.findViewById(R.id.active_journalist_viewpager)).getAdapter());
+        assertEquals(invite.getString(R.string.network_fail_info), MineScreens.toastText());
     }
 }
