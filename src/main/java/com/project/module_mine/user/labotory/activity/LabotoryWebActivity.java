@@ -715,7 +715,7 @@ public class LabotoryWebActivity extends BaseActivity implements View.OnClickLis
                 }
             }
 
-        } else if (requestCode == REQUEST_CAMERA) {
+        } else if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && mTmpFile != null) {
             Log.i("takePhoto", mTmpFile.getPath() + "");
             Uri uri = Uri.parse("file://" + mTmpFile.getPath());
             String savePath =
