@@ -688,7 +688,7 @@ public class MineModifyActivity extends BaseDetailActivity {
                 }
                 uploadImageToQiniu();
             }
-        } else if (requestCode == REQUEST_CAMERA) {
+        } else if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && mTmpFile != null) {
             // Relies on mTmpFile set by showCameraAction before the camera started.
             // mLocalPhotoList is left empty, so the crop result that follows goes straight to the
             // upload branch.
