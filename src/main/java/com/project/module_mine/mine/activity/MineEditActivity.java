@@ -724,7 +724,7 @@ public class MineEditActivity extends BaseDetailActivity {
                 }
                 uploadImageToQiniu();
             }
-        } else if (requestCode == REQUEST_CAMERA) {
+        } else if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && mTmpFile != null) {
             /*相机拍摄图片*/
             Log.i("takePhoto", "" + mTmpFile.getPath());
             // The camera path leaves both lists empty and the index at 0. Its crop result
