@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.obritor.intelligence.R;
+import com.project.common.obj.IntellObj;
 import com.project.module_intelligence.richeditor.RichEditor;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,37 @@ public class ArticlesSubmitActivityTest {
         JSONObject body = new JSONObject(ScreenTestSupport.last(server, SUBMIT).body);
         assertTrue(body.toString(), body.getString("content").startsWith("《巢湖边的清晨》"));
         assertEquals("http://img.example/1.jpg", body.getJSONArray("imglist").getJSONObject(0).getString("imgbase64"));
+    }
+
+    @Test
+    public void aRetryAfterAFailedSubmitPostsTheFeedItemWithItsPictureOnce() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/" + SUBMIT, "{\"rc\":\"1\",\"des\":\"\"}");
+        server.answer("/gateway/news/ydAccount/publish", "{\"code\":200}");
+        Activity submit = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), ArticlesSubmitActivity.class));
+        ((EditText) submit.findViewById(R.id.title_edit)).setText("巢湖边的清晨");
+        ((RichEditor) submit.findViewById(R.id.re_main_editor)).setHtml("<p>巢湖边的清晨</p><img src=\"http://img.example/1.jpg\" alt=\"image\">");
+        submit.findViewById(R.id.publish_btn).performClick();
+        AppHost.settle(1500);
+
+        server.answer("/gateway/old/api/" + SUBMIT, "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"innerid\":\"88\"}}");
+        FeedItems feed = new FeedItems();
+        EventBus.getDefault().register(feed);
+        try {
+            submit.findViewById(R.id.publish_btn).performClick();
+            AppHost.settle(1500);
+        } finally {
+            EventBus.getDefault().unregister(feed);
+        }
+        assertEquals(1, feed.posted.getImgContent().size());
+    }
+
+    public static class FeedItems {
+        IntellObj posted;
+
+        @Subscribe
+        public void onPosted(IntellObj item) {
+            posted = item;
+        }
     }
 }
