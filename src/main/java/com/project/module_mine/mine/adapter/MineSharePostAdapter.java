@@ -91,6 +91,7 @@ public class MineSharePostAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ARouter.getInstance().build("/module_intelligence/InformationDetailActivity").withString("contentid", String.valueOf(obj.getInnerId())).navigation();
             }
         });
+        viewHolder.btnPraise.setTag(obj);
         viewHolder.btnPraise.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -169,7 +170,8 @@ public class MineSharePostAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * On rc "0" the count is taken from the current button text and raised by one: "点赞" becomes
-     * "1" and "7" becomes "8". The result goes into obj and into mItemList at the bind-time index.
+     * "1" and "7" becomes "8". The result goes into obj and into mItemList at its current index;
+     * the button changes only while it still shows obj.
      */
     public void praiseInfo(final IntellObj obj, final TextView praiseBtn, final int index) {
         JSONObject jsonObject = new JSONObject();
@@ -181,6 +183,7 @@ public class MineSharePostAdapter extends RecyclerView.Adapter<RecyclerView.View
             e.printStackTrace();
         }
 
+        final String sentCount = praiseBtn.getText().toString().trim();
         HttpOnNextListener listener = new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject objJson, String serverTime) {
@@ -194,33 +197,39 @@ public class MineSharePostAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 if (!TextUtils.isEmpty(rc)) {
                     if ("0".equals(rc)) {
-                        String likeCount = praiseBtn.getText().toString().trim();
+                        final boolean bound = praiseBtn.getTag() == obj;
+                        String likeCount = bound ? praiseBtn.getText().toString().trim() : sentCount;
                         try {
                             if (likeCount.equals("点赞")) {
                                 obj.setLikeCount(1);
-                                praiseBtn.setText("1");
+                                if (bound) praiseBtn.setText("1");
                             } else {
                                 int count = Integer.parseInt(likeCount) + 1;
                                 obj.setLikeCount(count);
-                                praiseBtn.setText(count + "");
+                                if (bound) praiseBtn.setText(count + "");
                             }
-                            mItemList.set(index, obj);
+                            int current = mItemList != null ? mItemList.indexOf(obj) : -1;
+                            if (current >= 0) mItemList.set(current, obj);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
 
-                        Drawable image = context.getResources().getDrawable(R.mipmap.icon_zan_red);
-                        image.setBounds(0, 0, image.getMinimumWidth(), image.getMinimumHeight());
-                        praiseBtn.setCompoundDrawables(image, null, null, null);
+                        if (bound) {
+                            Drawable image = context.getResources().getDrawable(R.mipmap.icon_zan_red);
+                            image.setBounds(0, 0, image.getMinimumWidth(), image.getMinimumHeight());
+                            praiseBtn.setCompoundDrawables(image, null, null, null);
+                        }
 
                         String currentLikeLimit = GsonTools.removeServerInfo(objJson, "currentLikeLimit");
                         // Once the reply reports "1", currentLikeLimit is stored, and later taps
                         // skip the request.
                         if ("1".equals(currentLikeLimit)) {
                             obj.setCurrentLikeLimit(1);
-                            Drawable image1 = context.getResources().getDrawable(R.mipmap.icon_zan_red);
-                            image1.setBounds(0, 0, image1.getMinimumWidth(), image1.getMinimumHeight());
-                            praiseBtn.setCompoundDrawables(image1, null, null, null);
+                            if (bound) {
+                                Drawable image1 = context.getResources().getDrawable(R.mipmap.icon_zan_red);
+                                image1.setBounds(0, 0, image1.getMinimumWidth(), image1.getMinimumHeight());
+                                praiseBtn.setCompoundDrawables(image1, null, null, null);
+                            }
                         }
                     }
                 }
