@@ -148,11 +148,6 @@ public class QuestionPostAdapterV9 extends RecyclerView.Adapter<RecyclerView.Vie
 						try {
 							int pn = Integer.parseInt(praiseNum);
 							obj.setLikeCount(pn + 1);
-							// Puts the same object back at the bind-time position when that row
-							// still holds it, without notifying the adapter.
-							if (mItemList != null && position < mItemList.size() && mItemList.get(position) == obj) {
-								mItemList.set(position, obj);
-							}
 						} catch (NumberFormatException e) {
 							e.printStackTrace();
 						}

@@ -189,9 +189,6 @@ public class SharePostAdapterV9 extends RecyclerView.Adapter<RecyclerView.ViewHo
                             position.setLikeCount((Integer.parseInt(num) + 1));
                             if (bound) praiseBtn.setText((Integer.parseInt(num) + 1) + "");
                         }
-                        // Stores the updated object back at its current index.
-                        int index = mItemList != null ? mItemList.indexOf(position) : -1;
-                        if (index >= 0) mItemList.set(index, position);
                     } catch (NumberFormatException nfe) {
                         nfe.printStackTrace();
                     }

@@ -416,10 +416,7 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
                                             intellChildCommentObj.setTo_username(intellCommentObjV7.getChildren().get(commentPosition).getUser_name());
                                             intellChildCommentObj.setTo_userid(intellCommentObjV7.getChildren().get(commentPosition).getUser_id());
                                         }
-                                        CommentObjV7 selectedComment = commentObjV7;
-                                        commentObjV7 = intellCommentObjV7;
-                                        addCommentL2Success(intellChildCommentObj);
-                                        commentObjV7 = selectedComment;
+                                        addCommentL2Success(intellCommentObjV7, intellChildCommentObj);
                                     }
                                 } catch (JSONException e1) {
                                     e1.printStackTrace();
@@ -443,19 +440,18 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
     }
 
     /**
-     * The reply is appended to the commentObjV7 field, not to a passed-in parent. submitComment
-     * points the field at the replied-to comment for this call and restores it afterwards. A null
-     * child list is created on first use.
+     * The reply is appended to the given parent, the comment it answers. A null child list is
+     * created on first use.
      */
-    public void addCommentL2Success(CommentObjV7.ChildrenBean obj) {
+    public void addCommentL2Success(CommentObjV7 parent, CommentObjV7.ChildrenBean obj) {
         obj.setSub_time("刚刚");
 
-        if (commentObjV7.getChildren() == null) {
+        if (parent.getChildren() == null) {
             List<CommentObjV7.ChildrenBean> children = new ArrayList<>();
             children.add(obj);
-            commentObjV7.setChildren(children);
+            parent.setChildren(children);
         } else {
-            commentObjV7.getChildren().add(obj);
+            parent.getChildren().add(obj);
         }
         if(adapter != null) {
             adapter.notifyDataSetChanged();
@@ -1190,10 +1186,10 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
         bgaRefreshLayout.setEnableLoadMore(true);
         if (isLast) {
             nextDetail = null;
-            subscription = Observable.zip(InfoPostDetailUtil.getInstance().getTopData(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
-                    InfoPostDetailUtil.getInstance().getVoteInfo(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
-                    InfoPostDetailUtil.getInstance().getPraiseList(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
-                    InfoPostDetailUtil.getInstance().getCommentList(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
+            subscription = Observable.zip(InfoPostDetailUtil.getInstance().getTopData(id_2, (RxAppCompatActivity) getActivity()),
+                    InfoPostDetailUtil.getInstance().getVoteInfo(id_2, (RxAppCompatActivity) getActivity()),
+                    InfoPostDetailUtil.getInstance().getPraiseList(id_2, (RxAppCompatActivity) getActivity()),
+                    InfoPostDetailUtil.getInstance().getCommentList(id_2, (RxAppCompatActivity) getActivity()),
                     new Func4<IntellObj, IntellObj.VoteInfoContent, List<PraiseInfoObj>, List<CommentObjV7>, IntellObj>() {
                         @Override
                         public IntellObj call(IntellObj intellObj, IntellObj.VoteInfoContent voteInfoContent, List<PraiseInfoObj> praiseList, List<CommentObjV7> commentList) {
@@ -1216,11 +1212,11 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         } else {
 
-            subscription = Observable.zip(InfoPostDetailUtil.getInstance().getTopData(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
-                    InfoPostDetailUtil.getInstance().getVoteInfo(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
-                    InfoPostDetailUtil.getInstance().getNextData(nextInnerId, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
-                    InfoPostDetailUtil.getInstance().getPraiseList(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
-                    InfoPostDetailUtil.getInstance().getCommentList(id_2, (RxAppCompatActivity) getActivity()).observeOn(AndroidSchedulers.mainThread()),
+            subscription = Observable.zip(InfoPostDetailUtil.getInstance().getTopData(id_2, (RxAppCompatActivity) getActivity()),
+                    InfoPostDetailUtil.getInstance().getVoteInfo(id_2, (RxAppCompatActivity) getActivity()),
+                    InfoPostDetailUtil.getInstance().getNextData(nextInnerId, (RxAppCompatActivity) getActivity()),
+                    InfoPostDetailUtil.getInstance().getPraiseList(id_2, (RxAppCompatActivity) getActivity()),
+                    InfoPostDetailUtil.getInstance().getCommentList(id_2, (RxAppCompatActivity) getActivity()),
                     new Func5<IntellObj, IntellObj.VoteInfoContent, IntellObj, List<PraiseInfoObj>, List<CommentObjV7>, IntellObj>() {
                         @Override
                         public IntellObj call(final IntellObj intellObj, IntellObj.VoteInfoContent voteInfoContent,

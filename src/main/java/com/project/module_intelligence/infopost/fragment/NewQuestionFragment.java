@@ -476,11 +476,7 @@ public class NewQuestionFragment extends BaseFragment implements View.OnClickLis
     /**
      * 添加二级评论
      */
-    public void addCommentL2Success(CommentObjV7.ChildrenBean childrenBean) {
-        addCommentL2Success(commentObjV7, childrenBean);
-    }
-
-    private void addCommentL2Success(CommentObjV7 target, CommentObjV7.ChildrenBean childrenBean) {
+    public void addCommentL2Success(CommentObjV7 target, CommentObjV7.ChildrenBean childrenBean) {
         // A locally added reply shows "刚刚" as its time. The children list is created on the first
         // reply.
         childrenBean.setSub_time("刚刚");

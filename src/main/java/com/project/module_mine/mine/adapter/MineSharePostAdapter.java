@@ -170,8 +170,8 @@ public class MineSharePostAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * On rc "0" the count is taken from the current button text and raised by one: "点赞" becomes
-     * "1" and "7" becomes "8". The result goes into obj and into mItemList at its current index;
-     * the button changes only while it still shows obj.
+     * "1" and "7" becomes "8". The result goes into obj, which mItemList already holds; the button
+     * changes only while it still shows obj.
      */
     public void praiseInfo(final IntellObj obj, final TextView praiseBtn, final int index) {
         JSONObject jsonObject = new JSONObject();
@@ -208,8 +208,6 @@ public class MineSharePostAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 obj.setLikeCount(count);
                                 if (bound) praiseBtn.setText(count + "");
                             }
-                            int current = mItemList != null ? mItemList.indexOf(obj) : -1;
-                            if (current >= 0) mItemList.set(current, obj);
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
                         }
