@@ -1451,8 +1451,8 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
 
     /**
      * Set by the item listeners just before addComment, zanComment, showDeleteDialog or the report
-     * dialog. addCommentL2Success and the like response read this field rather than a parameter,
-     * so it must still point at the same comment when the response arrives.
+     * dialog. The like response reads this field rather than a parameter, so it must still point
+     * at the same comment when the response arrives.
      */
     CommentObjV7 commentObjV7;
 
@@ -1563,7 +1563,9 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                                 intellCommentObjV71.setTo_userid(intellCommentObjV7.getChildren()
                                         .get(position).getUser_id());
                             }
-                            addCommentL2Success(intellCommentObjV71);
+                            addCommentL2Success(intellCommentObjV7, intellCommentObjV71);
+                        } else {
+                            showToast(TextUtils.isEmpty(des) ? getString(R.string.volley_error) : des);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1575,8 +1577,16 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
 
                 }
             };
+            HttpOnErrorListener onErrorListener = new HttpOnErrorListener() {
+
+                @Override
+                public void onError(Exception e, String message) {
+
+                    showToast(getResources().getString(R.string.volley_error));
+                }
+            };
             HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder
-                    (this).setOnNextListener(onNextListener).create();
+                    (this).setOnNextListener(onNextListener).setOnErrorListener(onErrorListener).create();
             String requestBody = HttpUtil.getRequestBody(jsonObject);
             Observable observable = HttpManagerUtil.createService(InfomationService.class)
                     .addSecondComment(requestBody);
@@ -1586,17 +1596,17 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         }
     }
 
-    public void addCommentL2Success(CommentObjV7.ChildrenBean c) {
+    public void addCommentL2Success(CommentObjV7 parent, CommentObjV7.ChildrenBean c) {
 
         c.setSub_time("刚刚");
-        // Appends to the comment held in the commentObjV7 field and creates its children list on
+        // Appends to the given parent, the comment it answers, and creates its children list on
         // the first reply. notifyDataSetChanged redraws the whole list.
-        if (commentObjV7.getChildren() == null) {
+        if (parent.getChildren() == null) {
             List<CommentObjV7.ChildrenBean> tempList = new ArrayList<>();
             tempList.add(c);
-            commentObjV7.setChildren(tempList);
+            parent.setChildren(tempList);
         } else {
-            commentObjV7.getChildren().add(c);
+            parent.getChildren().add(c);
         }
         if (adapter != null) {
             adapter.notifyDataSetChanged();
@@ -1911,6 +1921,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         LoginListenManager.unRegisterItemState(this);
         LoginListenManager.unRegisterItemState2(this);
         JCVideoPlayer.releaseAllVideos();
+        unsubscribe();
     }
 
     @Override
@@ -2180,7 +2191,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            finish();
+            onBackPressed();
             return true;
         }
         return super.onKeyDown(keyCode, event);
@@ -2209,10 +2220,10 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                 }
                 if (!TextUtils.isEmpty(rc_) && "0".equals(rc_)) {
 
-                    // The new count comes from the text shown in praiseBtn plus one, not from
-                    // data.getLikeCount(). For example, "41" becomes 42. That text must parse as a
-                    // plain integer.
-                    int count = Integer.parseInt(praiseBtn.getText().toString()) + 1;
+                    // The new count is data's like count plus one, kept in data so a further like
+                    // counts on from it. For example, 41 becomes 42.
+                    int count = data.getLikeCount() + 1;
+                    data.setLikeCount(count);
 
                     if (count == 0) {
                         tv_zan_count.setVisibility(View.GONE);
