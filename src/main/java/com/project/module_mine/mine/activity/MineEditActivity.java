@@ -130,6 +130,8 @@ public class MineEditActivity extends BaseDetailActivity {
     protected void initData() {
         // act must be set before init() runs, because every request builder here is given act.
         act = this;
+        String cacheUserInfo = SharePrefUtil.getString(this, "user_info", "");
+        userInfo = cacheUserInfo.equals("") ? new UserInfo() : GsonTools.changeGsonToBean(cacheUserInfo, UserInfo.class);
         // mSb_bind_wx is assigned in initView, so that has to run before this.
         mSb_bind_wx.setOnCheckedChangeListener(new SwitchButton2.OnCheckedChangeListener() {
             @Override
@@ -249,7 +251,7 @@ public class MineEditActivity extends BaseDetailActivity {
                                 tel.setText(CommonAppUtil.mobileEncrypt(tel_num));
 
                                 //记录用户性别
-                                SharePrefUtil.saveInt(getApplicationContext(), "user_sex", 1);
+                                SharePrefUtil.saveInt(getApplicationContext(), "user_sex", "2".equals(String.valueOf(obj.getSex())) ? 2 : 1);
                             } else if (TextUtils.equals(code, "400")) {
                                 Toast.makeText(MineEditActivity.this, getString(R.string.wrong_404), Toast.LENGTH_SHORT).show();
                             }
@@ -748,9 +750,11 @@ public class MineEditActivity extends BaseDetailActivity {
             tel.setText(CommonAppUtil.mobileEncrypt(mobile));
         } else if (resultCode == 10003) {
             //修改昵称
-            userInfo.setNickname(name);
-            userInfo.setName(name);
-            SharePrefUtil.saveString(MineEditActivity.this, "user_info", GsonTools.createGsonString(userInfo));
+            if (userInfo != null) {
+                userInfo.setNickname(name);
+                userInfo.setName(name);
+                SharePrefUtil.saveString(MineEditActivity.this, "user_info", GsonTools.createGsonString(userInfo));
+            }
         } else {
             // Codes not handled above go to the system cropper, whose callback starts compression.
             sysPhotoCropper.handlerOnActivtyResult(requestCode, resultCode, data);
@@ -787,6 +791,7 @@ public class MineEditActivity extends BaseDetailActivity {
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
             Toast.makeText(getApplicationContext(), "授权错误", Toast.LENGTH_SHORT).show();
+            mSb_bind_wx.setChecked(false);
         }
 
         /**
@@ -797,6 +802,7 @@ public class MineEditActivity extends BaseDetailActivity {
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
             Toast.makeText(getApplicationContext(), "取消绑定", Toast.LENGTH_SHORT).show();
+            mSb_bind_wx.setChecked(false);
         }
     };
 
@@ -940,7 +946,7 @@ public class MineEditActivity extends BaseDetailActivity {
          */
         @Override
         public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-
+            mSb_bind_wx.setChecked(false);
         }
 
         /**
@@ -950,7 +956,7 @@ public class MineEditActivity extends BaseDetailActivity {
          */
         @Override
         public void onCancel(SHARE_MEDIA platform, int action) {
-
+            mSb_bind_wx.setChecked(false);
         }
     };
 
@@ -1051,6 +1057,7 @@ public class MineEditActivity extends BaseDetailActivity {
                 loginByThrid(SHARE_MEDIA.WEIXIN);
             } else {
                 Toast.makeText(this, "你还没有安装微信客户端", Toast.LENGTH_SHORT).show();
+                mSb_bind_wx.setChecked(false);
             }
         } catch (Error e) {
         }
@@ -1293,7 +1300,7 @@ public class MineEditActivity extends BaseDetailActivity {
 
             @Override
             public void upLoadResult(String result, String[] qiniuPath) {
-                // "0" is the success result. Any other result ends the flow with no message.
+                // "0" is the success result. Any other result is reported as an upload failure.
                 if ("0".equals(result)) {
                     String s = "";
                     // Only one path is uploaded, so the loop runs once; with more, the last key
@@ -1307,6 +1314,10 @@ public class MineEditActivity extends BaseDetailActivity {
                     // The uploaded image goes through content review before it is saved as the
                     // avatar.
                     checkImage(s);
+                } else {
+                    Message message = handler.obtainMessage();
+                    message.what = PIC_UPLOAD_FAILED;
+                    handler.sendMessage(message);
                 }
             }
         });
@@ -1385,10 +1396,14 @@ public class MineEditActivity extends BaseDetailActivity {
                     modifyUserInfo("headImg", s1, "修改头像成功");
                     break;
                 case PIC_UPLOAD_REVIEW:
-                    showErrorMsgDlg("上传图片违规请重新上传");
+                    if (!CommonAppUtil.isDestroy(MineEditActivity.this)) {
+                        showErrorMsgDlg("上传图片违规请重新上传");
+                    }
                     break;
                 case PIC_UPLOAD_FAILED:
-                    showErrorMsgDlg("上传失败请重新上传");
+                    if (!CommonAppUtil.isDestroy(MineEditActivity.this)) {
+                        showErrorMsgDlg("上传失败请重新上传");
+                    }
                     break;
                 default:
                     break;
