@@ -180,13 +180,23 @@ public class SignBoardActivity2 extends BaseActivity implements View.OnClickList
         // transaction instead of reusing this field.
         mFragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (mCreditsTaskFragment == null) {
+            mCreditsTaskFragment = (CreditsTaskFragment) getSupportFragmentManager().findFragmentByTag("taskFragment");
+        }
+        if (mCreditsDetailsFragment == null) {
+            mCreditsDetailsFragment = (CreditsDetailsFragment) getSupportFragmentManager().findFragmentByTag("detailsFragment");
+        }
+        if (mCreditsTaskFragment == null) {
             mCreditsTaskFragment = new CreditsTaskFragment();
 
+            // This first add uses the same tag as the tab click. Clicking the task tab later sees
+            // isAdded() as true and calls show, so the fragment is never added twice.
+            mFragmentTransaction.add(R.id.frame_content, mCreditsTaskFragment, "taskFragment");
+        } else {
+            mFragmentTransaction.show(mCreditsTaskFragment);
         }
-
-        // This first add has no tag. Clicking the task tab later sees isAdded() as true and calls
-        // show, so the fragment is never added twice.
-        mFragmentTransaction.add(R.id.frame_content, mCreditsTaskFragment);
+        if (mCreditsDetailsFragment != null) {
+            mFragmentTransaction.hide(mCreditsDetailsFragment);
+        }
         mFragmentTransaction.commit();
 
         //背景色
