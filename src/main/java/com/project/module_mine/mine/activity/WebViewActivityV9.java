@@ -715,13 +715,19 @@ public class WebViewActivityV9 extends BaseH5Activity implements View.OnClickLis
      */
     public static int getLocalVideoDuration(String filePath) {
         int time = 0;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(filePath);
             time = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));// 播放时长单位为毫秒
             time = time / 1000;// 转换成秒数
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return time;
     }
