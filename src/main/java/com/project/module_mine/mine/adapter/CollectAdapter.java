@@ -77,9 +77,9 @@ public class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.ViewHold
                     // Reports the position captured when the row was bound.
                     mOnItemClickListener.onItemLongClick(pos);
                 }
-                // Returning false leaves the long press unconsumed, so the click listener can also
-                // fire on release.
-                return false;
+                // Consuming the long press when a listener handled it keeps the click listener
+                // from also firing on release.
+                return mOnItemClickListener != null;
             }
         });
 
