@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.project.common.base.BaseFragment;
 import com.project.common.base.MyApplication;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.MineService;
 import com.project.common.http.util.HttpUtil;
@@ -154,13 +155,23 @@ public class BalanceDetailFragment extends BaseFragment implements BGARefreshLay
 
                     @Override
                     public void onError(Exception e, String api) {
-                        // Only a first-page failure shows the failure screen. A failed later page
-                        // keeps the items already shown.
-                        if (currentPage==1) {
-                            loadingControl.fail();
-                        }
                     }
 
+                })
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String api) {
+                        // Only a first-page failure shows the failure screen. A failed later page
+                        // keeps the items already shown.
+                        bgaRefreshLayout.endLoadingMore();
+                        bgaRefreshLayout.endRefreshing();
+                        if (currentPage==1) {
+                            loadingControl.fail();
+                        } else {
+                            // Step back so the next load-more asks for the failed page again.
+                            currentPage--;
+                        }
+                    }
                 })
                 .create()
                 .excuteByFragment(HttpManagerUtil
