@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.project.common.base.BaseFragment;
 import com.project.common.base.MyApplication;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.UserService;
 import com.project.common.http.util.HttpUtil;
@@ -167,10 +168,17 @@ public class CreditsNoteFragment extends BaseFragment implements BGARefreshLayou
 
             @Override
             public void onError(Exception e, String tag) {
+            }
+        }).setOnErrorListener(new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String tag) {
                 // Only a first-page failure shows the reload screen, and a later-page failure
                 // leaves the loaded rows as they are.
                 if (currentPage == 1) {
                     loadingControl.fail();
+                } else {
+                    bgaRefreshLayout.endLoadingMore();
+                    currentPage--;
                 }
             }
         }).create().excuteByFragment(HttpManagerUtil.createMSService(UserService.class).getCreditsNotes(HttpUtil.getRequestBody(jsonObject)));
