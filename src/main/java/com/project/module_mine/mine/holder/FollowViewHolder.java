@@ -498,7 +498,7 @@ public class FollowViewHolder {
             ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor(url_color));
             spannableString.setSpan(colorSpan1, 0, startIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spannableString.setSpan(colorSpan2, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(colorSpan1, endIndex, allText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor(auth_color)), endIndex, allText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // 检测链接
         final Matcher matcher = Patterns.WEB_URL.matcher(allText);
