@@ -271,6 +271,7 @@ public class MineShareFragment extends RxFragment implements BGARefreshLayout.BG
 
     private void requestShareData() {
         final JSONObject object = new JSONObject() ;
+        final int requestPage = currentPage;
         try {
             object.put("intelKind", "1");
             object.put("pageNo", currentPage);
@@ -285,6 +286,7 @@ public class MineShareFragment extends RxFragment implements BGARefreshLayout.BG
             @Override
             public void onNext(JSONObject jsonObject,String e) {
                 Log.i("getShareMineData",""+jsonObject);
+                if (requestPage != currentPage) return;
                 String code = null;
                 try {
                     code = jsonObject.getString("code");
@@ -380,12 +382,17 @@ public class MineShareFragment extends RxFragment implements BGARefreshLayout.BG
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+        if (TextUtils.isEmpty(userId)) {
+            onLoaded();
+            return;
+        }
         currentPage = 1;
         requestShareData();
     }
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout refreshLayout) {
+        if (TextUtils.isEmpty(userId)) return false;
         // A new request starts only when no load-more is already running.
         if (!bgaRecyclerRefresh.ismIsLoadingMore()) {
             // The page advances only while hasMore is true. Otherwise the same page is requested
