@@ -417,9 +417,9 @@ public class NewMineFragment extends BaseFragment implements LoginListenManager
             mTvSourceDay7.setText("+15");
         }
 
-        // This switch only turns boxes on. Boxes past the residue keep whatever styling they
-        // already had, and only the zero-count case resets all seven. A negative residue matches
-        // no case and changes nothing.
+        // All seven boxes are reset first, then this switch turns the first residue boxes on. A
+        // negative residue matches no case and leaves every box unsigned.
+        resumeNewsDays();
         switch (residue) {
             case 0:
                 // No sign-ins: every box goes back to the unsigned look via resumeNewsDays, and
@@ -1211,10 +1211,11 @@ public class NewMineFragment extends BaseFragment implements LoginListenManager
                             msgListObject.setRealName(realName);
                             msgListObject.setMobile(pas);
                             msgListObject.setUserid(id);
-                            // token and loginFlag are fields of this fragment and are only
-                            // assigned in sendThirdLogin. On a plain resume they hold whatever an
-                            // earlier WeChat login in this instance left, or null.
-                            msgListObject.setToken(token);
+                            // The token is taken from the current session. loginFlag is a field of
+                            // this fragment and is only assigned in sendThirdLogin. On a plain
+                            // resume it holds whatever an earlier WeChat login in this instance
+                            // left, or null.
+                            msgListObject.setToken(MyApplication.getUserToken());
                             msgListObject.setLoginFlag(loginFlag);
                             SharePrefUtil.saveString(ctx, "mobile", msgListObject.getMobile());
                             SharePrefUtil.saveString(ctx, "userType", msgListObject.getUserType());
@@ -1236,13 +1237,11 @@ public class NewMineFragment extends BaseFragment implements LoginListenManager
 
 
                     } else {
-                        // As in getUserInfo, any failure here blanks the stored TOKEN, even though
-                        // this runs on every resume.
-                        SharePrefUtil.saveString(ctx, "TOKEN", "");
+                        // Unlike getUserInfo, a failure here keeps the stored TOKEN, because this
+                        // runs on every resume.
                         ToastTool.showToast(message);
                     }
                 } catch (JSONException e) {
-                    SharePrefUtil.saveString(ctx, "TOKEN", "");
                     e.printStackTrace();
                 }
             }
@@ -1253,7 +1252,6 @@ public class NewMineFragment extends BaseFragment implements LoginListenManager
         }).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
-                SharePrefUtil.saveString(ctx, "TOKEN", "");
             }
         }).create().excute(HttpManagerUtil.createMSService(UserService.class).getUserInformation(RSAUtil
                 .encryptByPublicKey(HttpUtil.getRequestBody((params)))));
@@ -1402,8 +1400,7 @@ public class NewMineFragment extends BaseFragment implements LoginListenManager
             mTvJifenNum.setVisibility(View.INVISIBLE);
             mIvArrowRight.setVisibility(View.INVISIBLE);
 
-            // The logged-out path clears every sign-in box, because initNewDays never turns boxes
-            // off on its own.
+            // The logged-out path clears every sign-in box.
             resumeNewsDays();
         }
         Log.d("zlx", "initUserInfo:");
