@@ -303,7 +303,8 @@ public class BandaoNewsPaperActivity extends BaseActivity implements View.OnClic
         // Dates after now cannot be picked.
         datePicker.setMaxDate(new Date().getTime());
         // Picker changes write the activity's year, month and date at once, before OK is pressed.
-        // Cancel only dismisses the dialog and leaves these values as changed.
+        // Cancel puts back the values held when the dialog opened.
+        final int yearBefore = year, monthBefore = month, dateBefore = date;
         datePicker.init(year_save, month_save, date_save, new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -324,6 +325,9 @@ public class BandaoNewsPaperActivity extends BaseActivity implements View.OnClic
             @Override
             public void onClick(View v) {
                 //此处设置取消按钮逻辑
+                year = yearBefore;
+                month = monthBefore;
+                date = dateBefore;
                 dialog.dismiss();
             }
         });
