@@ -436,6 +436,9 @@ public class DazhongNewsPaperActivity extends BaseActivity implements View.OnCli
 		view.findViewById(R.id.cancel_btn).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				year = year_save;
+				month = month_save;
+				date = date_save;
 				dialog.dismiss();
 			}
 		});
