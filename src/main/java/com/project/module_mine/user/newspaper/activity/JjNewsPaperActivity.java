@@ -316,6 +316,8 @@ public class JjNewsPaperActivity extends BaseActivity implements View.OnClickLis
         View view = LayoutInflater.from(this).inflate(R.layout.datepicker_layout,null);
         builder.setView(view);
         final AlertDialog dialog = builder.create();
+        final int oldYear = year, oldMonth = month, oldDate = date;
+        final String oldCalendar = SharePrefUtil.getString(this,"JJ_CALENDAR","");
         final TextView date_dialog = (TextView) view.findViewById(R.id.dialog_date);
         date_dialog.setText(year+"年"+(month+1)+"月"+date+"日");
 
@@ -345,6 +347,10 @@ public class JjNewsPaperActivity extends BaseActivity implements View.OnClickLis
         view.findViewById(R.id.cancel_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                year = oldYear;
+                month = oldMonth;
+                date = oldDate;
+                SharePrefUtil.saveString(JjNewsPaperActivity.this,"JJ_CALENDAR",oldCalendar);
                 dialog.dismiss();
             }
         });
