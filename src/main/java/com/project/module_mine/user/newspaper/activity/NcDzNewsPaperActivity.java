@@ -372,6 +372,10 @@ public class NcDzNewsPaperActivity extends BaseActivity implements View.OnClickL
 
             @Override
             public void onClick(View v) {
+                year = year_save;
+                month = month_save;
+                date = date_save;
+                SharePrefUtil.saveString(NcDzNewsPaperActivity.this, "NCDZ_CALENDAR", formateDate(year, month+1, date));
                 dialog.dismiss();
             }
         });
