@@ -43,8 +43,8 @@ public class JjNewsPaperContentsFragment extends NewsPagerBaseFragment implement
     private RelativeLayout mRootView;
     private LoadingControl loadingControl;
 
-    public static DazhongPaperContentsFragment newInstance() {
-        DazhongPaperContentsFragment fragment = new DazhongPaperContentsFragment();
+    public static JjNewsPaperContentsFragment newInstance() {
+        JjNewsPaperContentsFragment fragment = new JjNewsPaperContentsFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         return fragment;
