@@ -100,6 +100,7 @@ public class JjNewsPaperFaceNewsFragment extends NewsPagerBaseFragment implement
         try {
             view = inflater.inflate(R.layout.fragment_news_pager_face_jj, container, false);
             mActivity = getActivity();
+            act = (RxAppCompatActivity) getActivity();
             initView(view);
         } catch (Exception e) {
             e.printStackTrace();
@@ -140,8 +141,7 @@ public class JjNewsPaperFaceNewsFragment extends NewsPagerBaseFragment implement
             loadingControl.fail();
             return;
         }
-        // The counter resets to 0 here and after a successful first load that took more than one
-        // request; other successes leave it as is.
+        // The counter resets to 0 here and after every load that returns a non-empty list.
         if (requestCount >= Constants.MAX_REQUEST_COUNT) {
             requestCount = 0;
             loadingControl.success();
@@ -192,6 +192,7 @@ public class JjNewsPaperFaceNewsFragment extends NewsPagerBaseFragment implement
                                 requestCount = 0;
                                 ToastTool.showLongToast("当天没有数字报");
                             }
+                            requestCount = 0;
                             if (mPaperDateResult != null) {
                                 mPaperDateResult.requestPaperSuccess();
                             }
