@@ -89,6 +89,7 @@ public class NcDzNewsPaperFaceNewsFragment extends NewsPagerBaseFragment impleme
         try {
             view = inflater.inflate(R.layout.fragment_news_pager_face_jj, container, false);
             mActivity = getActivity();
+            act = (RxAppCompatActivity) getActivity();
             initView(view);
         } catch (Exception e)
         {
