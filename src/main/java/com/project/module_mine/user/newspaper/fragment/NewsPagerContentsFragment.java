@@ -128,20 +128,22 @@ public class NewsPagerContentsFragment extends NewsPagerBaseFragment implements 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new HttpManagerUtil.Builder(act).setUrl("gateway/newspaper/newspapersearch_index.do").setOnNextListener(new HttpOnNextListener() {
+        new HttpManagerUtil.Builder((RxAppCompatActivity) getActivity()).setUrl("gateway/newspaper/newspapersearch_index.do").setOnNextListener(new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject jsonObject, String method) {
                 Logger.d("数字报--目录：" + jsonObject.toString());
                 try {
-                    // Only 200 caches and renders data. Codes 1 and 404 are both reported as no
-                    // data. Any other code leaves the loading view and the callback untouched.
+                    // Only 200 caches and renders data. Any other code, 1 and 404 included, is
+                    // reported as no data.
                     int code = jsonObject.getInt("code");
                     if (code == 200) {
                         loadingControl.success();
                         String json = GsonTools.removeBeanInfo(jsonObject);
-                        // Cached under the date string, the same key initView reads, so opening
-                        // this date again skips the request.
-                        SharePrefUtil.saveString(getActivity(), date, json);
+                        // The first page is cached under the date string, the same key initView
+                        // reads, so opening this date again skips the request.
+                        if (PAGE_NO <= 1) {
+                            SharePrefUtil.saveString(getActivity(), date, json);
+                        }
                         if (mPaperDateResult != null) {
                             mPaperDateResult.requestPaperSuccess();
                         }
@@ -151,7 +153,7 @@ public class NewsPagerContentsFragment extends NewsPagerBaseFragment implements 
                         if (mPaperDateResult != null) {
                             mPaperDateResult.requestPaperNoData();
                         }
-                    } else if (code == 404) {
+                    } else {
                         loadingControl.success();
                         if (mPaperDateResult != null) {
                             mPaperDateResult.requestPaperNoData();
@@ -186,7 +188,6 @@ public class NewsPagerContentsFragment extends NewsPagerBaseFragment implements 
         // replaces the list (page 1) or extends it. An empty result shows the hint but keeps the
         // entries already listed.
         List<NewsPagerContentsObj> nh = GsonTools.changeGsonToList(data, NewsPagerContentsObj.class);
-        nh.size();
         if (nh != null && nh.size() > 0) {
             // 有数字报的情况下隐藏这个提示部分
             no_newsPager.setVisibility(View.GONE);
@@ -274,11 +275,11 @@ public class NewsPagerContentsFragment extends NewsPagerBaseFragment implements 
     @Override
     public void update(String date) {
         // Stores the date and resets to page 1 so the result replaces the list. The loading view
-        // is shown just after the request is sent.
+        // is shown just before the request is sent.
         this.date = date;
         PAGE_NO = 1;
-        requestData();
         loadingControl.show();
+        requestData();
     }
 
     @Override
