@@ -169,6 +169,19 @@ public class FaceScanActivity extends BaseActivity implements View.OnClickListen
             });
         }
     }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (tv_title == findViewById(R.id.tv_title)) {
+            tv_title = null;
+            tv_activity_name = null;
+            tv_scan_qrcode_tip = null;
+            btn_imgs = null;
+            ll_select_activity = null;
+        }
+        super.onDestroy();
+    }
+
     private static final int REQUEST_CODE = 7016;
 
     @Override
@@ -197,6 +210,7 @@ public class FaceScanActivity extends BaseActivity implements View.OnClickListen
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastTool.showToast("解析二维码失败");
                 }
             }
         }
@@ -262,7 +276,7 @@ public class FaceScanActivity extends BaseActivity implements View.OnClickListen
             if (postcard!=null)postcard.navigation();
         }else if (result.startsWith("http://")||result.startsWith("https://")){//链接跳转
             String url = result;
-            if (result.endsWith("&testparam")){
+            if (result.endsWith("&testparam") && result.startsWith("https://")){
                 url = result.substring(0, result.length() - 10);
                 UserInfo userInfo = myApp.getUserInfo();
                 String token = "&token=" + userInfo.getToken();
