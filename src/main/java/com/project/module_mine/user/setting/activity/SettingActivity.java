@@ -272,6 +272,9 @@ private boolean isDownload=true;
 
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     @Override
@@ -538,8 +541,9 @@ private boolean isDownload=true;
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             findViewById(R.id.left).performClick();
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
@@ -616,7 +620,7 @@ private boolean isDownload=true;
             startActivity(intent);
         } else if(result.startsWith("http://") || result.startsWith("https://")) {
             // 带测试参数的链接替换为当前用户信息参数
-            if(result.endsWith("&testparam") && isPortalHost(result)) {
+            if(result.endsWith("&testparam") && result.startsWith("https://") && isPortalHost(result)) {
                 result = result.substring(0,result.length()-10);
                 UserInfo userInfo = myApp.getUserInfo();
                 String token = userInfo.getToken();
