@@ -298,8 +298,6 @@ public class TranslateResultActivity extends BaseActivity implements View.OnClic
         if (translateObj != null) {
             final String base64 = translateObj.getBase64Img();
             File file = translateObj.getFile();
-            //上传文件
-            uploadImge(base64);
             //显示图片
             Glide.with(this).asBitmap().load(file).into(new SimpleTarget<Bitmap>() {
                 @Override
@@ -323,6 +321,8 @@ public class TranslateResultActivity extends BaseActivity implements View.OnClic
                     transRl.setLayoutParams(lp2);
                     /*设置图片*/
                     translateIv.setImageBitmap(resource);//这里是bitmap类型参数
+                    //上传文件
+                    uploadImge(base64);
 
                 }
             });
@@ -360,9 +360,13 @@ public class TranslateResultActivity extends BaseActivity implements View.OnClic
                         // the no-result branch.
                         if (TextUtils.equals(code, "200")) {
                             returnData = GsonTools.removeBeanInfo(res);
-                            // Empty data or "[]" returns here without stopping the scan line and
-                            // without the no-result dialog.
+                            // Empty data or "[]" stops the scan line, shows the no-result dialog
+                            // and returns here.
                             if (CommonAppUtil.isEmpty(returnData) || returnData.equals("[]")) {
+                                showNoReuslt();
+                                isStop = true;
+                                scanLine.setVisibility(View.GONE);
+                                scanLine.clearAnimation();
                                 return;
                             }
                             List<TranslateResultObj> list = GsonTools.changeGsonToList(returnData, TranslateResultObj.class);
@@ -390,7 +394,7 @@ public class TranslateResultActivity extends BaseActivity implements View.OnClic
                                             RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(tWidth, tHeight);
                                             int sx = tranceWith(Integer.parseInt(rectS[0]));
                                             int sy = tranceHeight(Integer.parseInt(rectS[1]));
-                                            param.setMargins(sx, sy, sx + tWidth, sy + tHeight);
+                                            param.setMargins(sx, sy, 0, 0);
                                             textView.setLayoutParams(param);
                                             textView.setBackgroundColor(getResources().getColor(R.color.mine_translate_back));
                                             textView.setWidth(tWidth);
