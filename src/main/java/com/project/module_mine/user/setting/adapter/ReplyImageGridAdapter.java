@@ -90,7 +90,12 @@ public class ReplyImageGridAdapter extends BaseAdapter {
             }
         }
 
-        if (imageUrl.contains("http")){
+        if (imageUrl == null){
+            Glide.with(context)
+                    .load(R.mipmap.mine_circle_deflut_f_big)
+                    .into(holder.image);
+
+        }else if (imageUrl.contains("http")){
             Glide.with(context)
                     .load(imageUrl)
                     .placeholder(R.mipmap.mine_circle_deflut_f_big)
