@@ -25,6 +25,7 @@ import com.project.common.base.MyApplication;
 import com.project.common.encryption.RSAUtil;
 import com.project.common.eventObj.EnterIntelligenceInfoEvent;
 import com.project.common.http.HttpManagerUtil;
+import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.UserService;
 import com.project.common.http.util.HttpUtil;
@@ -233,6 +234,9 @@ public class CertificateIntelligenceActivity extends BaseActivity implements Vie
     }
 
     private void showErrorMsgDlg(String msg) {
+        if (isFinishing()) {
+            return;
+        }
         mErrorMsgDlg = new MessageDialog.Builder(CertificateIntelligenceActivity.this).setMessage(msg).setConfirmListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,7 +253,7 @@ public class CertificateIntelligenceActivity extends BaseActivity implements Vie
     /**
      * Uploads the file named by headImgUrl and does nothing if it is empty. When the upload
      * callback returns code "0", the stored URL goes to the image check before the cover is shown.
-     * Any other code only dismisses the loading dialog, with no message to the user.
+     * Any other code dismisses the loading dialog and reports the failure through the handler.
      */
     public void uploadImageToQinu() {
         if (CommonAppUtil.isEmpty(headImgUrl)) {
@@ -274,6 +278,10 @@ public class CertificateIntelligenceActivity extends BaseActivity implements Vie
                     }
                     checkImage(urlTemp, urlTemp);
                     Log.i("uploadImageToQinu", "url: " + urlTemp);
+                } else {
+                    Message ms = handler.obtainMessage();
+                    ms.what = PIC_UPLOAD_FAIL;
+                    handler.sendMessage(ms);
                 }
             }
         });
@@ -646,6 +654,11 @@ public class CertificateIntelligenceActivity extends BaseActivity implements Vie
                     e.printStackTrace();
                 }
 
+            }
+        }).setOnErrorListener(new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String method) {
+                ToastTool.showToast("提交失败，请重试");
             }
         });
         // The JSON body is encrypted with the RSA public key before it is sent.
