@@ -95,7 +95,9 @@ public class EnterActivity extends BaseActivity implements View.OnClickListener 
         } else if (id == R.id.ll_match_enter) {
             CheckEnterStatus.checkBlindStatus(this);
         } else if (id == R.id.add_quick_btn) {
-            addShortCut(this);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                addShortCut(this);
+            }
         }
 
     }
@@ -128,7 +130,7 @@ public class EnterActivity extends BaseActivity implements View.OnClickListener 
     /**
      * Pin-confirmation callback target; it only logs.
      */
-    public class MyReceiver extends BroadcastReceiver {
+    public static class MyReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             Log.i("AddShortCut", "onReceive: ");
