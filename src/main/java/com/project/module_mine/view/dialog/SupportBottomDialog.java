@@ -154,7 +154,7 @@ public class SupportBottomDialog extends Dialog {
         int currentapiVersion = android.os.Build.VERSION.SDK_INT;
         // setMixedContentMode exists only from API 21, so older devices skip the call.
         if (currentapiVersion >= 21) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.loadUrl("https://m.support-host.example/appwebh5/tecSupport");
     }
