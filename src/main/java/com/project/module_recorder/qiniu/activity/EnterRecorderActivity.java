@@ -158,6 +158,7 @@ public class EnterRecorderActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onPermissionsDismiss(int requestCode, @NonNull List<String> deniedPermissions) {
                         super.onPermissionsDismiss(requestCode, deniedPermissions);
+                        loadingDialog.dismiss();
                     }
 
                     @Override
@@ -183,6 +184,7 @@ public class EnterRecorderActivity extends BaseActivity implements View.OnClickL
                     @Override
                     public void onPermissionsDismiss(int requestCode, @NonNull List<String> deniedPermissions) {
                         super.onPermissionsDismiss(requestCode, deniedPermissions);
+                        loadingDialog.dismiss();
                     }
 
                     @Override
