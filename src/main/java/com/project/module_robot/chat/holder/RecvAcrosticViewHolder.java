@@ -1,6 +1,7 @@
 package com.project.module_robot.chat.holder;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public class RecvAcrosticViewHolder extends RecyclerView.ViewHolder{
     }
 
     /**
-     * Only results of one to eight pieces are handled. Any other count does not call setText.
+     * Results of one to eight pieces are handled case by case. Any other count is joined line by line.
      */
     public void setData(Message message) {
 
@@ -57,6 +58,8 @@ public class RecvAcrosticViewHolder extends RecyclerView.ViewHolder{
             tv_acrostic_content.setText(contents[0] + "\n" + contents[1]
                     +"\n"+contents[2]+"\n" + contents[3]+"\n"+contents[4]+"\n"+contents[5]+"\n"+contents[6]
                     + "\n" + contents[7]);
+        }else {
+            tv_acrostic_content.setText(TextUtils.join("\n", contents));
         }
 
     }
