@@ -39,7 +39,9 @@ public class RecvListViewHolder extends RecyclerView.ViewHolder{
 
         List<ReporterObj> reporterObjs = message.getReporterList();
 
-        // A null or empty list leaves the adapter as it was.
+        mlv_reporter.setAdapter(null);
+
+        // A null or empty list sets no adapter here.
         if(null != reporterObjs && reporterObjs.size()>0){
             ReporterAdapter reporterAdapter = new ReporterAdapter(context, reporterObjs);
             mlv_reporter.setAdapter(reporterAdapter);
