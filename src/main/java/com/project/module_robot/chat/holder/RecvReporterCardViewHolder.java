@@ -53,6 +53,8 @@ public class RecvReporterCardViewHolder extends RecyclerView.ViewHolder {
             tv_reporter_name.setText(reporterDetailObj.getReporterName());
         } else if (!TextUtils.isEmpty(reporterDetailObj.getName())) {
             tv_reporter_name.setText(reporterDetailObj.getName());
+        } else {
+            tv_reporter_name.setText("");
         }
         tv_reporter_des.setText(reporterDetailObj.getSignature());
 
