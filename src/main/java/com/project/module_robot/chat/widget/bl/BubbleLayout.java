@@ -152,30 +152,30 @@ public class BubbleLayout extends FrameLayout {
         switch (mArrowDirection) {
             case TOP:
             case TOP_CENTER:
-                // int -= float truncates the result: 18 - 8.5 gives 9. The += in initPadding
-                // truncates the same way: 10 + 8.5 gives 18.
-                paddingTop -= mArrowHeight;
+                // The += in initPadding truncates the sum: 10 + 8.5 gives 18, so only the whole
+                // part is subtracted here: 18 - 8 gives 10.
+                paddingTop -= (int) mArrowHeight;
                 break;
             case BOTTOM:
             case BOTTOM_CENTER:
-                paddingBottom -= mArrowHeight;
+                paddingBottom -= (int) mArrowHeight;
                 break;
             case LEFT:
             case LEFT_CENTER:
-                paddingLeft -= mArrowWidth;
+                paddingLeft -= (int) mArrowWidth;
                 break;
             case RIGHT:
             case RIGHT_CENTER:
-                paddingRight -= mArrowWidth;
+                paddingRight -= (int) mArrowWidth;
                 break;
             default:
                 break;
         }
         if (mStrokeWidth > 0) {
-            paddingLeft -= mStrokeWidth;
-            paddingRight -= mStrokeWidth;
-            paddingTop -= mStrokeWidth;
-            paddingBottom -= mStrokeWidth;
+            paddingLeft -= (int) mStrokeWidth;
+            paddingRight -= (int) mStrokeWidth;
+            paddingTop -= (int) mStrokeWidth;
+            paddingBottom -= (int) mStrokeWidth;
         }
         setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
     }
