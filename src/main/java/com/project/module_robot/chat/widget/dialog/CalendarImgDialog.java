@@ -28,7 +28,9 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
@@ -166,18 +168,22 @@ public class CalendarImgDialog extends Dialog {
         GlobalThreadManager.runInThreadPool(new Runnable() {
             @Override
             public void run() {
-                mBitmap = getBitMBitmap(imageUrl);
+                final Bitmap shareBitmap = getBitMBitmap(imageUrl);
+                mBitmap = shareBitmap;
 
-                if (mBitmap == null || mBitmap.isRecycled()) {
+                if (shareBitmap == null || shareBitmap.isRecycled()) {
                     ToastTool.showToast("分享失败，请稍后再试");
                     return;
                 }
                 GlobalThreadManager.runInUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (shareBitmap.isRecycled()) {
+                            return;
+                        }
                         // The downloaded bitmap serves as both the shared image and its thumbnail.
-                        UMImage thumb = new UMImage(mParentActivity, mBitmap);
-                        UMImage image = new UMImage(mParentActivity, mBitmap);
+                        UMImage thumb = new UMImage(mParentActivity, shareBitmap);
+                        UMImage image = new UMImage(mParentActivity, shareBitmap);
                         image.setThumb(thumb);
 
                         new ShareAction(mParentActivity).setPlatform(platform)//传入平台
@@ -195,16 +201,27 @@ public class CalendarImgDialog extends Dialog {
         // Returns null on any failure, such as a malformed URL, an I/O error or data that cannot
         // be decoded. shareLocalImage treats null as a failed share.
         Bitmap map = null;
+        URLConnection conn = null;
+        InputStream in = null;
         try {
             URL url = new URL(urlPath);
-            URLConnection conn = url.openConnection();
+            conn = url.openConnection();
             conn.connect();
-            InputStream in;
             in = conn.getInputStream();
             map = BitmapFactory.decodeStream(in);
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn instanceof HttpURLConnection) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
         return map;
     }
