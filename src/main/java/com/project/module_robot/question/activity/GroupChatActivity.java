@@ -171,6 +171,7 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
      * refresh animation.
      */
     private void getGroupChatListData(boolean isFromInitData) {
+        final int requestPageNo = pageNo;
         JSONObject requestJson = new JSONObject();
         try {
             requestJson.put("groupChatId", groupChatId);
@@ -220,6 +221,8 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
                         // This runs for every code-200 response, even when the body is empty or
                         // holds no messages.
                         mAdapter.notifyDataSetChanged();
+                    } else if (!isFromInitData) {
+                        pageNo = requestPageNo - 1;
                     }
                 } catch (JSONException ex) {
                     ex.printStackTrace();
@@ -240,6 +243,9 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(Exception ex, String errorInfo) {
                 Log.i("getGroupChatListData", ex.getMessage() + "");
+                if (!isFromInitData) {
+                    pageNo = requestPageNo - 1;
+                }
                 mLoadingControl.success();
                 mRefreshLayout.finishRefresh();
             }
@@ -249,6 +255,9 @@ public class GroupChatActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onError(Exception e, String errorInfo) {
                 Log.i("getGroupChatListData", e.getMessage() + "");
+                if (!isFromInitData) {
+                    pageNo = requestPageNo - 1;
+                }
                 mLoadingControl.success();
                 mRefreshLayout.finishRefresh();
             }
