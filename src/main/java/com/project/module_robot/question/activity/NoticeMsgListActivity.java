@@ -190,7 +190,12 @@ public class NoticeMsgListActivity extends BaseActivity implements BGARefreshLay
                         recyclerView.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    loadingControl.fail();
+                    if (PAGENO == 1) {
+                        loadingControl.fail();
+                    } else {
+                        PAGENO = PAGENO - 1;
+                    }
+                    onLoaded();
                 }
             }
 
