@@ -121,10 +121,14 @@ public class SubscribePushNewsActivity extends BaseActivity
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int requestPage = currentPage;
         new HttpManagerUtil.Builder(SubscribePushNewsActivity.this)
                 .setOnNextListener(new HttpOnNextListener() {
                     @Override
                     public void onNext(JSONObject allData, String tag) {
+                        if (requestPage != currentPage) {
+                            return;
+                        }
                         String code = null;
                         try {
                             // getString converts a numeric code to text, so both 200 and "200"
