@@ -108,9 +108,9 @@ public class MySubscribeAdapter extends AbstractRecyclerViewFooterAdapter<Recycl
 
     @Override
     protected void onBindFooterViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The footer is made visible on each bind and shows whatever setFooterText last stored.
+        // The footer follows setShowFooter on each bind and shows whatever setFooterText last stored.
         CommonFooterViewHolder footerHolder = (CommonFooterViewHolder) holder;
-        footerHolder.tvFooter.setVisibility(View.VISIBLE);
+        footerHolder.tvFooter.setVisibility(showFooter ? View.VISIBLE : View.GONE);
         footerHolder.tvFooter.setText(footerText);
     }
 
