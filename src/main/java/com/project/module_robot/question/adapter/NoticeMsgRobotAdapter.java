@@ -78,7 +78,7 @@ public class NoticeMsgRobotAdapter extends RecyclerViewBaseAdapter {
         holder.setText(R.id.tv_time, infoObj.getTimeStr());
         //认证子类型
         String kinds = infoObj.getUserKinds();
-        // When kinds is null or empty, neither the badge nor the name colour is changed here.
+        // When kinds is null or empty, the badge is hidden and the name colour is not changed here.
         if (!TextUtils.isEmpty(kinds)) {
             // The match is on exact strings. "1", "8" and "16" share the yellow flag, and "4" and
             // "32" share info_q_v_v9. Any other value, such as "02", hides the badge. The name
@@ -122,6 +122,8 @@ public class NoticeMsgRobotAdapter extends RecyclerViewBaseAdapter {
 
             }
 
+        } else {
+            flagIv.setVisibility(View.GONE);
         }
         //性别
         if ("1".equals(infoObj.getSex())) {
@@ -132,11 +134,13 @@ public class NoticeMsgRobotAdapter extends RecyclerViewBaseAdapter {
         // 简介
         if (CommonAppUtil.isEmpty(infoObj.getUserDes())) {
             RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) userNameLay.getLayoutParams();
+            params1.addRule(RelativeLayout.ALIGN_PARENT_TOP, 0);
             params1.addRule(RelativeLayout.CENTER_VERTICAL);
             userNameLay.setLayoutParams(params1);
             userDes.setVisibility(View.GONE);
         } else {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) userNameLay.getLayoutParams();
+            params.addRule(RelativeLayout.CENTER_VERTICAL, 0);
             params.addRule(RelativeLayout.ALIGN_PARENT_TOP);
             userNameLay.setLayoutParams(params);
             userDes.setVisibility(View.VISIBLE);
@@ -144,12 +148,22 @@ public class NoticeMsgRobotAdapter extends RecyclerViewBaseAdapter {
         }
         // The drawable is applied in onResourceReady after the load completes, not by Glide
         // loading straight into headImg.
-        Glide.with(context).load(infoObj.getUserImg()).placeholder(R.mipmap.default_long).into(new SimpleTarget<Drawable>() {
+        Object previous = headImg.getTag(R.id.user_logo);
+        if (previous instanceof SimpleTarget) {
+            Glide.with(context).clear((SimpleTarget<?>) previous);
+        }
+        SimpleTarget<Drawable> target = Glide.with(context).load(infoObj.getUserImg()).placeholder(R.mipmap.default_long).into(new SimpleTarget<Drawable>() {
+            @Override
+            public void onLoadStarted(Drawable placeholder) {
+                headImg.setImageDrawable(placeholder);
+            }
+
             @Override
             public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 headImg.setImageDrawable(resource);
             }
         });
+        headImg.setTag(R.id.user_logo, target);
 
         // Source types 21, 22 and 23 hide the linked text; these are the same types that open
         // profile and journalist screens on click.
