@@ -60,8 +60,7 @@ public class QuestionCardHolder extends RecyclerView.ViewHolder {
         DisplayImageOptions options = ImageLoaderOptionsFactory.createOptions(R.mipmap.user_mine_default, 600);
         ImageLoader.getInstance().displayImage(publishHead, item_question_avatar, options);
         // Types 2 and 4 each have their own mark, types 1 and 8 share the yellow flag, and any
-        // other type hides it. With no publish info, the mark's visibility stays as the previous
-        // bind left it.
+        // other type hides it. With no publish info, the mark is hidden too.
         if (intellObj.getPublishInfo() != null) {
             if (intellObj.getPublishInfo().getUserType() == 2) {
                 item_question_mark.setVisibility(View.VISIBLE);
@@ -78,6 +77,8 @@ public class QuestionCardHolder extends RecyclerView.ViewHolder {
             }else {
                 item_question_mark.setVisibility(View.GONE);
             }
+        } else {
+            item_question_mark.setVisibility(View.GONE);
         }
 
     }
