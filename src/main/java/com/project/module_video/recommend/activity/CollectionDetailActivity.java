@@ -186,6 +186,11 @@ public class CollectionDetailActivity extends BaseActivity implements View.OnCli
             @Override
             public void onReload() {
                 if (CommonAppUtil.isNetworkConnected(CollectionDetailActivity.this)) {
+                    PAGE_NO = 1;
+                    dataList.clear();
+                    if (adapter != null) {
+                        adapter.notifyDataSetChanged();
+                    }
                     requestUserHeaderInfo();
                 } else {
                     loadingControl.fail();
@@ -281,6 +286,7 @@ public class CollectionDetailActivity extends BaseActivity implements View.OnCli
      */
     private void requestData() {
         JSONObject object = new JSONObject();
+        final int requestPage = PAGE_NO;
 
         try {
             object.put("collectionId", collectionId);
@@ -334,7 +340,7 @@ public class CollectionDetailActivity extends BaseActivity implements View.OnCli
                                     } else {
                                         adapter.notifyDataSetChanged();
                                     }
-                                    mRecyclerView.scrollToPosition(dataList.size());
+                                    mRecyclerView.scrollToPosition(dataList.size() - 1);
                                 } else {
                                     IS_HAS_MORE = false;
                                     // An empty page, or a null list, ends paging; finishLoadMore
@@ -380,6 +386,9 @@ public class CollectionDetailActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onError(Exception e, String tag) {
                         isLoadingMore = false;
+                        if (requestPage > 1 && PAGE_NO == requestPage) {
+                            PAGE_NO--;
+                        }
                         onLoaded();
                     }
                 })
@@ -387,6 +396,9 @@ public class CollectionDetailActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onError(Exception e, String tag) {
                         isLoadingMore = false;
+                        if (requestPage > 1 && PAGE_NO == requestPage) {
+                            PAGE_NO--;
+                        }
                         onLoaded();
                     }
                 })
