@@ -292,6 +292,9 @@ public class StarAnchorDetailActivity extends BaseActivity implements View.OnCli
                             // requested until one comes back empty.
                             IS_HAS_MORE = true;
                             bgaRecyclerRefresh.setEnableLoadMore(true);
+                            if (PAGE_NO == 1) {
+                                dataList.clear();
+                            }
                             dataList.addAll(items);
                             if (adapter == null) {
                                 adapter = new StarAnchorVideoAdapter(StarAnchorDetailActivity.this, dataList);
@@ -301,7 +304,7 @@ public class StarAnchorDetailActivity extends BaseActivity implements View.OnCli
                             }
                             // After each page is appended, the grid scrolls to the end of the
                             // accumulated list.
-                            mRecyclerView.scrollToPosition(dataList.size());
+                            mRecyclerView.scrollToPosition(dataList.size() - 1);
                         } else {
                             IS_HAS_MORE = false;
                             bgaRecyclerRefresh.finishLoadMoreWithNoMoreData();
@@ -343,6 +346,9 @@ public class StarAnchorDetailActivity extends BaseActivity implements View.OnCli
 
             @Override
             public void onError(Exception e, String mothead) {
+                if (isLoadingMore) {
+                    PAGE_NO--;
+                }
                 isLoadingMore = false;
                 onLoaded();
             }
@@ -351,6 +357,9 @@ public class StarAnchorDetailActivity extends BaseActivity implements View.OnCli
         HttpOnErrorListener urlErrorListener = new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
+                if (isLoadingMore) {
+                    PAGE_NO--;
+                }
                 isLoadingMore = false;
                 onLoaded();
             }
