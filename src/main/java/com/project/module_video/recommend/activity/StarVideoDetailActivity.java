@@ -612,6 +612,9 @@ public class StarVideoDetailActivity extends BaseActivity implements View.OnClic
         MyApplication.getInstance().muteAudio(false);
         handler.removeMessages(HANDLER_CODE_UPDATE_BULLET);
         stopBufferTimer();
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
     }
 
     /**
@@ -1041,7 +1044,7 @@ public class StarVideoDetailActivity extends BaseActivity implements View.OnClic
             NewsVideoV8Object news1 = newsIterator.next();
             for (int j = 0; j < decreaseList_length; j++) {
                 NewsVideoV8Object news2 = decreaseList.get(j);
-                if (news1.getNewsId() == news2.getNewsId()) {
+                if (TextUtils.equals(news1.getNewsId(), news2.getNewsId())) {
                     //用新数据替换原列表中重复的数据
                     decreaseList.add(j, news1);
                     // Inserting at j pushed the old entry to j+1, so stepping j and removing there
@@ -1075,7 +1078,7 @@ public class StarVideoDetailActivity extends BaseActivity implements View.OnClic
         } else if (id == R.id.pb_comment_text) {
             addSubmitComment(false);
         } else if (id == R.id.pb_comment_emotion) {
-            addSubmitComment(false);
+            addSubmitComment(true);
         }
     }
 
@@ -1499,6 +1502,7 @@ public class StarVideoDetailActivity extends BaseActivity implements View.OnClic
     private void addVideoBullet() {
         addBulletList.clear();
         addPosition = 0;
+        handler.removeMessages(HANDLER_CODE_UPDATE_BULLET);
         if (bulletScreenList.size() > 0) {
             handler.sendEmptyMessageDelayed(HANDLER_CODE_UPDATE_BULLET, 1000 * 2);
         }
@@ -1765,6 +1769,7 @@ public class StarVideoDetailActivity extends BaseActivity implements View.OnClic
                         // list.
                         commentAdapter.setFooter(new CommonFooterData(true));
                         commentAdapter.notifyDataSetChanged();
+                        isCanload = false;
                         onLoad();
                     } else {
                         List<CommentObjV7> list = GsonTools.changeGsonToList(commentlist, CommentObjV7.class);
@@ -2032,6 +2037,7 @@ public class StarVideoDetailActivity extends BaseActivity implements View.OnClic
      * in, the toast shows and the timer stops.
      */
     private void startBufferTimer() {
+        stopBufferTimer();
         mBufferTimer = new Timer();
         mBufferTimerTask = new TimerTask() {
             @Override
