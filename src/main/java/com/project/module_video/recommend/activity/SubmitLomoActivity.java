@@ -269,8 +269,8 @@ public class SubmitLomoActivity extends BaseActivity implements View.OnClickList
      * 获取本地视频时长
      */
     private void getLocalVideoDuration(String videoPath) {
+        MediaMetadataRetriever retr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retr = new MediaMetadataRetriever();
             retr.setDataSource(videoPath);
             // If the duration metadata is missing, parseInt throws. The catch then leaves width,
             // height and videoDuration at their earlier values. The duration is in milliseconds
@@ -281,6 +281,12 @@ public class SubmitLomoActivity extends BaseActivity implements View.OnClickList
             videoDuration = duration / 1000;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
