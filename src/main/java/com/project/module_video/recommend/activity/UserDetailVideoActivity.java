@@ -754,6 +754,9 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
         MyApplication.getInstance().muteAudio(false);
         handler.removeMessages(HANDLER_CODE_UPDATE_BULLET);
         stopBufferTimer();
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -1301,7 +1304,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
                                             // the video the screen opened on keeps its place.
                                             // Example: with 3 earlier videos, index 0 becomes
                                             // index 3.
-                                            videoPos = tempList.size();
+                                            videoPos = Math.min(tempList.size(), dataList.size() - 1);
                                             rv_video_list.scrollToPosition(videoPos);
                                         }
                                     }
@@ -1309,6 +1312,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
                                     if (dataList == null || dataList.size() == 0) {
                                         loadingControl.fail();
                                         ToastTool.showToast("加载失败");
+                                        return;
                                     }
                                 }
                             } catch (JSONException e1) {
@@ -1363,7 +1367,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
                                             for (int i = 0; i < tempList.size(); i++) {
                                                 dataList.add(0, tempList.get(i));
                                             }
-                                            videoPos = tempList.size();
+                                            videoPos = Math.min(tempList.size(), dataList.size() - 1);
                                             rv_video_list.scrollToPosition(videoPos);
                                         }
                                     }
@@ -1371,6 +1375,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
                                     if (dataList == null || dataList.size() == 0) {
                                         loadingControl.fail();
                                         ToastTool.showToast("加载失败");
+                                        return;
                                     }
                                 }
                             } catch (JSONException e1) {
@@ -1599,7 +1604,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
         } else if (id == R.id.pb_comment_text) {
             addSubmitComment(false);
         } else if (id == R.id.pb_comment_emotion) {
-            addSubmitComment(false);
+            addSubmitComment(true);
         }
     }
 
@@ -1817,7 +1822,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
         }
         JSONObject baseJsonObject = new JSONObject();
         try {
-            baseJsonObject.put("newsid", newsId);
+            baseJsonObject.put("newsid", lastNewsId);
             baseJsonObject.put("token", SharePrefUtil.getString(this, "TOKEN", ""));
             baseJsonObject.put("content", content);
             baseJsonObject.put("reply_type", "0");
@@ -1920,7 +1925,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
         }
         JSONObject baseJsonObject = new JSONObject();
         try {
-            baseJsonObject.put("newsid", newsId);
+            baseJsonObject.put("newsid", lastNewsId);
             baseJsonObject.put("token", SharePrefUtil.getString(this, "TOKEN", ""));
             baseJsonObject.put("content", content);
             baseJsonObject.put("reply_type", "0");
@@ -1992,7 +1997,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
     private int addPosition = 0;
 
     /**
-     * The bullet source is the first 15 comments of newsId. Any failure, including an unreadable
+     * The bullet source is the first 15 comments of lastNewsId. Any failure, including an unreadable
      * response, leaves an empty list, and addVideoBullet is still called to reset the queue.
      */
     public void requireBulletList() {
@@ -2000,7 +2005,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
         String token = MyApplication.getUserToken();
         try {
             jsonObject.put("token", token);
-            jsonObject.put("newsid", newsId);
+            jsonObject.put("newsid", lastNewsId);
             jsonObject.put("pageno", String.valueOf(1));
             jsonObject.put("pagesize", String.valueOf(15));
         } catch (JSONException e) {
@@ -2046,6 +2051,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
         addBulletList.clear();
         addPosition = 0;
 
+        handler.removeMessages(HANDLER_CODE_UPDATE_BULLET);
         // 每2秒添加一条弹幕
         if (bulletScreenList.size() > 0) {
             handler.sendEmptyMessageDelayed(HANDLER_CODE_UPDATE_BULLET, 2000);
@@ -2110,7 +2116,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
         String token = MyApplication.getUserToken();
         try {
             jsonObject.put("token", token);
-            jsonObject.put("newsid", newsId);
+            jsonObject.put("newsid", lastNewsId);
             jsonObject.put("pageno", String.valueOf(currentPage));
             jsonObject.put("pagesize", String.valueOf(15));
         } catch (JSONException e) {
@@ -2138,6 +2144,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
                                 }
                                 commentAdapter.setFooter(new CommonFooterData(true));
                                 commentAdapter.notifyDataSetChanged();
+                                isCanload = false;
                                 onLoad();
                             } else {
                                 List<CommentObjV7> commentListOnPage = GsonTools.changeGsonToList(commentlistStr, CommentObjV7.class);
@@ -2294,7 +2301,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
         } else {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("newsid", newsId);
+                jsonObject.put("newsid", lastNewsId);
                 jsonObject.put("token", SharePrefUtil.getString(this, "TOKEN", ""));
                 jsonObject.put("content", content);
                 jsonObject.put("comment_id", commentId);
@@ -2436,6 +2443,7 @@ public class UserDetailVideoActivity extends BaseActivity implements View.OnClic
      * toast and stops the timer. The end of buffering stops it sooner.
      */
     private void startBufferTimer() {
+        stopBufferTimer();
         mBufferTimer = new Timer();
         mBufferTimerTask = new TimerTask() {
             @Override
