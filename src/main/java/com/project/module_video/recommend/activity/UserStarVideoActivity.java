@@ -716,6 +716,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
 
         handler.removeMessages(HANDLER_CODE_UPDATE_BULLET);
         stopBufferTimer();
+        mOrientationListener.disable();
     }
 
     @Override
@@ -1108,7 +1109,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
                                 // After n items are inserted, the video the user opened has moved
                                 // from index 0 to index n. Setting videoPos and scrolling there
                                 // keeps it on screen; with 3 earlier items it is now at index 3.
-                                videoPos = temp.size();
+                                videoPos = Math.min(temp.size(), dataList.size() - 1);
                                 rv_video_list.scrollToPosition(videoPos);
                             }
                         } else if (null == dataList || dataList.size() == 0) {
@@ -1121,6 +1122,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
                         if (null == dataList || dataList.size() == 0) {
                             loadingControl.fail();
                             ToastTool.showToast("加载失败");
+                            return;
                         }
                     }
 
@@ -1465,7 +1467,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
         } else {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("newsid", newsId);
+                jsonObject.put("newsid", lastNewsId);
                 jsonObject.put("token", SharePrefUtil.getString(UserStarVideoActivity.this, "TOKEN", ""));
                 jsonObject.put("content", content);
                 jsonObject.put("reply_type", "0");
@@ -1562,7 +1564,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
         } else {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("newsid", newsId);
+                jsonObject.put("newsid", lastNewsId);
                 jsonObject.put("token", SharePrefUtil.getString(UserStarVideoActivity.this, "TOKEN", ""));
                 jsonObject.put("content", content);
                 jsonObject.put("reply_type", "0");
@@ -1629,7 +1631,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
         String token = MyApplication.getUserToken();
         try {
             jsonObject.put("token", token);
-            jsonObject.put("newsid", newsId);
+            jsonObject.put("newsid", lastNewsId);
             jsonObject.put("pageno", String.valueOf(1));
             jsonObject.put("pagesize", String.valueOf(15));
         } catch (JSONException e) {
@@ -1670,6 +1672,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
 
     private void addVideoBullet() {
         // Restarts the display sequence from the first bullet, which is added 2 s later.
+        handler.removeMessages(HANDLER_CODE_UPDATE_BULLET);
         addBulletList.clear();
         addPosition = 0;
         if (bulletScreenList.size() > 0) {
@@ -1752,7 +1755,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
         String token = MyApplication.getUserToken();
         try {
             jsonObject.put("token", token);
-            jsonObject.put("newsid", newsId);
+            jsonObject.put("newsid", lastNewsId);
             jsonObject.put("pageno", String.valueOf(currentPage));
             jsonObject.put("pagesize", String.valueOf(15));
         } catch (JSONException e) {
@@ -1807,6 +1810,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
                         }
                         commentAdapter.setFooter(new CommonFooterData(true));
                         commentAdapter.notifyDataSetChanged();
+                        isCanload = false;
                         onLoad();
                     }
 
@@ -1927,7 +1931,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
         } else {
             JSONObject jsonObject = new JSONObject();
             try {
-                jsonObject.put("newsid", newsId);
+                jsonObject.put("newsid", lastNewsId);
                 jsonObject.put("token", SharePrefUtil.getString(UserStarVideoActivity.this, "TOKEN", ""));
                 jsonObject.put("content", content);
                 jsonObject.put("comment_id", id);
@@ -2036,6 +2040,7 @@ public class UserStarVideoActivity extends BaseActivity implements View.OnClickL
     private TimerTask mBufferTimerTask;
     private int bufferCount = 0;
     private void startBufferTimer() {
+        stopBufferTimer();
         mBufferTimer = new Timer();
         mBufferTimerTask = new TimerTask() {
             @Override
