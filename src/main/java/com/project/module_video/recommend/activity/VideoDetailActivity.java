@@ -906,6 +906,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                                 }
                                 commentAdapter.setFooter(new CommonFooterData(true));
                                 commentAdapter.notifyDataSetChanged();
+                                isCanload = false;
                                 onLoad();
                             } else {
                                 List<CommentObjV7> comments = GsonTools.changeGsonToList(arrayComment, CommentObjV7.class);
@@ -1336,6 +1337,9 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         releaseVideo(videoPos);
         // Stops the bullet tick so the handler does not keep posting after the activity is gone.
         handler.removeMessages(HANDLER_CODE_UPDATE_BULLET);
+        if (mOrientationListener != null) {
+            mOrientationListener.disable();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -2104,6 +2108,14 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                         ToastTool.showToast(getString(R.string.network_fail_info));
                     }
                 })
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String message) {
+                        isLoadingMore = false;
+                        loadingControl.fail();
+                        ToastTool.showToast("连接超时，请稍后再试");
+                    }
+                })
                 .create()
                 .excute(HttpManagerUtil.createMSService(News2Service.class)
                         .getVideoDetailV8(HttpUtil.getRequestBody(jsonObject)));
@@ -2222,6 +2234,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                     @Override
                     public void onNext(JSONObject result, String code) {
                         loadingControl.success();
+                        isLoadingMore = false;
                         try {
                             if (result.getInt("rc") == 0) {
                                 String dataJson = null;
@@ -2257,8 +2270,17 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
 
                     @Override
                     public void onError(Exception e, String message) {
+                        isLoadingMore = false;
                         loadingControl.fail();
                         ToastTool.showToast(getString(R.string.network_fail_info));
+                    }
+                })
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String message) {
+                        isLoadingMore = false;
+                        loadingControl.fail();
+                        ToastTool.showToast("连接超时，请稍后再试");
                     }
                 })
                 .create()
@@ -3061,6 +3083,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                                 }
                                 commentAdapter.setFooter(new CommonFooterData(true));
                                 commentAdapter.notifyDataSetChanged();
+                                isCanload = false;
                                 onLoad();
                             } else {
                                 List<CommentObjV7> comments = GsonTools.changeGsonToList(arrayComment, CommentObjV7.class);
