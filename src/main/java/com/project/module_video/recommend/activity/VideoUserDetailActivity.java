@@ -81,7 +81,7 @@ public class VideoUserDetailActivity extends BaseActivity implements View.OnClic
     private boolean isLoadingMore   = false;
 
     /**
-     * The adapter keeps this same list, so it is only ever appended to and never replaced.
+     * The adapter keeps this same list, so it is only ever changed in place and never replaced.
      */
     private List<NewsVideoV8Object> dataList  = new ArrayList<>();
 
@@ -243,6 +243,7 @@ public class VideoUserDetailActivity extends BaseActivity implements View.OnClic
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            loadingControl.fail();
                         }
                         // The video list is requested only after the header call returns, even if
                         // parsing fails. The two requests therefore never run side by side.
@@ -310,6 +311,9 @@ public class VideoUserDetailActivity extends BaseActivity implements View.OnClic
                                     // below.
                                     IS_HAS_MORE = true;
                                     bgaRecyclerRefresh.setEnableLoadMore(true);
+                                    if (PAGE_NO == 1) {
+                                        dataList.clear();
+                                    }
                                     dataList.addAll(curPDataList);
                                     if (adapter == null) {
                                         adapter = new VideoUserDetailAdapter(VideoUserDetailActivity.this, dataList,false,false);
@@ -318,7 +322,7 @@ public class VideoUserDetailActivity extends BaseActivity implements View.OnClic
                                         adapter.notifyDataSetChanged();
                                     }
                                     // This jumps to the end of the appended items after each page.
-                                    mRecyclerView.scrollToPosition(dataList.size());
+                                    mRecyclerView.scrollToPosition(dataList.size() - 1);
                                 } else {
                                     IS_HAS_MORE = false;
                                     bgaRecyclerRefresh.finishLoadMoreWithNoMoreData();
@@ -367,6 +371,9 @@ public class VideoUserDetailActivity extends BaseActivity implements View.OnClic
                 }).setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String tempTime) {
+                        if (isLoadingMore) {
+                            PAGE_NO--;
+                        }
                         isLoadingMore = false;
                         onLoaded();
                     }
@@ -402,8 +409,9 @@ public class VideoUserDetailActivity extends BaseActivity implements View.OnClic
                             if ("200".equals(code)) {
                                 List<CollectionObj> tempData = GsonTools.changeGsonToList(GsonTools.removeBeanInfo(responseData), CollectionObj.class);
                                 if(tempData.size() > 0){
-                                    // Results are appended to the list the adapter already holds,
-                                    // so only notifyDataSetChanged is needed.
+                                    // Results replace the contents of the list the adapter already
+                                    // holds, so only notifyDataSetChanged is needed.
+                                    cDataList.clear();
                                     cDataList.addAll(tempData);
                                 }
                             }
