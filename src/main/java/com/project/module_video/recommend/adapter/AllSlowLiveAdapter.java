@@ -32,9 +32,9 @@ public class AllSlowLiveAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated without a parent, so the layout_ attributes on the item root are not applied by
-        // the inflater.
-        View view = LayoutInflater.from(context).inflate(R.layout.item_live,null);
+        // Inflated against the parent without attaching, so the layout_ attributes on the item root
+        // are applied by the inflater.
+        View view = LayoutInflater.from(context).inflate(R.layout.item_live,parent,false);
         return new AllSlowLiveHolder(view);
     }
 
