@@ -158,9 +158,9 @@ public class GrVideoAdapter extends RecyclerView.Adapter {
             }
         });
         _holder.fillData(obj, context, position);
-        // This sets the shared popup's like icon from the row being bound, not from the row the
+        // This sets the shared popup's like icon only when the row being bound is the row the
         // popup was opened for.
-        if (video_pop_zan_img != null) {
+        if (video_pop_zan_img != null && obj == popObj) {
             if (obj.isPraise()) {
                 video_pop_zan_img.setImageResource(R.mipmap.video_pop_zan_clicked);
             } else {
