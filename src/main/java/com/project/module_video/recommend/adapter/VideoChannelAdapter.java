@@ -223,6 +223,8 @@ public class VideoChannelAdapter extends RecyclerView.Adapter {
                         goToDetail(popObj, 1, position);
                     }
                 });
+            } else {
+                _holder.commentLl.setOnClickListener(null);
             }
             if (obj.isPraise()) {
                 _holder.zanLl.setOnClickListener(new View.OnClickListener() {
@@ -245,6 +247,8 @@ public class VideoChannelAdapter extends RecyclerView.Adapter {
                         }
                     }
                 });
+            } else {
+                _holder.zanLl.setOnClickListener(null);
             }
             _holder.fillData(obj, context, position);
             _holder.ll_user.setOnClickListener(new View.OnClickListener() {
