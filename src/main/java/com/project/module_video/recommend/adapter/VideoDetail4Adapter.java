@@ -139,6 +139,8 @@ public class VideoDetail4Adapter extends RecyclerView.Adapter<VideoViewHolder> {
                     holder.ll_love.addLoveView(x, y);
                 }
             });
+        } else {
+            holder.ll_love.setOnDoubleListener(null);
         }
 
         holder.detail_share_btn.setOnClickListener(new View.OnClickListener() {
@@ -163,6 +165,8 @@ public class VideoDetail4Adapter extends RecyclerView.Adapter<VideoViewHolder> {
                     }
                 }
             });
+        } else {
+            holder.detail_comment_image.setOnClickListener(null);
         }
         if (videoEntity.isPraise()) {
             holder.detail_zan_image.setOnClickListener(new View.OnClickListener() {
@@ -183,6 +187,8 @@ public class VideoDetail4Adapter extends RecyclerView.Adapter<VideoViewHolder> {
                     }
                 }
             });
+        } else {
+            holder.detail_zan_image.setOnClickListener(null);
         }
 
         holder.submit_bullet_btn.setOnClickListener(new View.OnClickListener() {
