@@ -888,6 +888,28 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
      * 请求下一页数据
      */
     private void requestNextPageData() {
+        // A reply for a page that a pull-down has reset since is dropped.
+        final int page = pageNum;
+        HttpOnNextListener nextPageListener = new HttpOnNextListener() {
+            @Override
+            public void onNext(JSONObject json, String obj) {
+                if (page == pageNum) {
+                    GrVideoChannelFragment.this.onNext(json, obj);
+                }
+            }
+
+            @Override
+            public void onError(Exception e, String str) {
+            }
+        };
+        HttpOnErrorListener nextPageErrorListener = new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String requestTag) {
+                if (page == pageNum) {
+                    GrVideoChannelFragment.this.onError(e, requestTag);
+                }
+            }
+        };
 
         if (TextUtils.isEmpty(selectColumnId)) {
             JSONObject json = new JSONObject();
@@ -901,7 +923,7 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            new HttpManagerUtil.Builder(act).setUrl("channel_contentlist.do").setOnNextListener(this).create()
+            new HttpManagerUtil.Builder(act).setUrl("channel_contentlist.do").setOnNextListener(nextPageListener).setOnErrorListener(nextPageErrorListener).create()
                     .excute(HttpManagerUtil.createMSService(News2Service.class)
                             .getNewsList(HttpUtil.getRequestBody(json)));
         } else {
@@ -915,7 +937,7 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
                 e.printStackTrace();
             }
 
-            new HttpManagerUtil.Builder(act).setUrl("gateway/news/columnNews.do").setOnNextListener(this).create()
+            new HttpManagerUtil.Builder(act).setUrl("gateway/news/columnNews.do").setOnNextListener(nextPageListener).setOnErrorListener(nextPageErrorListener).create()
                     .excute(HttpManagerUtil.createMSService(News2Service.class)
                             .getColumnNews(HttpUtil.getRequestBody(json)));
         }
@@ -988,6 +1010,8 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
         if (CommonAppUtil.isNetworkConnected(ctx)) {
             // A pull-down always restarts at page 1, which makes onNext treat the reply as a
             // refresh.
+            _isLoadingMore = false;
+            isNextPageFailed = false;
             pageNum = 1;
             requestNewestData();
         } else {
@@ -1007,17 +1031,20 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
 
 
     private boolean _isLoadingMore = false;
+    private boolean isNextPageFailed = false;
 
     /**
-     * pageNum is advanced before the request, and _isLoadingMore blocks further calls until onNext
-     * or the channel onError clears it, so repeated scroll callbacks send one request per page.
+     * pageNum is advanced before the request, unless the previous next page failed and is requested
+     * again, and _isLoadingMore blocks further calls until onNext or onError clears it, so repeated scroll callbacks send one request per page.
      * Past PAGE_MAX_SIZE pages, or when offline, only the refresh UI is closed.
      */
     private void loadmore() {
         if (CommonAppUtil.isNetworkConnected(ctx)) {
             if (pageNum < PAGE_MAX_SIZE) {
                 if (!_isLoadingMore) {
-                    pageNum = pageNum + 1;
+                    if (!isNextPageFailed) {
+                        pageNum = pageNum + 1;
+                    }
                     _isLoadingMore = true;
                     requestNextPageData();
                 }
@@ -1045,6 +1072,7 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
     @Override
     public void onDestroy() {
         NetStateManager.unRegisterOnNetStateChangeListener(VIDEO_CHANNEL_ID);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
 
     }
@@ -1064,6 +1092,7 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
                 // Both flags are cleared before the return code is checked, so a non-200 reply
                 // also reopens tag switching and paging.
                 isLoading = false;
+                boolean wasLoadingMore = _isLoadingMore;
                 _isLoadingMore = false;//加载完毕时
                 String returnCode = null;
                 try {
@@ -1074,6 +1103,7 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
                 if (TextUtils.equals(returnCode, "200")) {
                     String diffJson = GsonTools.removeBeanInfo(json);
                     isLoadSuccess = true;
+                    isNextPageFailed = false;
                     // pageNum == 1 marks a refresh, so the page replaces dataList; any later page
                     // is appended.
                     List<VideoChannelObj> diffDataList = diffData(diffJson, pageNum == 1);
@@ -1081,7 +1111,9 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
                         bgHolder.setResultInfo("更新了" + diffNum + "条新闻");
                     fillJsonData(pageNum == 1, diffDataList);
                 } else {
-
+                    if (wasLoadingMore) {
+                        isNextPageFailed = true;
+                    }
                     onLoaded();
                     try {
                         ToastTool.showToast(json.getString("message"));
@@ -1097,11 +1129,14 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
 
     @Override
     public void onError(Exception e, String str) {
-        // Only the channel endpoint is handled here. Column failures from requestNewestData go to
-        // the listener set on its builder.
+        // Load-more failures of both endpoints arrive here from requestNextPageData's error
+        // listener. Failures from requestNewestData go to the listeners set on its builders.
         switch (str) {
             case "channel_contentlist.do":
-
+            case "gateway/news/columnNews.do":
+                if (_isLoadingMore) {
+                    isNextPageFailed = true;
+                }
                 _isLoadingMore = false;
                 if (dataList.size() == 0) {
 
