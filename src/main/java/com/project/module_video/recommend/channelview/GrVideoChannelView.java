@@ -120,6 +120,7 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
     private boolean isHasHeader = false;
     private boolean isLoading = false;
     private boolean _isLoadingMore = false;
+    private boolean isNextPageFailed = false;
     private DbFunction dbFunction;
     SuperLikeLayout superLikeLayout;
 
@@ -745,6 +746,28 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
      * incremented. Replies come back through this class's onNext and onError.
      */
     private void requestNextPageData(){
+        // A reply for a page that a pull-down has reset since is dropped.
+        final int page = pageNum;
+        HttpOnNextListener nextPageListener = new HttpOnNextListener() {
+            @Override
+            public void onNext(JSONObject result, String method) {
+                if (page == pageNum) {
+                    GrVideoChannelView.this.onNext(result, method);
+                }
+            }
+
+            @Override
+            public void onError(Exception e, String method) {
+            }
+        };
+        HttpOnErrorListener nextPageErrorListener = new HttpOnErrorListener() {
+            @Override
+            public void onError(Exception e, String method) {
+                if (page == pageNum) {
+                    GrVideoChannelView.this.onError(e, method);
+                }
+            }
+        };
         if(TextUtils.isEmpty(selectColumnId)) {
             JSONObject paramObject = new JSONObject();
             try {
@@ -757,8 +780,8 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            new HttpManagerUtil.Builder(act).setUrl("channel_contentlist.do").setOnNextListener(this)
-                    .create().excute(HttpManagerUtil.createMSService(News2Service.class).
+            new HttpManagerUtil.Builder(act).setUrl("channel_contentlist.do").setOnNextListener(nextPageListener)
+                    .setOnErrorListener(nextPageErrorListener).create().excute(HttpManagerUtil.createMSService(News2Service.class).
                     getNewsList(HttpUtil.getRequestBody(paramObject)));
         }else{
             JSONObject paramObject = new JSONObject();
@@ -772,8 +795,8 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
                 e.printStackTrace();
             }
 
-            new HttpManagerUtil.Builder(act).setUrl("gateway/news/columnNews.do").setOnNextListener(this)
-                    .create().excute(HttpManagerUtil.createMSService(News2Service.class).
+            new HttpManagerUtil.Builder(act).setUrl("gateway/news/columnNews.do").setOnNextListener(nextPageListener)
+                    .setOnErrorListener(nextPageErrorListener).create().excute(HttpManagerUtil.createMSService(News2Service.class).
                     getColumnNews(HttpUtil.getRequestBody(paramObject)));
         }
 
@@ -802,6 +825,8 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
             if (CommonAppUtil.isNetworkConnected(ctx)) {
+                _isLoadingMore = false;
+                isNextPageFailed = false;
                 // A pull-down always restarts from page 1, and fillJsonData then replaces the
                 // whole list.
                 pageNum = 1;
@@ -821,7 +846,8 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
     }
 
     /**
-     * pageNum is incremented before the request and capped at PAGE_MAX_SIZE. At the cap, or when
+     * pageNum is incremented before the request, unless the previous next page failed and is
+     * requested again, and capped at PAGE_MAX_SIZE. At the cap, or when
      * offline, only the indicators are closed. _isLoadingMore is cleared again in onNext and
      * onError.
      */
@@ -829,7 +855,9 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
         if (CommonAppUtil.isNetworkConnected(ctx)) {
             if (pageNum < PAGE_MAX_SIZE) {
                 if (!_isLoadingMore) {
-                    pageNum++;
+                    if (!isNextPageFailed) {
+                        pageNum++;
+                    }
                     _isLoadingMore = true;
                     requestNextPageData();
                 }
@@ -857,6 +885,7 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
     @Override
     public void onDestroy() {
         NetStateManager.unRegisterOnNetStateChangeListener(VIDEO_CHANNEL_ID);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -873,6 +902,7 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
                 Logger.d("视频频道列表----------------------:" + result.toString());
                 loadingControl.success();
                 isLoading = false;
+                boolean wasLoadingMore = _isLoadingMore;
                 _isLoadingMore = false;
 
                 String code = null;
@@ -885,6 +915,7 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
                     String resultStr = GsonTools.removeBeanInfo(result);
 
                     isLoadSuccess = true;
+                    isNextPageFailed = false;
                     // Page 1 is treated as a refresh. diffData must compare against the old
                     // dataList before fillJsonData clears and refills it, otherwise the "更新了N条新闻"
                     // count would be computed against the new list.
@@ -896,6 +927,9 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
                     // fillJsonData, which for page 1 shows the empty view.
                     fillJsonData(pageNum == 1 ? true : false, mDataList);
                 }else{
+                    if (wasLoadingMore) {
+                        isNextPageFailed = true;
+                    }
                     onLoaded();
                     try {
                         ToastTool.showToast(result.getString("message"));
@@ -912,6 +946,10 @@ public class GrVideoChannelView extends BasePage implements HttpOnNextListener, 
     public void onError(Exception e, String method) {
         switch (method) {
             case "channel_contentlist.do":
+            case "gateway/news/columnNews.do":
+                if (_isLoadingMore) {
+                    isNextPageFailed = true;
+                }
                 _isLoadingMore = false;
                 // The loading view shows failure only if nothing has been shown yet. Otherwise the
                 // items already on screen stay visible.
