@@ -249,6 +249,7 @@ public class LiveChannelFragment extends BaseLazyFragment implements BGARefreshL
         public void onCompleted() {
             onLoaded();
             loadingControl.success();
+            isLoadSuccess = true;
         }
 
         @Override
@@ -366,6 +367,10 @@ public class LiveChannelFragment extends BaseLazyFragment implements BGARefreshL
                 .setOnErrorListener(new HttpOnErrorListener() {
                     @Override
                     public void onError(Exception e, String errorMsg) {
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        _isLoadingMore = false;
                         if (dataList.size() > 0) {
                             loadingControl.success();
                         } else {
@@ -585,6 +590,9 @@ public class LiveChannelFragment extends BaseLazyFragment implements BGARefreshL
     public void onDestroy() {
         NetStateManager.unRegisterOnNetStateChangeListener(LIVE_CHANNEL_ID);
         LoginListenManager.unRegisterItemState(this);
+        EventBus.getDefault().unregister(this);
+        unsubscribe();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
