@@ -316,6 +316,10 @@ public class LiveChannelViewNew extends BasePage implements BGARefreshLayout.BGA
         HttpOnErrorListener httpOnErrorListener = new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String msg) {
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                _isLoadingMore = false;
                 if (dataList.size() > 0) {
                     loadingControl.success();
                 } else {
@@ -568,6 +572,8 @@ public class LiveChannelViewNew extends BasePage implements BGARefreshLayout.BGA
     @Override
     public void onDestroy() {
         NetStateManager.unRegisterOnNetStateChangeListener(LIVE_CHANNEL_ID);
+        EventBus.getDefault().unregister(this);
+        unsubscribe();
         super.onDestroy();
     }
 
