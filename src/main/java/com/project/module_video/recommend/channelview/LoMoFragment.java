@@ -199,6 +199,7 @@ public class LoMoFragment extends BaseLazyFragment implements OnRefreshListener,
         currentPage = 1;
         if (!CommonAppUtil.isNetworkConnected(ctx)) {
             loadingControl.fail();
+            onLoaded();
             return;
         }
         requestAllData();
@@ -271,19 +272,20 @@ public class LoMoFragment extends BaseLazyFragment implements OnRefreshListener,
             public void onError(Exception e, String id) {
                 loadingControl.fail();
                 ToastTool.showLongToast(ctx.getString(R.string.network_fail_info));
+                onLoaded();
             }
         }).create().excute((HttpManagerUtil.createMSService(News2Service.class)).infoVideolist(HttpUtil.getRequestBody(params)));
     }
 
     private void updateVideoList(List<AlbumHotBean> listAlbum) {
-        // The first page starts at adapter position 1, right after the header. Later pages use the
-        // list size before the append.
+        // The first page starts at adapter position 1, right after the header. Later pages start
+        // one past the list size before the append.
         int positionStart = 1;
         if (currentPage == 1) {
             moreList.clear();
             moreList.addAll(listAlbum);
         } else {
-            positionStart = moreList.size();
+            positionStart = moreList.size() + 1;
             moreList.addAll(listAlbum);
         }
 
@@ -299,7 +301,11 @@ public class LoMoFragment extends BaseLazyFragment implements OnRefreshListener,
         // The fragment's own moreList instance is handed over, so the adapter reads the same list
         // the fragment mutates.
         lomoListAdapter.setList(moreList);
-        lomoListAdapter.notifyItemRangeInserted(positionStart, moreList.size());
+        if (currentPage == 1) {
+            lomoListAdapter.notifyDataSetChanged();
+        } else {
+            lomoListAdapter.notifyItemRangeInserted(positionStart, listAlbum.size());
+        }
     }
 
     private void albumList() {
