@@ -201,6 +201,7 @@ public class LoMoView extends BasePage implements OnRefreshListener, OnLoadMoreL
 		// When offline, no request is sent and only the failure state is shown.
 		if (!CommonAppUtil.isNetworkConnected(ctx)) {
 		    loadingControl.fail();
+		    onLoaded();
         }else{
 			requestAllData();
 		}
@@ -275,6 +276,7 @@ public class LoMoView extends BasePage implements OnRefreshListener, OnLoadMoreL
             public void onError(Exception e, String s) {
                 loadingControl.fail();
                 ToastTool.showLongToast(ctx.getString(R.string.network_fail_info));
+                onLoaded();
             }
         }).create().excute(HttpManagerUtil.createMSService(News2Service.class)
                     .infoVideolist(HttpUtil.getRequestBody(body)));
@@ -282,15 +284,15 @@ public class LoMoView extends BasePage implements OnRefreshListener, OnLoadMoreL
 
 
     private void updateVideoList(List<AlbumHotBean> requestVideoList) {
-        // The insert notification starts at 1 on the first page and at the old list size on later
-        // pages. Example: with 10 items loaded and 10 more arriving, insertion is notified from
-        // position 10.
+        // The first page refreshes the whole list; later pages notify insertion from one past the
+        // old list size, since position 0 is the header. Example: with 10 items loaded and 10 more
+        // arriving, insertion is notified from position 11.
         int position = 1;
         if (currentPage == 1) {
             moreList.clear();
             moreList.addAll(requestVideoList);
         } else {
-            position = moreList.size();
+            position = moreList.size() + 1;
             moreList.addAll(requestVideoList);
         }
         // A page shorter than pageSize is treated as the last page. Example: with pageSize 10, a
@@ -303,7 +305,11 @@ public class LoMoView extends BasePage implements OnRefreshListener, OnLoadMoreL
             bgaRecyclerRefresh.setEnableLoadMore(true);
         }
         lomoListAdapter.setList(moreList);
-        lomoListAdapter.notifyItemRangeInserted(position, moreList.size());
+        if (currentPage == 1) {
+            lomoListAdapter.notifyDataSetChanged();
+        } else {
+            lomoListAdapter.notifyItemRangeInserted(position, requestVideoList.size());
+        }
     }
 
     /**
