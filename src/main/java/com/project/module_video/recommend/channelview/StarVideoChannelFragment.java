@@ -67,6 +67,7 @@ public class StarVideoChannelFragment extends BaseLazyFragment implements BGARef
     private static final int PAGE_MAX_SIZE = 500;
     private static final int onDelayTime = 500; // 延迟时间
     private int diffNum = 0;
+    private int rawNum = 0;   // 去重前本页条数
 
     private DbFunction dbFunction;
     private LinearLayout iv_empty_lay;  // 空布局
@@ -206,9 +207,9 @@ public class StarVideoChannelFragment extends BaseLazyFragment implements BGARef
                             isLoadSuccess = true;
                             if (data != null && !data.equals("[]")) {
                                 List<StarVideoChannelObj> saveData = diffData(data, pageNum == 1);
-                                // The size is counted after duplicates are removed. A page of 20
-                                // with 3 items already shown leaves 17, which also ends paging.
-                                if (saveData != null && saveData.size() < PAGE_SIZE) {
+                                // The size is counted before duplicates are removed, so a full
+                                // page keeps paging even if some items were already shown.
+                                if (saveData != null && rawNum < PAGE_SIZE) {
                                     hasMore = false;
                                 } else {
                                     hasMore = true;
@@ -335,6 +336,7 @@ public class StarVideoChannelFragment extends BaseLazyFragment implements BGARef
         // Every occurrence of the text null in the payload becomes 0 before Gson parsing.
         data = data.replaceAll("null", "0");
         List<StarVideoChannelObj> list = GsonTools.changeGsonToList(data, StarVideoChannelObj.class);
+        rawNum = list == null ? 0 : list.size();
         wipeOffRepeat0(list);
         if (list == null || list.size() == 0) {
             diffNum = 0;
