@@ -77,6 +77,7 @@ public class StarVideoChannelView extends BasePage implements BGARefreshLayout.B
 	}
 
 	private int diffNum = 0;
+	private int pageItemCount = 0;
 	private int cityId = 98;//城市id
 	StarVideoHeaderData newsHeaderData = null;
 
@@ -209,8 +210,8 @@ public class StarVideoChannelView extends BasePage implements BGARefreshLayout.B
 					// the empty layout, and the existing list is left as it was.
 					if (dataJsonTag != null && !dataJsonTag.equals("[]")) {
 						List<StarVideoChannelObj> diffData = diffData(dataJsonTag, pageNum == 1);
-						// The size checked here is taken after duplicates are removed.
-						if (diffData != null && diffData.size() < PAGE_SIZE) {
+						// The size checked here is the page size returned before duplicates are removed.
+						if (diffData != null && pageItemCount < PAGE_SIZE) {
 							hasMore = false;
 						} else {
 							hasMore = true;
@@ -331,6 +332,7 @@ public class StarVideoChannelView extends BasePage implements BGARefreshLayout.B
 		// inside string values, not only JSON null literals.
 		dataJson = dataJson.replaceAll("null", "0");
 		List<StarVideoChannelObj> dbDataList = GsonTools.changeGsonToList(dataJson, StarVideoChannelObj.class);
+		pageItemCount = dbDataList == null ? 0 : dbDataList.size();
 
 		wipeOffRepeat0(dbDataList);
 		if (dbDataList != null && dbDataList.size() != 0) {
