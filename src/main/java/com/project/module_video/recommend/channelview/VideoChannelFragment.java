@@ -435,7 +435,7 @@ public class VideoChannelFragment extends BaseLazyFragment implements HttpOnNext
      * @param objLs  视频列表数据
      */
     private void fillJsonData(final boolean isRefresh, final List<VideoChannelObj> objLs,boolean ignoreFirstVideo) {
-        for (int i = 0; i < objLs.size(); i++) {
+        for (int i = 0; objLs != null && i < objLs.size(); i++) {
             Logger.d("item -- " + String.valueOf(objLs.get(i)));
         }
         if (isRefresh) {
@@ -518,7 +518,7 @@ public class VideoChannelFragment extends BaseLazyFragment implements HttpOnNext
                 public void run() {
                     // Points at the last item that was there before this page was added. Example:
                     // 20 items after appending 10 gives 20 - 10 - 1 = 9.
-                    currentPos = dataList.size() - objLs.size() - 1;
+                    currentPos = dataList.size() - (objLs == null ? 0 : objLs.size()) - 1;
                     if (currentPos < dataList.size()) {
                         recyclerView.smoothScrollToPosition(currentPos);
                     }
@@ -749,7 +749,12 @@ public class VideoChannelFragment extends BaseLazyFragment implements HttpOnNext
         new HttpManagerUtil
                 .Builder(act)
                 .setUrl("gateway/news/getVideoNewsList.do")
-                .setOnNextListener(this).create()
+                .setOnNextListener(this).setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String where) {
+                        VideoChannelFragment.this.onError(e, where);
+                    }
+                }).create()
                 .excute(HttpManagerUtil.createMSService(News2Service.class)
                         .getRecommendVideoList(HttpUtil.getRequestBody(object)));
     }
@@ -834,6 +839,7 @@ public class VideoChannelFragment extends BaseLazyFragment implements HttpOnNext
         LoginListenManager.unRegisterItemState(this);
         new NetStateChangeReceiver().unregisterReceiver(act);
         EventBus.getDefault().unregister(this);
+        unsubscribe();
         super.onDestroy();
     }
 
@@ -892,7 +898,7 @@ public class VideoChannelFragment extends BaseLazyFragment implements HttpOnNext
     @Override
     public void onError(Exception e, String where) {
         switch (where) {
-            case "channel_contentlist.do":
+            case "gateway/news/getVideoNewsList.do":
                 _isLoadingMore = false;
                 if(dataList.size()==0){
                     loadingControl.fail();
