@@ -215,7 +215,11 @@ public class LomoDetailFragment extends RxFragment implements BGARefreshLayout.B
                                 bgaRecyclerRefresh.setStopLoadMore(false);
                             }
                             // This runs after addAll so the adapter already sees the new size.
-                            lomoDetaiListAdapter.notifyItemRangeInserted(start, albumHotBeans.size());
+                            if (currentPage == 1) {
+                                lomoDetaiListAdapter.notifyDataSetChanged();
+                            } else {
+                                lomoDetaiListAdapter.notifyItemRangeInserted(start, albumHotBeans.size());
+                            }
                         } else {
                             //显示空页面
                             showEmpty(true);
