@@ -149,6 +149,8 @@ public class AllSlowLiveHolder extends RecyclerView.ViewHolder {
         if (!CommonAppUtil.isEmpty(news.getSource())) {
             String text = news.getSource().equals("") ? "合新闻" : news.getSource();
             live_source.setText(text);
+        } else {
+            live_source.setText("合新闻");
         }
         // An empty count or "0" hides the label instead of showing zero.
         if(CommonAppUtil.isEmpty(news.getCommentcount()) || news.getCommentcount().equals("0")){
