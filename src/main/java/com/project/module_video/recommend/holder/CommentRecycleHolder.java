@@ -307,6 +307,8 @@ public class CommentRecycleHolder extends RecyclerView.ViewHolder implements WxP
         commentTime.setText(obj.getSub_time());
         if (!CommonAppUtil.isEmpty(obj.getSource())) {
             commentSource.setText(obj.getSource());
+        } else {
+            commentSource.setText("");
         }
         // The total label appears only when praise_sum parses to 8 or more. For example, "12"
         // shows "共12人" and "5" hides it.
@@ -371,6 +373,8 @@ public class CommentRecycleHolder extends RecyclerView.ViewHolder implements WxP
             } else {
                 optLayout.setVisibility(View.VISIBLE);
             }
+        } else {
+            optLayout.setVisibility(View.VISIBLE);
         }
         if (praise_list != null && praise_list.size() > 0) {
             // Old avatars are removed first because the recycled row may still hold another
