@@ -130,6 +130,7 @@ public class GrVideoHolder extends RecyclerView.ViewHolder {
         Logger.d("duration == " + data.getDuration());
 
         map.put("高清", data.getVideo_url());
+        URL_480 = "";
         if (!CommonAppUtil.isEmpty(data.getVideo_url())) {
             String[] urlStrArray480 = data.getVideo_url().split("[.]");// [.]转义后就可以
 
