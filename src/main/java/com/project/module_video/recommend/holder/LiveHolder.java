@@ -70,6 +70,9 @@ public class LiveHolder extends RecyclerView.ViewHolder {
                         .placeholder(R.mipmap.default_long).centerCrop()
                         .into(live_Img);
             }
+        } else {
+            Glide.with(context).clear(live_Img);
+            live_Img.setImageResource(R.mipmap.default_long);
         }
 
         mTitle.setText(liveObj.getConenttitle());
@@ -126,6 +129,8 @@ public class LiveHolder extends RecyclerView.ViewHolder {
 
         if (!CommonAppUtil.isEmpty(liveObj.getSource())) {
             live_source.setText(liveObj.getSource().equals("") ? "合新闻" : liveObj.getSource());
+        } else {
+            live_source.setText("合新闻");
         }
 
         // No count text is shown for an empty value or "0".
