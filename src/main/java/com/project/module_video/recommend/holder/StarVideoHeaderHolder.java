@@ -113,7 +113,9 @@ public class StarVideoHeaderHolder
         // Title and image lists are filled only when the incoming items are not all already held.
         // Otherwise they stay empty and the current list is kept. An empty incoming list is always
         // "contained", so an empty first call leaves topNewsList empty.
+        boolean listChanged = false;
         if (!topNewsList.containsAll(headerData)) {
+            listChanged = true;
             topNewsList = new ArrayList<>();
             for(StarVideoTopNews renewRowsEntity : headerData) {
                 topNewsList.add(renewRowsEntity);
@@ -121,9 +123,11 @@ public class StarVideoHeaderHolder
                 uriList.add(renewRowsEntity.getConentimg());
             }
         }
-        // The pager is built only once; later calls do not pass new image URLs to it, only the
-        // list used for clicks and visibility changes.
-        if (viewPager == null) {
+        // The pager is built on the first call and rebuilt whenever the held list is replaced,
+        // so its images and dots match the list used for clicks.
+        if (viewPager == null || listChanged) {
+            dotList.clear();
+            dotContainer.removeAllViews();
             PagerUtils.initDot(context, topNewsList.size(), dotList, dotContainer);
             viewPager = new RollViewPager2(context, dotList, R.drawable.dot_white,
                     R.drawable.dot_gray, this, imageUrlParams);
