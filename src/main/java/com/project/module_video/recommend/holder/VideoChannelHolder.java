@@ -246,6 +246,7 @@ public class VideoChannelHolder extends RecyclerView.ViewHolder {
             zanLl.setEnabled(false);
             zanLl.setAlpha(0.35f);
             zanTv.setText("点赞");
+            zanIv.setImageResource(R.mipmap.share_zan_icon);
         }
         // Image load failures are caught so the rest of the bind still runs.
         try {
@@ -259,6 +260,7 @@ public class VideoChannelHolder extends RecyclerView.ViewHolder {
         }
         Logger.d("duration == " + Obj.getDuration());
         map.put("高清", Obj.getVideo_url());
+        URL_480 = "";
         if (!CommonAppUtil.isEmpty(Obj.getVideo_url())) {
             // The 480p variant inserts "-480p" before the file extension
             String[] url_arr = Obj.getVideo_url().split("[.]");
