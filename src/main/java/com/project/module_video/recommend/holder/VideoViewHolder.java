@@ -599,6 +599,7 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
                                 if (!CommonAppUtil.isEmpty(collectionName)) {
                                     collectionId = object.getString("collectionId");
                                     video_collection_text.setText(collectionName);
+                                    video_collection_lay.setVisibility(View.VISIBLE);
                                 } else {
                                     video_collection_lay.setVisibility(View.GONE);
                                 }
