@@ -276,6 +276,11 @@ public class VideoPageFragment extends BaseFragment implements ViewPager.OnPageC
 
                     }
                 });
+                if ("5312".equals(channelList.get(index).channelid)) {
+                    badgePagerTitleView = new BadgePagerTitleView(context);
+                    badgePagerTitleView.setInnerPagerTitleView(simplePagerTitleView);
+                    return badgePagerTitleView;
+                }
                 return simplePagerTitleView;
             }
 

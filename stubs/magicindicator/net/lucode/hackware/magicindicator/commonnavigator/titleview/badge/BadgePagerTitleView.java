@@ -1,5 +1,6 @@
-// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, the app's fork; not served): a title frame that can show a badge
-// view (a red dot, a count) at its top right corner; setBadgeView(null) takes the badge away.
+// Stand-in for MagicIndicator (net.lucode.hackware.magicindicator, the app's fork; not served): a title frame around an inner
+// title view, to which it hands the tab's selection, that can show a badge view (a red dot, a count) at its top right corner;
+// setBadgeView(null) takes the badge away.
 package net.lucode.hackware.magicindicator.commonnavigator.titleview.badge;
 
 import android.content.Context;
@@ -9,12 +10,24 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import net.lucode.hackware.magicindicator.commonnavigator.titleview.IMeasurablePagerTitleView;
+import net.lucode.hackware.magicindicator.commonnavigator.titleview.IPagerTitleView;
 
 public class BadgePagerTitleView extends FrameLayout implements IMeasurablePagerTitleView {
+    private IPagerTitleView mInnerPagerTitleView;
     private View mBadgeView;
 
     public BadgePagerTitleView(Context context) {
         super(context);
+    }
+
+    public void setInnerPagerTitleView(IPagerTitleView innerPagerTitleView) {
+        if (mInnerPagerTitleView instanceof View) {
+            removeView((View) mInnerPagerTitleView);
+        }
+        mInnerPagerTitleView = innerPagerTitleView;
+        if (innerPagerTitleView instanceof View) {
+            addView((View) innerPagerTitleView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
     }
 
     public View getBadgeView() {
@@ -40,18 +53,30 @@ public class BadgePagerTitleView extends FrameLayout implements IMeasurablePager
 
     @Override
     public void onSelected(int index, int totalCount) {
+        if (mInnerPagerTitleView != null) {
+            mInnerPagerTitleView.onSelected(index, totalCount);
+        }
     }
 
     @Override
     public void onDeselected(int index, int totalCount) {
+        if (mInnerPagerTitleView != null) {
+            mInnerPagerTitleView.onDeselected(index, totalCount);
+        }
     }
 
     @Override
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        if (mInnerPagerTitleView != null) {
+            mInnerPagerTitleView.onLeave(index, totalCount, leavePercent, leftToRight);
+        }
     }
 
     @Override
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        if (mInnerPagerTitleView != null) {
+            mInnerPagerTitleView.onEnter(index, totalCount, enterPercent, leftToRight);
+        }
     }
 
     @Override
