@@ -396,9 +396,11 @@ public class RollViewPager2 extends ViewPager {
         @Override
         public void run() {
             if (uriList != null && uriList.size() > 0) {
-                // The index stays in 0..n-1 and wraps, so 4 of 5 becomes 0. setCurrentItem then
-                // scrolls back across the pages instead of using the extra adapter pages.
-                currentItem = (currentItem + 1) % (isShowResImage ? resImageIds.length : uriList.size());
+                // The next adapter page follows the shown one and wraps to 0 after the last, so
+                // rolling moves forward through the extra adapter pages; onPageSelected maps it
+                // back to a data index.
+                currentItem = getAdapter() != null && getCurrentItem() + 1 < getAdapter().getCount()
+                        ? getCurrentItem() + 1 : 0;
                 // Moving the page and re-arming happen in handleMessage on the handler's thread.
                 handler.obtainMessage().sendToTarget();
             }
@@ -437,8 +439,8 @@ public class RollViewPager2 extends ViewPager {
                             //让父控件去处理
                             getParent().requestDisallowInterceptTouchEvent(false);
                         } else {
-                            //让父控件去处理
-                            getParent().requestDisallowInterceptTouchEvent(false);
+                            //禁止父控件拦截
+                            getParent().requestDisallowInterceptTouchEvent(true);
                         }
                     } else {
                         //让父控件去处理
