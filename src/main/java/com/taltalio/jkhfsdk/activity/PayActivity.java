@@ -393,10 +393,11 @@ public class PayActivity extends BaseActivity implements View.OnClickListener, C
             rb.setId(R.id.rb_pay_ali);
             channes.put(R.id.rb_pay_ali, channel.getChannelId());
         } else {
-            // Every channel other than WX_APP and ALI_APP shares this one id and maps to an empty
-            // channel string. The last one created wins in the map.
-            rb.setId(R.id.unknow_channel);
-            channes.put(R.id.unknow_channel, "");
+            // Every channel other than WX_APP and ALI_APP gets its own generated id, mapped to its
+            // channel id.
+            int viewId = View.generateViewId();
+            rb.setId(viewId);
+            channes.put(viewId, channel.getChannelId());
         }
         RequestOptions sigleTon = new RequestOptions().override(SizeUtils.dp2px(20), SizeUtils.dp2px(20));
         // Drawables are attached only when the icon load finishes. Until then, or if it fails, the
