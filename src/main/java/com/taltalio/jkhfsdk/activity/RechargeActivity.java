@@ -193,10 +193,10 @@ public class RechargeActivity extends BaseActivity {
                                 param = CryptoUtils.decrypt(response.getEncryptType(), response.getEncryptData());
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                // A failed decrypt is only logged; an empty string goes on, so
-                                // afterSendOrderRequest cannot parse orderNo and hands "" to the
-                                // payment task.
-                                param = "";
+                                // A failed decrypt is reported as a failed order and payment
+                                // is not started.
+                                ToastUtils.showWarn("下单失败");
+                                return;
                             }
                         } else {
                             param = JSON.toJSONString(response.getParam());
@@ -266,6 +266,7 @@ public class RechargeActivity extends BaseActivity {
         if (mChannel.getChannelId().contains("WX_APP")) {
             if (!PackageUtils.isInstalled(this, "com.tencent.mm")) {
                 showToast("请安装微信");
+                dismissDialog();
                 return;
             }
         }
