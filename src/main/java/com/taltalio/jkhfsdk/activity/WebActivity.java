@@ -176,6 +176,20 @@ public class WebActivity extends BaseActivity {
     }
 
     /**
+     * Whether the page now shown is served from the health server (same scheme and host).
+     */
+    private boolean isPortalPage() {
+        String url = mWebView == null ? null : mWebView.getUrl();
+        if (url == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        Uri root = Uri.parse(SdkUtils.getServerRoot());
+        return root.getHost() != null && root.getHost().equalsIgnoreCase(page.getHost())
+                && root.getScheme() != null && root.getScheme().equalsIgnoreCase(page.getScheme());
+    }
+
+    /**
      * Called by the portal's script on a background thread; the work moves to the main thread.
      */
     private class PortalBridge {
@@ -185,7 +199,9 @@ public class WebActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    openPay(json);
+                    if (isPortalPage()) {
+                        openPay(json);
+                    }
                 }
             });
         }
@@ -195,7 +211,9 @@ public class WebActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    openRecharge(json);
+                    if (isPortalPage()) {
+                        openRecharge(json);
+                    }
                 }
             });
         }
@@ -205,7 +223,9 @@ public class WebActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    finish();
+                    if (isPortalPage()) {
+                        finish();
+                    }
                 }
             });
         }
