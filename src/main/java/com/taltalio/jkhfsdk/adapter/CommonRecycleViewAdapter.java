@@ -52,10 +52,10 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter {
 
     /**
      * The old list is cleared in place before the swap, so any other reference to it empties too.
-     * Passing the current list back in leaves no rows.
+     * Passing the current list back in keeps its rows.
      */
     public void setData(List<T> data) {
-        if (this.dataList != null) {
+        if (this.dataList != null && this.dataList != data) {
             this.dataList.clear();
         }
         this.dataList = data;
@@ -123,7 +123,7 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter {
     }
 
     public T getItem(int position) {
-        return toDataPosition(position) < dataList.size() ? dataList.get(toDataPosition(position)) : null;
+        return toDataPosition(position) >= 0 && toDataPosition(position) < dataList.size() ? dataList.get(toDataPosition(position)) : null;
     }
 
     private T getDataItem(int position) {
