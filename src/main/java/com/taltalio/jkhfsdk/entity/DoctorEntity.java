@@ -215,12 +215,12 @@ public class DoctorEntity extends BaseEntity<List<DoctorEntity.Param>>{
 
         /**
          * Maps the czlx code to a display label: "3" gives 远程门诊, while "9" or "" gives 普通科室.
-         * Matching is exact, so " 1" also falls to the default. czlx must not be null, because a
-         * switch on a null String throws NullPointerException.
+         * Matching is exact, so " 1" also falls to the default. A null czlx is treated as "" and
+         * also gives the default.
          */
         public String getDoctorLevel() {
             String customerLevel ;
-            switch (czlx){
+            switch (czlx == null ? "" : czlx){
                 case "1":
                     customerLevel = "专家";
                     break;
