@@ -110,8 +110,9 @@ public class HttpConfig {
                     .connTimeOut(60 * 1000)
                     .execute(requestCallBack, Utils.getApp(), path, isCommon);
         } catch (Exception e) {
-            // Failures while building or sending are only printed, and the callback is never told.
+            // Failures while building or sending are printed and reported through onError.
             e.printStackTrace();
+            requestCallBack.onError(null, e, 0);
         }
     }
 
@@ -186,8 +187,11 @@ public class HttpConfig {
                         InputStream inputStream = response.body().byteStream();
                         if (l != null) {
                             l.onResponse(inputStream);
+                        } else {
+                            response.close();
                         }
                     } else {
+                        response.close();
                         // A non-success status and any exception, including a null uri, both end
                         // in onError with the same message. A null listener is skipped.
                         if (l != null) {
