@@ -1,5 +1,7 @@
 package com.taltalio.jkhfsdk.widget.dialogFragment;
 
+import android.content.DialogInterface;
+
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -38,5 +40,11 @@ public class BaseDialogFragment extends DialogFragment {
             // The show is still queued: this removal runs right after it.
             manager.beginTransaction().remove(this).commitAllowingStateLoss();
         }
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        shownIn = null;
+        super.onDismiss(dialog);
     }
 }
