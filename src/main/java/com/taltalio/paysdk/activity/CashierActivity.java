@@ -202,7 +202,8 @@ public class CashierActivity extends BaseActivity {
                 } else if ("ERROR".equals(mOrder.getStatus())) {
                     // The "result" field of the raw JSON becomes the 6006 message. An empty value
                     // falls back to 6008.
-                    String msgc = new com.taltalio.paysdk.gson.Gson().fromJson(rep, Map.class).get("result").toString();
+                    Object result = new com.taltalio.paysdk.gson.Gson().fromJson(rep, Map.class).get("result");
+                    String msgc = result == null ? "" : result.toString();
 
                     if (!StringUtil.isEmpty(msgc)) {
                         ResultUtil.setCashierResult(6006, msgc, "收银台");
@@ -253,7 +254,9 @@ public class CashierActivity extends BaseActivity {
 
         // A final local copy is needed so each row's click handler can capture it.
         final List<OrderChannel> channels = new ArrayList<>();
-        channels.addAll(mOrder.getResult().getChannels());
+        if (mOrder.getResult().getChannels() != null) {
+            channels.addAll(mOrder.getResult().getChannels());
+        }
         for (int i = 0; i < channels.size(); i++) {
             if (i == 0) {
                 // This preselection matches addView, which shows the check only on row 0.
