@@ -40,7 +40,7 @@ import org.json.JSONObject;
 public class TaltaLioTask {
     private static TaltaLioTask M_PAY_TASK;
     private boolean mDebug;
-    boolean isPay;
+    volatile boolean isPay;
     private boolean isUseDefaultSuccessPage;
     /**
      * Default theme colour, replaced through setPaymentColor.
@@ -95,10 +95,12 @@ public class TaltaLioTask {
         }
         isPay = true;
         // Each accepted call starts its own Timer, whose task clears isPay after 1000 ms.
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 isPay = false;
+                timer.cancel();
             }
         }, 1000);
         PayLogs.d("发起支付 chargeNo:" + chargeNo);
@@ -120,10 +122,12 @@ public class TaltaLioTask {
             return;
         }
         isPay = true;
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 isPay = false;
+                timer.cancel();
             }
         }, 1000);
         PayLogs.d("发起支付 chargeNo:" + chargeNo);
@@ -143,10 +147,12 @@ public class TaltaLioTask {
             return;
         }
         isPay = true;
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 isPay = false;
+                timer.cancel();
             }
         }, 1000);
         PayLogs.d("发起支付 chargeNo:" + chargeNo);
@@ -164,9 +170,9 @@ public class TaltaLioTask {
      */
     public void payByChannel(Activity activity, String bankContent, PayResuleListener callback) {
 
-        // This is reported before this callback is registered, so it reaches the channel listener
-        // set by an earlier call, if any.
+        // The callback is registered before this is reported, so it receives the failure.
         if (StringUtil.isEmpty(bankContent)) {
+            ResultUtil.mChannelListener = callback;
             ResultUtil.setChannelResult(6005, "订单信息为空", "");
             return;
         }
@@ -192,10 +198,12 @@ public class TaltaLioTask {
             return;
         }
         isPay =true;
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 isPay = false;
+                timer.cancel();
             }
         }, 1000);
 
@@ -283,6 +291,7 @@ public class TaltaLioTask {
 
         // Both inputs are checked before any request is made; either one empty reports 6005 on the
         // channel listener.
+        ResultUtil.mChannelListener = payResuleListener;
         if (StringUtil.isEmpty(chargeNo)) {
             ResultUtil.setChannelResult(6005, "订单信息chargeNo不能为空", "");
             return;
@@ -354,7 +363,7 @@ public class TaltaLioTask {
                     // On ERROR, the server's "result" field becomes the message with 6006. An
                     // empty one falls back to 6008.
                     Map map = new Gson().fromJson(message, Map.class);
-                    String result = map.get("result").toString();
+                    String result = map.get("result") == null ? "" : map.get("result").toString();
                     if (!StringUtil.isEmpty(result)) {
                         ResultUtil.setCashierResult(6006, result, "收银台");
                     } else {
@@ -393,10 +402,12 @@ public class TaltaLioTask {
             return;
         }
         isPay =true;
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 isPay = false;
+                timer.cancel();
             }
         }, 1000);
         PayLogs.d("发起钱包支付");
@@ -429,10 +440,12 @@ public class TaltaLioTask {
             return;
         }
         isPay =true;
-        new Timer().schedule(new TimerTask() {
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 isPay = false;
+                timer.cancel();
             }
         }, 1000);
         PayLogs.d("发起支付:"+channelId);
@@ -501,7 +514,7 @@ public class TaltaLioTask {
                             }
                         } else if ("ERROR".equals(payBeanEx.getStatus())) {
                             Map map = new Gson().fromJson(message, Map.class);
-                            String result = map.get("result").toString();
+                            String result = map.get("result") == null ? "" : map.get("result").toString();
                             if (!StringUtil.isEmpty(result)) {
                                 ResultUtil.setChannelResult(4000, result, "");
                             } else {
@@ -578,10 +591,11 @@ public class TaltaLioTask {
     private String getIpAddress() {
 
         String ip = "";
+        HttpURLConnection connection = null;
         try {
             URL url = new URL("http://pv.sohu.com/cityjson?ie=utf-8");
 
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = connection.getInputStream();
                 //对获取到的输入流进行读取
@@ -590,12 +604,17 @@ public class TaltaLioTask {
                 // is parsed. For example, var c = {"cip": "x"}; yields {"cip": "x"}.
                 StringBuilder sb = new StringBuilder();
                 String line;
-                while ((line = reader.readLine()) != null) {
-                    sb.append(line + "\n");
+                try {
+                    while ((line = reader.readLine()) != null) {
+                        sb.append(line + "\n");
+                    }
+                } finally {
+                    inputStream.close();
                 }
-                inputStream.close();
                 //截取返回内容中的 JSON 部分
-                String result = sb.substring(sb.indexOf("{"), sb.indexOf("}") + 1);
+                int start = sb.indexOf("{");
+                int end = sb.indexOf("}");
+                String result = start >= 0 && end > start ? sb.substring(start, end + 1) : null;
                 if (result != null) {
                     JSONObject object;
                     try {
@@ -611,6 +630,10 @@ public class TaltaLioTask {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         return ip;
     }
