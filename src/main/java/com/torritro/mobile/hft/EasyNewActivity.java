@@ -149,6 +149,9 @@ public class EasyNewActivity extends BaseActivity implements BGARefreshLayout.BG
                                 }
 
                             } else {
+                                if (pageNum > 1) {
+                                    pageNum--;
+                                }
                                 loadingControl.fail();
                                 ToastTool.showToast(baseData.getString("message"));
                             }
@@ -169,6 +172,9 @@ public class EasyNewActivity extends BaseActivity implements BGARefreshLayout.BG
                     @Override
                     public void onError(Exception e, String methodName) {
                         // Request failures stop the indicators the same way a response does.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         loadingControl.fail();
                         onLoaded();
                     }
