@@ -566,9 +566,12 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                                    setHeader();//设置头部样式
 
                                    setColor(colorTag);
+                              } else {
+                                   setHeader();
                               }
                          } catch (Exception e) {
                               e.printStackTrace();
+                              setHeader();
                               setColor(true);
                          }
                     }
@@ -580,6 +583,7 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                     @Override
                     public void onError(Exception e, String msg) {
                          Log.d("MainLog", "Exception:" + "Exception");
+                         setHeader();
                          setColor(true);
                     }
                }).create().excute(HttpManagerUtil.createMSService(News2Service.class).appColor());
@@ -899,7 +903,7 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                          uploadScanResult(scanStr);
                     }
                } else {
-                    if (scanStr.endsWith("&testparam")) {
+                    if (scanStr.endsWith("&testparam") && scanStr.startsWith("https://")) {
                          String path = scanStr.substring(0, scanStr.length() - 10);
 
                          UserInfo info = myApp.getUserInfo();
@@ -2120,15 +2124,23 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                     return b;
                }
 
+               HttpURLConnection c = null;
                try {
-                    HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                    c = (HttpURLConnection) url.openConnection();
                     c.setDoInput(true);
                     c.connect();
                     InputStream in = c.getInputStream();
-                    b = BitmapFactory.decodeStream(in);
-                    in.close();
+                    try {
+                         b = BitmapFactory.decodeStream(in);
+                    } finally {
+                         in.close();
+                    }
                } catch (IOException e) {
                     e.printStackTrace();
+               } finally {
+                    if (c != null) {
+                         c.disconnect();
+                    }
                }
 
                return b;
