@@ -87,6 +87,9 @@ public class ModelSettingActivity extends BaseActivity implements View.OnClickLi
             homePageSelectDialog.setOnSelectListener(ModelSettingActivity.this);
             homePageSelectDialog.setCancelable(false);
             homePageSelectDialog.show();
+        } else {
+            EventBus.getDefault().post(new EasyModelEvent());
+            finish();
         }
     }
 
