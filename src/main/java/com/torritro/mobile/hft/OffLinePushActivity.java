@@ -157,7 +157,7 @@ public class OffLinePushActivity extends AppCompatActivity {
                         Log.d("zlx","ulr::"+detailUrl);
                         String url = null;
                         try {
-                            url = URLDecoder.decode(detailUrl, "utf-8");
+                            url = detailUrl == null ? null : URLDecoder.decode(detailUrl, "utf-8");
                         }catch (UnsupportedEncodingException e){
                             Log.d("zlx","exceptionL::"+e.getMessage());
                         }
