@@ -50,11 +50,19 @@ public class SkipActivity extends AppCompatActivity {
     }
 
 
+    private static int parseNewsType(String newsType) {
+        try {
+            return Integer.parseInt(newsType);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     public static void gotoDetail(Context context, String newsId, String newsType, String detailUrl) {
         Intent mainIntent = new Intent(context, Main.class)
                 .putExtra("type", "default");
         Intent secondIntent = null;
-        switch (Integer.valueOf(newsType).intValue()) {
+        switch (parseNewsType(newsType)) {
             case 1:
                 secondIntent = new Intent(context, NewsNormalDetailActivity.class);//普通资讯详情
                 break;
