@@ -233,14 +233,14 @@ public class NotificationMgr {
                 Intent baseIntent = Intent.makeRestartActivityTask(new ComponentName(context, Main.class));
 
                 pendingIntent = PendingIntent.getActivity(context, requestCode, baseIntent.putExtra(USRAPPLYINTELLIGENCE,!object.newsTitle.contains("暂未通过")),
-                        (android.os.Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT :PendingIntent.FLAG_IMMUTABLE));
+                        (android.os.Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT :PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             }else{
                 Intent[] activities = { Intent.makeRestartActivityTask(new ComponentName(context, Main.class))};
                 if(intent!=null){
                     activities = new Intent[] {intent};
                 }
                 pendingIntent = PendingIntent.getActivity(context, requestCode, activities[0],
-                        (android.os.Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT :PendingIntent.FLAG_IMMUTABLE));
+                        (android.os.Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT :PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             }
 
             Logger.e("后台");
@@ -249,13 +249,13 @@ public class NotificationMgr {
             if ("31".equals(object.newsType)) {
                 Intent  mintent=new Intent(context,Main.class).putExtra(USRAPPLYINTELLIGENCE,!object.newsTitle.contains("暂未通过"));
                 pendingIntent = PendingIntent.getActivity(context, requestCode, mintent,
-                (android.os.Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT :PendingIntent.FLAG_IMMUTABLE));
+                (android.os.Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT :PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             }else if(intent!=null){
                 Logger.d("-------------------PUSH-------------------- PendingIntent.getActivity:"+requestCode);
                 try {
                     pendingIntent = PendingIntent.getActivity(context, requestCode,
                             intent,
-                            (android.os.Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT :PendingIntent.FLAG_IMMUTABLE));
+                            (android.os.Build.VERSION.SDK_INT < 31 ? PendingIntent.FLAG_UPDATE_CURRENT :PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
                 } catch (Exception e) {
                     Log.d("zlx", "-------------------PUSH--------------------"+ e.getMessage());
                 }
@@ -417,9 +417,9 @@ public class NotificationMgr {
             }else {
                 Intent[] intents = {Intent.makeRestartActivityTask(new ComponentName(context, Main.class)), intent};
                 intents[0].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intents[1].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                if (intents[1] != null) intents[1].addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intents[0]);//设置启动路径 Main---》内容详情
-                context.startActivity(intents[1]);
+                if (intents[1] != null) context.startActivity(intents[1]);
             }
             Logger.e("后台");
         } else {
@@ -427,7 +427,7 @@ public class NotificationMgr {
                 Intent main1 = new Intent(context, Main.class).putExtra(USRAPPLYINTELLIGENCE,!object.newsTitle.contains("暂未通过"));
                 main1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(main1);
-            }else {
+            }else if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
