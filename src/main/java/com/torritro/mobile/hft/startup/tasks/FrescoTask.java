@@ -50,7 +50,7 @@ public class FrescoTask extends AndroidStartup<Void> {
         });
         Log.e("VVV","initShanYanSDK 初始化code");
         // 判断token是否存在来决定是否调用预取号接口
-        if (!TextUtils.isEmpty(SharePrefUtil.getString(context,"TOKEN",""))) {
+        if (TextUtils.isEmpty(SharePrefUtil.getString(context,"TOKEN",""))) {
             OneKeyLoginManager.getInstance().getPhoneInfo(new GetPhoneInfoListener() {
                 @Override
                 public void getPhoneInfoStatus(int code, String result) {
