@@ -492,7 +492,7 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
         webView.getSettings().setSupportZoom(true);
         // 设置默认文本编码名称
 
-        webView.getSettings().setDefaultTextEncodingName("UTF -8");
+        webView.getSettings().setDefaultTextEncodingName("UTF-8");
         // Network images stay blocked until the page reports progress 100 or the "finish" state.
         // At that point the font size is applied and images are unblocked.
         webView.getSettings().setBlockNetworkImage(true);
@@ -999,14 +999,14 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
                 // a second time for the same content.
                 if (responseData!=null){
                     if (!responseData.toString().equals(data.toString())){
-                        responseData = data;
+                        responseData = new JSONObject(data.toString());
                         handleData(data, true);
                     }else {
-                        responseData = data;
+                        responseData = new JSONObject(data.toString());
                         handleData(data, false);
                     }
                 }else {
-                    responseData = data;
+                    responseData = new JSONObject(data.toString());
                     handleData(data, true);
                 }
             } else if (TextUtils.equals(code, "250")) {
@@ -1218,10 +1218,10 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
         webLayout.setPadding(0,CommonAppUtil.dip2px(this,48),0,0);
         container.getBackground().mutate().setAlpha(255);
         try {
-            // These keys are written into the response object itself, which dealNewsJson has
-            // already stored as responseData. The page therefore gets server fields and device
-            // fields in one payload, and the next comparison in dealNewsJson also sees the added
-            // keys.
+            // These keys are written into the response object itself, of which dealNewsJson has
+            // already stored a copy as responseData. The page therefore gets server fields and
+            // device fields in one payload, while the next comparison in dealNewsJson sees only
+            // the server fields.
             data.put("network", PhoneUtils.getNetType(this));
             data.put("newsId", newsId);
             data.put("system", "android");
@@ -2402,7 +2402,7 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
     public void onUserLoginChanged() {
         // After a login, owner type 3 news is fetched again so that the user-specific fields
         // refresh. A logout closes any open comment dialog.
-        if(CommonAppUtil.isLogin()&& newsObject.getOwnertype()==3){
+        if(CommonAppUtil.isLogin()&& newsObject!=null && newsObject.getOwnertype()==3){
             requestNormalDetail();
             isUserLoginChanged=true;
         }
