@@ -172,6 +172,15 @@ public class MainTabsTest {
     }
 
     @Test
+    public void theTabsShowWhenTheColourRequestFails() throws Exception {
+        AppHost.server().forget("gateway/config/app/color");
+        FreshProcess.begin();
+        main = (Main) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), Main.class));
+        AppHost.settle(300);
+        assertTrue(shown() instanceof HomeFragment);
+    }
+
+    @Test
     public void backOnceOnlyWarnsInsteadOfLeaving() {
         main.onBackPressed();
         assertFalse(main.isFinishing());
