@@ -135,4 +135,21 @@ public class EasyModeTest {
         assertEquals(1, new JSONObject(requests.get(requests.size() - 1).body).getInt("pageNo"));
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        server.answer(NEWS_LIST, newsPage(1, EasyNewActivity.PAGE_SIZE));
+        Main main = (Main) AppHost.start(new Intent(RuntimeEnvironment.getApplication(), Main.class));
+        EasyNewActivity easy = openEasyModeFrom(main);
+
+        server.forget(NEWS_LIST);
+        easy.onBGARefreshLayoutBeginLoadingMore(null);
+        AppHost.settle(500);
+        server.answer(NEWS_LIST, newsPage(EasyNewActivity.PAGE_SIZE + 1, 3));
+        easy.onBGARefreshLayoutBeginLoadingMore(null);
+        AppHost.settle(500);
+        List<AppServer.Request> requests = server.requestsTo(NEWS_LIST);
+        assertEquals(2, new JSONObject(requests.get(requests.size() - 1).body).getInt("pageNo"));
+        assertEquals(EasyNewActivity.PAGE_SIZE + 3, ((RecyclerView) easy.findViewById(R.id.recycle_news)).getAdapter().getItemCount());
+    }
 }
