@@ -298,6 +298,7 @@ public class BandaoPaperFaceNewsFragment extends NewsPagerBaseFragment implement
                                         requestCount = 0;
                                         ToastTool.showLongToast("当天没有数字报");
                                     }
+                                    requestCount = 0;
 
                                     if (mPaperDateResult != null) {
                                         mPaperDateResult.requestPaperSuccess();
