@@ -1,12 +1,14 @@
 package com.project.module_recorder.qiniu.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.AppServer;
 
@@ -91,5 +95,21 @@ public class EnterRecorderActivityTest {
 
         assertEquals(pushRequests, server.requestsTo(PUSH_URL).size());
         assertNull(Shadows.shadowOf(recorder).getNextStartedActivity());
+    }
+
+    @Test
+    public void refusingTheCameraTakesTheLoadingDialogAwayAndCreatesNoLive() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        int creates = server.requestsTo(CREATE).size();
+
+        createCameraLive("不给相机");
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(recorder).getLastRequestedPermission();
+        recorder.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        AppHost.settle(500);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(creates, server.requestsTo(CREATE).size());
     }
 }
