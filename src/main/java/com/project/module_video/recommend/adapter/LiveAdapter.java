@@ -36,7 +36,7 @@ public class LiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View root = inflater.inflate(R.layout.item_live, null);
+        View root = inflater.inflate(R.layout.item_live, parent, false);
         return new LiveHolder(root);
     }
 
