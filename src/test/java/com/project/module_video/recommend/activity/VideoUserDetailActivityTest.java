@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_video.R;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.torritro.mobile.hft.AppHost;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,5 +62,31 @@ public class VideoUserDetailActivityTest {
         assertEquals(UserDetailVideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("N2", next.getStringExtra("newsid"));
         assertEquals("P1", next.getStringExtra("publisherId"));
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgainOnTheNextPullUp() throws Exception {
+        AppServer server = AppHost.server();
+        AppHost.loadRoutes();
+        String list = "/gateway/videocollection/listVideoByPublisher.do";
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 18; i++) {
+            page.append(i == 0 ? "" : ",").append(String.format(VIDEO, "N" + i, "视频" + i, "1"));
+        }
+        server.answer(list, "{\"code\":\"200\",\"data\":[" + page + "]}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_video/VideoUserDetailActivity").withString("publisherId", "P1").navigation(host);
+        Activity screen = AppHost.followNext(host);
+        AppHost.settle(1500);
+
+        server.forget(list);
+        ((OnLoadMoreListener) screen).onLoadMore(screen.findViewById(R.id.bga_recycler_refresh));
+        AppHost.settle(1500);
+        int failed = new JSONObject(ScreenTestSupport.last(server, list).body).getInt("pageNo");
+
+        server.answer(list, "{\"code\":\"200\",\"data\":[]}");
+        ((OnLoadMoreListener) screen).onLoadMore(screen.findViewById(R.id.bga_recycler_refresh));
+        AppHost.settle(1500);
+        assertEquals(failed, new JSONObject(ScreenTestSupport.last(server, list).body).getInt("pageNo"));
     }
 }
