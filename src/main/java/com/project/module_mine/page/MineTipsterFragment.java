@@ -273,6 +273,7 @@ public class MineTipsterFragment extends RxFragment implements BGARefreshLayout.
 
     @Override
     public boolean onBGARefreshLayoutBeginLoadingMore(BGARefreshLayout layout) {
+        if (TextUtils.isEmpty(userId)) return false;
         if (!refreshLayout.ismIsLoadingMore()) {
             if (hasMore) {
                 currentPage++;
