@@ -561,14 +561,9 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
                 info_detail_video_lay.setVisibility(View.GONE);
                 liveCv.setVisibility(View.GONE);
 
-                // A null image list returns from fillData. The live-card, audio and reporter-tag
-                // listeners and the follow-progress list below are then not set for this bind. An
-                // empty list gives an empty grid.
-                if (data.getImgContent() == null) {
-                    return;
-                }
+                // A null or empty image list gives an empty grid.
                 ArrayList<IntelligenceListImageUrls> imagelist = new ArrayList<>();
-                if (data.getImgContent().size() > 0) {
+                if (data.getImgContent() != null && data.getImgContent().size() > 0) {
                     for (int i = 0; i < data.getImgContent().size(); i++) {
                         IntelligenceListImageUrls item = new IntelligenceListImageUrls(data.getImgContent().get(i).getUrl());
                         imagelist.add(item);
