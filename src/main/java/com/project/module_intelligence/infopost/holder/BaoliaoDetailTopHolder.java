@@ -545,11 +545,8 @@ public class BaoliaoDetailTopHolder extends RecyclerView.ViewHolder {
             videoPlayer.setVisibility(View.GONE);
             info_detail_video_lay.setVisibility(View.GONE);
             liveCv.setVisibility(View.GONE);
-            // Returning here skips the live, audio and tag listeners and the follow-up list below,
-            // so those keep whatever the previous bind set.
-            if (data.getImgContent() == null) return;
             ArrayList<IntelligenceListImageUrls> mImageList = new ArrayList<>();
-            if (data.getImgContent().size() > 0) {
+            if (data.getImgContent() != null && data.getImgContent().size() > 0) {
                 for (int i = 0; i < data.getImgContent().size(); i++) {
                     IntelligenceListImageUrls entity = new IntelligenceListImageUrls(data.getImgContent().get(i).getUrl());
                     mImageList.add(entity);
