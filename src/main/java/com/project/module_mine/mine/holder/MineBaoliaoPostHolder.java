@@ -163,6 +163,7 @@ public class MineBaoliaoPostHolder extends RecyclerView.ViewHolder {
         if (intelObj == null) return;
         // Playback state is reset on every bind. The MediaPlayer field itself is left as it is.
         isPlaying = false;
+        isPause = false;
         // This field is assigned before the word-content check below. The click listeners read
         // this field, so they always see the most recently passed object.
         intelligenceObj = intelObj;
@@ -990,8 +991,11 @@ public class MineBaoliaoPostHolder extends RecyclerView.ViewHolder {
         AnimationDrawable animjRecord = (AnimationDrawable) info_audio_voice.getDrawable();
         animjRecord.start();
         try {
-            // A new player is created on every start, so a player left in the field is replaced
-            // without release.
+            // A new player is created on every start, and a player left in the field is released
+            // first.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();
