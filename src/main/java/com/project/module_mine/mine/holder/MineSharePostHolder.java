@@ -257,6 +257,7 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
         // Reset so the first audio tap on a recycled row starts a fresh playback, instead of
         // pausing or resuming the previous row's player.
         isPlaying = false;
+        isPause = false;
         intelligenceObj = intellObj;
 
         if (intellObj.getHeadlineFlag() == 0) {
@@ -1581,6 +1582,9 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
         AnimationDrawable drawable = (AnimationDrawable) info_audio_voice.getDrawable();
         drawable.start();
         try {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.reset();// 把各项参数恢复到初始状态
