@@ -272,6 +272,7 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
         }
         // The play flag is reset so that the first tap on this item's voice row calls playUrl.
         isPlaying = false;
+        isPause = false;
         intelligenceObj = intellObj;
         // Sizes the video box before any visibility is set. It runs for every item, with or
         // without video.
