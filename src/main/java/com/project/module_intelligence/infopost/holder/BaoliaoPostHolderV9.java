@@ -212,6 +212,7 @@ public class BaoliaoPostHolderV9 extends RecyclerView.ViewHolder {
         // Reset so that the first audio tap on a recycled holder calls playUrl for this post
         // instead of toggling pause.
         isPlaying = false;
+        isPause = false;
 
         intelligenceObj = bean;
 
