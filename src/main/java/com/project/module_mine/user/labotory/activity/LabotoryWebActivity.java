@@ -241,6 +241,8 @@ public class LabotoryWebActivity extends BaseActivity implements View.OnClickLis
                         checkHeadUrl = "https://img.cdn.example/"+mPhotoPaths[i];
                     }
                     checkImage(checkHeadUrl,checkHeadUrl);
+                } else {
+                    handler.sendEmptyMessage(PIC_UPLOAD_FAILED);
                 }
             }
         });
@@ -342,7 +344,7 @@ public class LabotoryWebActivity extends BaseActivity implements View.OnClickLis
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 允许https页面加载http资源
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         //大视图模式
         webView.getSettings().setUseWideViewPort(true);
@@ -749,6 +751,7 @@ public class LabotoryWebActivity extends BaseActivity implements View.OnClickLis
                                 ImageUtil.transformImageToSave(path,
                                         LabotoryWebActivity.this);
                         if (headImgUrl == null) {
+                            handler.sendEmptyMessage(PIC_UPLOAD_FAILED);
                             return;
                         }
                     }
@@ -758,6 +761,7 @@ public class LabotoryWebActivity extends BaseActivity implements View.OnClickLis
                     handler.sendMessage(message);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    handler.sendEmptyMessage(PIC_UPLOAD_FAILED);
                 }
             }
         };
