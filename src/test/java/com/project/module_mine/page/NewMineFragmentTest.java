@@ -1,6 +1,7 @@
 package com.project.module_mine.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,7 +40,7 @@ public class NewMineFragmentTest {
         server.answer("/getUserAccountInfo.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"accountTotalAmount\":\"12.5\"}}");
         server.answer("/gateway/old/api/getUserAccountInfo.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"accountTotalAmount\":\"12.5\"}}");
         server.answer("/gateway/user/v1/signin", "{\"code\":500,\"message\":\"今天已经签过了\"}");
-        // The page refreshes the profile on resume; a failed refresh signs the user out.
+        // The page refreshes the profile on resume.
         server.answer("/gateway/user/v1/getUserInfo", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
                 + "{\"name\":\"小合\",\"headImg\":\"\",\"sex\":\"2\",\"userType\":\"1\",\"volunteerFlag\":\"0\",\"vipStatus\":\"0\","
                 + "\"reporterFlag\":\"0\",\"address\":\"\",\"wxNickName\":\"\",\"wxFlag\":\"0\",\"govFlag\":0}}");
@@ -125,6 +126,18 @@ public class NewMineFragmentTest {
         mine.findViewById(R.id.tv_login).performClick();
         Intent login = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.project.module_login.activity.LoginActivity", login.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailedProfileRefreshLeavesTheUserSignedIn() throws Exception {
+        AppHost.server();
+        MineScreens.signIn("t-28", "u-28");
+        Activity host = MineScreens.host();
+        MineScreens.open(host, "/module_mine/MineActivity");
+
+        Activity again = MineScreens.open(host, "/module_mine/MineActivity");
+        List<String> texts = AppHost.shownTexts(again);
+        assertFalse(texts.toString(), texts.contains("登录后可查看积分"));
     }
 
     /** User 528 (小合, a woman) signed in, with two shared posts on her page. */
