@@ -60,4 +60,23 @@ public class BaoliaoDetailActivityTest {
 
         assertTrue(AppHost.shownTexts(detail).toString(), AppHost.shownTexts(detail).toString().contains("报料已被阅读"));
     }
+
+    @Test
+    public void showsTheProgressOfATipWhoseImageListIsNull() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/old/api/getAppIntelligenceInfo.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":"
+                + "{\"innerId\":14,\"intelKind\":\"3\",\"wordContent\":\"井盖松动\",\"imgContent\":null,"
+                + "\"publishInfo\":{\"innerId\":7,\"nickName\":\"张三\"}}}");
+        server.answer("/gateway/intellgence/getPraiseById", "{\"code\":200,\"data\":{\"praiseInfo\":[]}}");
+        server.answer("/gateway/old/api/listAppIntelligenceComment4Net.do", "{\"rc\":\"0\",\"des\":\"\",\"data\":{\"commentlist\":[]}}");
+        server.answer("/gateway/intellgence/expose/follow", "{\"code\":200,\"data\":{\"followList\":["
+                + "{\"statusType\":2,\"content\":\"报料已被阅读\",\"createTimeStr\":\"11:00\"}]}}");
+        AppHost.loadRoutes();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_intelligence/BaoliaoDetailActivity").withString("contentid", "14").navigation(host);
+        Activity detail = AppHost.followNext(host);
+        AppHost.settle(2000);
+
+        assertTrue(AppHost.shownTexts(detail).toString(), AppHost.shownTexts(detail).toString().contains("报料已被阅读"));
+    }
 }
