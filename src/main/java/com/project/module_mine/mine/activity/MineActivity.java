@@ -87,7 +87,7 @@ public class MineActivity extends BaseActivity {
         } else if (result.startsWith("http://") || result.startsWith("https://")) {//扫描得到的二维码内容是网址
             if (result.endsWith("&testparam")) {
                 result = result.substring(0, result.length() - 10);
-                if (isAppHost(result)) {
+                if (result.startsWith("https://") && isAppHost(result)) {
                     UserInfo userBean = myApp.getUserInfo();
                     String token = "&token=" + userBean.getToken();
                     String mobile = "&mobile=" + userBean.getMobile();
