@@ -76,7 +76,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
     private ImageView takePhotoIv;
     private ImageView scanAblumIv,scanInvateIv;
     private WheelView selectWheel;
-    public static TextView tv_activity_name,tv_title,tv_scan_qrcode_tip;
+    public TextView tv_activity_name,tv_title,tv_scan_qrcode_tip;
     private Handler handler = new Handler();
     private int selecctPostion = 0;
     private File compressFile;
@@ -675,7 +675,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
 
 
         } else if (result.startsWith("http://") || result.startsWith("https://")) {
-            if (result.endsWith("&testparam") && isAppHost(result)) {
+            if (result.endsWith("&testparam") && result.startsWith("https://") && isAppHost(result)) {
                 result = result.substring(0,result.length()-10);
                 UserInfo userInfo = myApp.getUserInfo();
                 String token = "&token=" + userInfo.getToken();
