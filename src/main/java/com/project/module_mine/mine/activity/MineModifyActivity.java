@@ -147,10 +147,14 @@ public class MineModifyActivity extends BaseDetailActivity {
                     }
                     break;
                 case PIC_UPLOAD_REVIEW:
-                    showErrorMsgDlg("上传图片违规请重新上传");
+                    if (!CommonAppUtil.isDestroy(MineModifyActivity.this)) {
+                        showErrorMsgDlg("上传图片违规请重新上传");
+                    }
                     break;
                 case PIC_UPLOAD_FAILED:
-                    showErrorMsgDlg("上传失败请重新上传");
+                    if (!CommonAppUtil.isDestroy(MineModifyActivity.this)) {
+                        showErrorMsgDlg("上传失败请重新上传");
+                    }
                     break;
                 case PIC_COMPRESS_SUCCESS:
                     uploadImageToQiniu();
@@ -392,6 +396,7 @@ public class MineModifyActivity extends BaseDetailActivity {
     private void editUserSex(String sex) {
         if (!CommonAppUtil.isNetworkConnected(getApplicationContext())) {
             ToastTool.showToast(getString(R.string.network_fail_check));
+            return;
         }
         JSONObject object = new JSONObject();
         // Any value other than "男" is sent as female, "2".
@@ -881,6 +886,10 @@ public class MineModifyActivity extends BaseDetailActivity {
                             url = "https://img.example/" + filePath[i];
                         }
                         checkImage(url);
+                    } else {
+                        android.os.Message message = handler.obtainMessage();
+                        message.what = PIC_UPLOAD_FAILED;
+                        handler.sendMessage(message);
                     }
                 }
             });
