@@ -1470,6 +1470,8 @@ public class BaoliaoDetailActivity extends BaseActivity implements View.OnClickL
                                         // at the comment replied to.
                                         commentObjV7 = commentObject;
                                         addCommentL2Success(children);
+                                    } else {
+                                        showToast(TextUtils.isEmpty(des) ? getString(R.string.volley_error) : des);
                                     }
 
                                 } catch (JSONException e) {
@@ -1478,6 +1480,11 @@ public class BaoliaoDetailActivity extends BaseActivity implements View.OnClickL
                             }
                             @Override
                             public void onError(Exception e, String errorMsg) {
+                            }
+                        }).setOnErrorListener(new HttpOnErrorListener() {
+                            @Override
+                            public void onError(Exception e, String url) {
+                                showToast(getResources().getString(R.string.volley_error));
                             }
                         }).create().excute(HttpManagerUtil.createService(InfomationService.class).addSecondComment(HttpUtil.getRequestBody(params)));
 
@@ -1784,6 +1791,7 @@ public class BaoliaoDetailActivity extends BaseActivity implements View.OnClickL
         LoginListenManager.unRegisterItemState(this);
         LoginListenManager.unRegisterItemState2(this);
         JCVideoPlayer.releaseAllVideos();
+        unsubscribe();
     }
 
     @Override
