@@ -584,8 +584,8 @@ public class AddThreadActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void getLocalVideoDuration(String videoPath) {
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             mmr.setDataSource(videoPath);
             // Duration metadata is in milliseconds and integer division truncates to seconds, e.g.
             // 15800 ms gives 15. If the metadata is missing, parseInt throws and videoDuration
@@ -602,6 +602,12 @@ public class AddThreadActivity extends BaseActivity implements View.OnClickListe
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
