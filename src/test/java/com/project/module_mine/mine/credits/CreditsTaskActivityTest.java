@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.project.lib_bgarrefresh.bag.BGARefreshLayout;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_mine.MineScreens;
 import com.project.module_mine.R;
@@ -120,6 +121,32 @@ public class CreditsTaskActivityTest {
         AppHost.settle(1500);
 
         assertShowsRows(details, "红包收入", "提现");
+    }
+
+    @Test
+    public void theWalletDetailsAskAgainForAPageThatFailedToLoad() throws Exception {
+        AppServer server = AppHost.server();
+        MineScreens.answerBoth(server, "listUserAccountHis.do", "{\"rc\":\"0\",\"des\":\"ok\",\"data\":["
+                + "{\"changeDes\":\"红包收入\",\"changeTime\":\"2024-05-02 08:00\",\"changeAmount\":\"1.5\"}]}");
+        MineScreens.signIn("t-31", "u-31");
+        Activity wallet = MineScreens.open(MineScreens.host(), "/module_mine/MyBalanceActivity");
+        wallet.findViewById(R.id.tv_details).performClick();
+        Activity details = AppHost.followNext(wallet);
+        AppHost.settle(1500);
+        BGARefreshLayout list = details.findViewById(R.id.viewpager).findViewById(R.id.bgaRefreshLayout);
+
+        // The next page fails once (no answer: 404), then the user pulls up again.
+        server.forget("/gateway/old/api/listUserAccountHis.do").forget("/listUserAccountHis.do");
+        list.beginLoadingMore();
+        AppHost.settle(1500);
+        MineScreens.answerBoth(server, "listUserAccountHis.do", "{\"rc\":\"0\",\"des\":\"ok\",\"data\":["
+                + "{\"changeDes\":\"签到奖励\",\"changeTime\":\"2024-05-04 08:00\",\"changeAmount\":\"0.5\"}]}");
+        list.beginLoadingMore();
+        AppHost.settle(1500);
+
+        List<AppServer.Request> asked = server.requestsTo("listUserAccountHis.do");
+        assertTrue(asked.toString(), asked.get(asked.size() - 1).body.contains("\"pageNo\":2"));
+        assertTrue(AppHost.shownTexts(details).toString(), AppHost.shownTexts(details).contains("签到奖励"));
     }
 
     /** Lays the screen out at 1080x1920 and checks that its pager is given room and lists the rows. */
