@@ -15,14 +15,18 @@ import com.project.lib_bgarrefresh.bag.BGARefreshLayout;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_mine.MineScreens;
 import com.project.module_mine.R;
+import com.project.module_mine.mine.activity.SignBoardActivity2;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.List;
 
 import standin.server.AppServer;
@@ -121,6 +125,26 @@ public class CreditsTaskActivityTest {
         AppHost.settle(1500);
 
         assertShowsRows(details, "红包收入", "提现");
+    }
+
+    @Test
+    public void aRecreatedSignInBoardShowsItsTasksOnce() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/user/v1/signinDetail", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
+                + "{\"totalCredits\":\"120\",\"signin_flag\":\"1\",\"signin_continue_days\":\"10\"}}");
+        server.answer("/gateway/user/v1/scoreTask", "{\"code\":\"200\",\"message\":\"ok\",\"data\":[{"
+                + "\"task_type\":\"每日任务\",\"task_type_id\":\"1\",\"data\":["
+                + "{\"taskName\":\"每日签到\",\"timesDes\":\"+5积分\",\"des\":\"去签到\",\"finished\":false,\"onClick\":\"sign\"}]}]}");
+        MineScreens.signIn("t-31", "u-31");
+        MineScreens.host();
+        ActivityController<SignBoardActivity2> controller = Robolectric.buildActivity(SignBoardActivity2.class).setup();
+        AppHost.settle(1500);
+
+        // as after a rotation: the system restores the task list the board had
+        controller.recreate();
+        AppHost.settle(1500);
+        List<String> texts = AppHost.shownTexts(controller.get());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "每日签到"));
     }
 
     @Test
