@@ -106,7 +106,7 @@ public class ScanDialog extends Dialog implements View.OnClickListener {
 
             } else if (result.startsWith("http://") || result.startsWith("https://")) {
                 myApp = (MyApplication) ((Activity) ctx).getApplication();
-                if (result.endsWith("&testparam")) {
+                if (result.endsWith("&testparam") && result.startsWith("https://")) {
                     result = result.substring(0, result.length() - 10);
                     UserInfo userInfo = myApp.getUserInfo();
                     String token = "&token=" + userInfo.getToken();
