@@ -1,12 +1,15 @@
 package com.project.module_mine.user.setting.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.TextView;
 
+import com.project.common.base.MyApplication;
 import com.project.module_mine.MineScreens;
 import com.project.module_mine.R;
 import com.torritro.mobile.hft.AppHost;
@@ -14,6 +17,8 @@ import com.torritro.mobile.hft.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -47,5 +52,22 @@ public class SettingActivityTest {
 
         assertEquals("0KB", cacheSize.getText().toString());
         assertTrue(!cached.exists());
+    }
+
+    @Test
+    public void aScannedPlainHttpPortalLinkGetsNoLoginToken() throws Exception {
+        AppHost.server();
+        MineScreens.signIn("t-29", "u-29");
+        Activity settings = MineScreens.open(MineScreens.host(), "/module_mine/SettingActivity");
+        ((MyApplication) settings.getApplication()).getUserInfo().setToken("t-29");
+
+        Intent scanned = new Intent().putExtra("result_type", 1)
+                .putExtra("result_string", "http://smart.portal.example/page?id=1&testparam");
+        Shadows.shadowOf(settings).callOnActivityResult(7015, Activity.RESULT_OK, scanned);
+        Intent page = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+
+        String url = page.getStringExtra("url");
+        assertTrue(url, url.startsWith("http://smart.portal.example/page?id=1"));
+        assertFalse(url, url.contains("token="));
     }
 }
