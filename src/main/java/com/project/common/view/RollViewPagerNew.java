@@ -335,7 +335,7 @@ public class RollViewPagerNew extends ViewPager {
                         if (getCurrentItem() == 0 || getCurrentItem() == getAdapter().getCount() - 1) {
                             getParent().requestDisallowInterceptTouchEvent(false);
                         } else {
-                            getParent().requestDisallowInterceptTouchEvent(false);
+                            getParent().requestDisallowInterceptTouchEvent(true);
                         }
                     } else {
                         getParent().requestDisallowInterceptTouchEvent(false);
