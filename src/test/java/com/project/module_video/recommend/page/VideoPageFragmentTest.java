@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.project.common.base.BaseActivity;
+import com.project.lib_bgarrefresh.bag.BGARefreshLayout;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_video.R;
 import com.torritro.mobile.hft.AppHost;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.server.AppServer;
@@ -100,5 +103,34 @@ public class VideoPageFragmentTest {
         Intent video = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals("com.project.module_video.recommend.activity.VideoDetailActivity", video.getComponent().getClassName());
         assertEquals("602", video.getStringExtra("newsid"));
+    }
+
+    @Test
+    public void aFailedLoadMoreOnTheVideoTabLetsTheNextPullUpLoadAgain() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/news/getVideoNewsList.do", "{\"code\":\"200\",\"data\":[" + String.format(ITEM, "501", "滨湖湿地") + "]}");
+        server.answer("/gateway/livingnews/listLiveAlbum.do", "{\"code\":\"200\",\"data\":[]}");
+        server.answer("/gateway/videocollection/listVideoCollection.do", "{\"code\":\"200\",\"data\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoPageFragment()).commitNow();
+        AppHost.settle(2000);
+        View parent = host.findViewById(R.id.video_news);
+        while (!(parent instanceof BGARefreshLayout)) {
+            parent = (View) parent.getParent();
+        }
+        BGARefreshLayout layout = (BGARefreshLayout) parent;
+
+        server.forget("/gateway/news/getVideoNewsList.do");
+        layout.beginLoadingMore();
+        AppHost.settle(2000);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.answer("/gateway/news/getVideoNewsList.do", "{\"code\":\"200\",\"data\":[" + String.format(ITEM, "503", "包公园") + "]}");
+        layout.beginLoadingMore();
+        AppHost.settle(2000);
+
+        List<String> texts = AppHost.shownTexts(host);
+        assertTrue(texts.toString(), texts.contains("包公园"));
     }
 }
