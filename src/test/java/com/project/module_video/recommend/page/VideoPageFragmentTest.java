@@ -133,4 +133,39 @@ public class VideoPageFragmentTest {
         List<String> texts = AppHost.shownTexts(host);
         assertTrue(texts.toString(), texts.contains("包公园"));
     }
+
+    @Test
+    public void aFailedLoadMoreOnTheLiveTabAsksForTheSamePageAgain() throws Exception {
+        AppServer server = AppHost.server();
+        String review = "/gateway/livingnews/listReviewLiveNews.do";
+        server.answer(review, "{\"code\":\"200\",\"data\":[{\"newsid\":\"L1\"}]}");
+        server.answer("/gateway/livingnews/listPreviewLiveNews.do", "{\"code\":\"200\",\"data\":[]}");
+        server.answer("/gateway/livingnews/listLivingNews.do", "{\"code\":\"200\",\"data\":[]}");
+        server.answer("/gateway/livingnews/listLiveAlbum.do", "{\"code\":\"200\",\"data\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoPageFragment()).commitNow();
+        AppHost.settle(1500);
+        tap(host, titled(host.findViewById(R.id.video_magic_indicator), "直播"));
+        AppHost.settle(1500);
+        View parent = host.findViewById(R.id.live_news);
+        while (!(parent instanceof BGARefreshLayout)) {
+            parent = (View) parent.getParent();
+        }
+        BGARefreshLayout layout = (BGARefreshLayout) parent;
+        int asked = server.requestsTo(review).size();
+
+        server.forget(review);
+        layout.beginLoadingMore();
+        AppHost.settle(2000);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.answer(review, "{\"code\":\"200\",\"data\":[{\"newsid\":\"L2\"}]}");
+        layout.beginLoadingMore();
+        AppHost.settle(2000);
+
+        List<AppServer.Request> requests = server.requestsTo(review);
+        assertEquals(asked + 2, requests.size());
+        assertTrue(requests.get(requests.size() - 1).body, requests.get(requests.size() - 1).body.contains("\"pageno\":2"));
+    }
 }
