@@ -168,4 +168,20 @@ public class VideoPageFragmentTest {
         assertEquals(asked + 2, requests.size());
         assertTrue(requests.get(requests.size() - 1).body, requests.get(requests.size() - 1).body.contains("\"pageno\":2"));
     }
+
+    @Test
+    public void anEmptyVideoFeedShowsTheEmptyView() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/news/getVideoNewsList.do", "{\"code\":\"200\",\"data\":[]}");
+        server.answer("/gateway/livingnews/listLiveAlbum.do", "{\"code\":\"200\",\"data\":[]}");
+        server.answer("/gateway/videocollection/listVideoCollection.do", "{\"code\":\"200\",\"data\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoPageFragment()).commitNow();
+        AppHost.settle(2000);
+
+        View videoTab = (View) host.findViewById(R.id.gr_video_main_lay).getParent();
+        assertEquals(View.VISIBLE, videoTab.findViewById(R.id.iv_empty_lay).getVisibility());
+    }
 }
