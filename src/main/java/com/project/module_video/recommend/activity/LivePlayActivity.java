@@ -817,7 +817,7 @@ public class LivePlayActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void run() {
                     videoView.seekTo(seekPositionByLive);
-                    if (videoView.isPlaying()) {
+                    if (!videoView.isPlaying()) {
                         videoView.start();
                     }
                     Message message = new Message();
