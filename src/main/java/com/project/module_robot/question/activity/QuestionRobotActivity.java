@@ -1225,6 +1225,8 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
                             int rc = object.getInt("rc");
                             if (rc == 0){
                                 ARouter.getInstance().build("/module_intelligence/QuestionDetailActivity").withString("contentid", id).navigation();
+                            } else {
+                                showToast("\u63d0\u4ea4\u5931\u8d25");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -1238,7 +1240,12 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
 
                     }
                 })
-
+                .setOnErrorListener(new HttpOnErrorListener() {
+                    @Override
+                    public void onError(Exception e, String url) {
+                        showToast("\u63d0\u4ea4\u5931\u8d25");
+                    }
+                })
                 .create()
                 .excute(HttpManagerUtil.createService(InfomationService.class)
                         .addComment(HttpUtil.getRequestBody(object)));
@@ -1570,21 +1577,33 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
             // match in any field wins. The order of the checks decides between intents that
             // contain several keywords.
             if (result.contains("\u65b0\u95fb") || result.contains( "\u8d44\u8baf")) {
-                mTts.startSpeaking("\u5c0f\u5408\u4e3a\u4f60\u63a8\u8350\u4ee5\u4e0b\u8d44\u8baf", mTtsListener);
+                if (isNeedVoice && mTts != null) {
+                    mTts.startSpeaking("\u5c0f\u5408\u4e3a\u4f60\u63a8\u8350\u4ee5\u4e0b\u8d44\u8baf", mTtsListener);
+                } else {
+                    startRobotAnimation(false);
+                }
                 robot_answer_text.setText("\u5c0f\u5408\u4e3a\u4f60\u63a8\u8350\u4ee5\u4e0b\u8d44\u8baf");
                 getSearchNewsData();
                 answer_video_recycler.setVisibility(View.GONE);
                 answer_living_recycler.setVisibility(View.GONE);
                 answer_news_recycler.setVisibility(View.VISIBLE);
             } else if (result.contains( "\u89c6\u9891")){
-                mTts.startSpeaking("\u5c0f\u5408\u4e3a\u4f60\u63a8\u8350\u4ee5\u4e0b\u89c6\u9891", mTtsListener);
+                if (isNeedVoice && mTts != null) {
+                    mTts.startSpeaking("\u5c0f\u5408\u4e3a\u4f60\u63a8\u8350\u4ee5\u4e0b\u89c6\u9891", mTtsListener);
+                } else {
+                    startRobotAnimation(false);
+                }
                 robot_answer_text.setText("\u5c0f\u5408\u4e3a\u4f60\u63a8\u8350\u4ee5\u4e0b\u89c6\u9891");
                 getSearchVideoData();
                 answer_news_recycler.setVisibility(View.GONE);
                 answer_living_recycler.setVisibility(View.GONE);
                 answer_video_recycler.setVisibility(View.VISIBLE);
             } else if (result.contains( "\u76f4\u64ad")){
-                mTts.startSpeaking("\u5c0f\u5408\u4e3a\u4f60\u63a8\u8350\u4ee5\u4e0b\u76f4\u64ad", mTtsListener);
+                if (isNeedVoice && mTts != null) {
+                    mTts.startSpeaking("\u5c0f\u5408\u4e3a\u4f60\u63a8\u8350\u4ee5\u4e0b\u76f4\u64ad", mTtsListener);
+                } else {
+                    startRobotAnimation(false);
+                }
                 robot_answer_text.setText("\u5c0f\u5408\u4e3a\u4f60\u63a8\u8350\u4ee5\u4e0b\u76f4\u64ad");
                 getLivingListData();
                 answer_video_recycler.setVisibility(View.GONE);
@@ -2338,6 +2357,7 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
      * A failure releases the player and shows a toast.
      */
     public void startPlayMedia(String audioPath) {
+        stopPlayMedia();
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -2394,8 +2414,12 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
     public void stopPlayMedia() {
         Log.i("ListenRecordPlayer", "stopPlay");
         if (null != mediaPlayer) {
-            mediaPlayer.pause();
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.pause();
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
