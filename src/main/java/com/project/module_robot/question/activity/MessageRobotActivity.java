@@ -415,10 +415,12 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
                     case MotionEvent.ACTION_CANCEL:
                         releaseHand = true;
                         record_info_btn.setImageResource(R.mipmap.robot_btn_info_recorder);
-                        // If a result already arrived before release, submit now. Otherwise
-                        // printResult submits when the next result comes in.
+                        // If the final result already arrived before release, submit now. Otherwise
+                        // dictation is stopped and printResult submits when the final result comes in.
                         if (releaseHand && tranceResult) {
                             dealAuaiByVoice();
+                        } else {
+                            LatSpeechUtil.getInstance(MessageRobotActivity.this).stopVoiceInput();
                         }
                         break;
                 }
@@ -465,6 +467,7 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
         }
         input_content_text.setVisibility(View.INVISIBLE);
         resetVoiceInput();
+        tranceResult = false;
         LatSpeechUtil.getInstance(MessageRobotActivity.this).stopVoiceInput();
     }
 
@@ -965,10 +968,14 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
 
             // The keyword test runs on the whole intent JSON string, not only on the user's words.
             // Any intent containing these words is routed to the recommendation lists ahead of the
-            // service switch. These branches speak regardless of isNeedVoice and leave
+            // service switch. These branches speak only when voice is on and leave
             // lastResultContent unchanged.
             if (content.contains("新闻") || content.contains("资讯")) {
-                mTts.startSpeaking("小合为你推荐以下资讯", mTtsListener);
+                if (isNeedVoice && mTts != null) {
+                    mTts.startSpeaking("小合为你推荐以下资讯", mTtsListener);
+                } else {
+                    startRobotAnimation(false);
+                }
                 robot_answer_text.setText("小合为你推荐以下资讯");
                 getSearchNewsData();
                 answer_video_recycler.setVisibility(View.GONE);
@@ -976,7 +983,11 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
                 answer_news_recycler.setVisibility(View.VISIBLE);
                 return;
             } else if (content.contains("视频")) {
-                mTts.startSpeaking("小合为你推荐以下视频", mTtsListener);
+                if (isNeedVoice && mTts != null) {
+                    mTts.startSpeaking("小合为你推荐以下视频", mTtsListener);
+                } else {
+                    startRobotAnimation(false);
+                }
                 robot_answer_text.setText("小合为你推荐以下视频");
                 getSearchVideoData();
                 answer_news_recycler.setVisibility(View.GONE);
@@ -984,7 +995,11 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
                 answer_video_recycler.setVisibility(View.VISIBLE);
                 return;
             } else if (content.contains("直播")) {
-                mTts.startSpeaking("小合为你推荐以下直播", mTtsListener);
+                if (isNeedVoice && mTts != null) {
+                    mTts.startSpeaking("小合为你推荐以下直播", mTtsListener);
+                } else {
+                    startRobotAnimation(false);
+                }
                 robot_answer_text.setText("小合为你推荐以下直播");
                 getLivingListData();
                 answer_video_recycler.setVisibility(View.GONE);
@@ -1180,11 +1195,13 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
     private boolean isRongAdded /* 默认会话是否已添加 */;
     /**
      * isRongAdded is cleared on every fetch, so each refresh appends the placeholder
-     * private-message entry once, on success or on failure. A successful response replaces the
-     * list only when its payload is non-empty; otherwise the old entries stay.
+     * private-message entry once, on success or on failure. The list is emptied when each fetch
+     * starts, and a successful response fills it only when its payload is non-empty.
      */
     private void getMessageListData() {
         isRongAdded = false;
+        mMsgDataList.clear();
+        mRobotMsgAdapter.notifyDataSetChanged();
         Log.i("getMessageListData", "userId: " + MyApplication.getUserId_2());
         HttpOnNextListener onNextListener = new HttpOnNextListener() {
             @Override
@@ -1535,7 +1552,7 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
                             @Override
                             public void onResult(RecognizerResult recognizerResult, boolean b) {
                                 Log.i("RecognizerResult",recognizerResult.getResultString());
-                                tranceResult = true;
+                                tranceResult = b;
                                 printResult(recognizerResult);
                             }
                             @Override
@@ -1621,6 +1638,7 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
      * the player and show a toast. On completion the player releases itself through stopPlayMedia.
      */
     public void startPlayMedia(String url) {
+        stopPlayMedia();
         try {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -1676,8 +1694,12 @@ public class MessageRobotActivity extends BaseActivity implements View.OnClickLi
     public void stopPlayMedia() {
         Log.i("ListenRecordPlayer", "stopPlay");
         if (mediaPlayer != null) {
-            mediaPlayer.pause();
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.pause();
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
