@@ -56,4 +56,25 @@ public class StarAnchorDetailActivityTest {
         assertEquals(UserStarVideoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("102", next.getStringExtra("newsid"));
     }
+
+    @Test
+    public void reloadingAfterTheAnchorFailedToLoadShowsEachVideoOnce() throws Exception {
+        AppServer server = AppHost.server();
+        AppHost.loadRoutes();
+        server.forget("/gateway/startanthor/getAnchorDetailInfo.do");
+        server.answer("/gateway/startanthor/getAnchorVideoList.do", "{\"code\":\"200\",\"data\":["
+                + "{\"innerId\":101,\"viewCount\":\"30\",\"newsTitle\":\"庐州美食\"},"
+                + "{\"innerId\":102,\"viewCount\":\"40\",\"newsTitle\":\"包公园游记\"}]}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ARouter.getInstance().build("/module_video/StarAnchorDetailActivity").withString("anchorId", "A1").navigation(host);
+        Activity page = AppHost.followNext(host);
+        AppHost.settle(1500);
+
+        server.answer("/gateway/startanthor/getAnchorDetailInfo.do", "{\"code\":\"200\",\"data\":{\"anchorName\":\"主播小安\"}}");
+        page.findViewById(R.id.ll_loading_fail).performClick();
+        AppHost.settle(1500);
+
+        RecyclerView videos = page.findViewById(R.id.rv_video_list);
+        assertEquals(2, videos.getAdapter().getItemCount());
+    }
 }
