@@ -1,14 +1,17 @@
 package com.project.module_robot.question.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.project.lib_bgarrefresh.bag.BGARefreshLayout;
 import com.project.module_robot.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
@@ -80,5 +83,24 @@ public class NoticeMsgListActivityTest {
         assertTrue(next.getBooleanExtra("from_lomo", false));
         assertEquals("12", next.getStringExtra("albumId"));
         assertEquals("V3", next.getStringExtra("newsid"));
+    }
+
+    @Test
+    public void aFailedFurtherPageKeepsTheNoticesShownWithoutTheFailureCover() {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"userName\":\"用户").append(i).append("\",\"msg\":\"赞了你的视频\",\"sourceType\":\"3\"}");
+        }
+        Activity notices = openNotices(page.toString());
+
+        server.answer(LIST, "{\"rc\":\"1\",\"des\":\"busy\"}");
+        BGARefreshLayout refresh = notices.findViewById(R.id.bgaRefreshLayout);
+        refresh.beginLoadingMore();
+        AppHost.settle(1500);
+
+        assertTrue(ScreenTestSupport.last(server, LIST).body.contains("\"pageNo\":2"));
+        View failure = notices.findViewById(R.id.ll_loading_fail);
+        assertFalse(failure != null && failure.isShown());
+        assertTrue(AppHost.shownTexts(notices).contains("用户0"));
     }
 }
