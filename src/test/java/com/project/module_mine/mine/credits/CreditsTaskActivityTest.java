@@ -11,17 +11,22 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.project.lib_bgarrefresh.bag.BGARefreshLayout;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_mine.MineScreens;
 import com.project.module_mine.R;
+import com.project.module_mine.mine.activity.SignBoardActivity2;
 import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.Collections;
 import java.util.List;
 
 import standin.server.AppServer;
@@ -120,6 +125,52 @@ public class CreditsTaskActivityTest {
         AppHost.settle(1500);
 
         assertShowsRows(details, "红包收入", "提现");
+    }
+
+    @Test
+    public void aRecreatedSignInBoardShowsItsTasksOnce() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/user/v1/signinDetail", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
+                + "{\"totalCredits\":\"120\",\"signin_flag\":\"1\",\"signin_continue_days\":\"10\"}}");
+        server.answer("/gateway/user/v1/scoreTask", "{\"code\":\"200\",\"message\":\"ok\",\"data\":[{"
+                + "\"task_type\":\"每日任务\",\"task_type_id\":\"1\",\"data\":["
+                + "{\"taskName\":\"每日签到\",\"timesDes\":\"+5积分\",\"des\":\"去签到\",\"finished\":false,\"onClick\":\"sign\"}]}]}");
+        MineScreens.signIn("t-31", "u-31");
+        MineScreens.host();
+        ActivityController<SignBoardActivity2> controller = Robolectric.buildActivity(SignBoardActivity2.class).setup();
+        AppHost.settle(1500);
+
+        // as after a rotation: the system restores the task list the board had
+        controller.recreate();
+        AppHost.settle(1500);
+        List<String> texts = AppHost.shownTexts(controller.get());
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "每日签到"));
+    }
+
+    @Test
+    public void theWalletDetailsAskAgainForAPageThatFailedToLoad() throws Exception {
+        AppServer server = AppHost.server();
+        MineScreens.answerBoth(server, "listUserAccountHis.do", "{\"rc\":\"0\",\"des\":\"ok\",\"data\":["
+                + "{\"changeDes\":\"红包收入\",\"changeTime\":\"2024-05-02 08:00\",\"changeAmount\":\"1.5\"}]}");
+        MineScreens.signIn("t-31", "u-31");
+        Activity wallet = MineScreens.open(MineScreens.host(), "/module_mine/MyBalanceActivity");
+        wallet.findViewById(R.id.tv_details).performClick();
+        Activity details = AppHost.followNext(wallet);
+        AppHost.settle(1500);
+        BGARefreshLayout list = details.findViewById(R.id.viewpager).findViewById(R.id.bgaRefreshLayout);
+
+        // The next page fails once (no answer: 404), then the user pulls up again.
+        server.forget("/gateway/old/api/listUserAccountHis.do").forget("/listUserAccountHis.do");
+        list.beginLoadingMore();
+        AppHost.settle(1500);
+        MineScreens.answerBoth(server, "listUserAccountHis.do", "{\"rc\":\"0\",\"des\":\"ok\",\"data\":["
+                + "{\"changeDes\":\"签到奖励\",\"changeTime\":\"2024-05-04 08:00\",\"changeAmount\":\"0.5\"}]}");
+        list.beginLoadingMore();
+        AppHost.settle(1500);
+
+        List<AppServer.Request> asked = server.requestsTo("listUserAccountHis.do");
+        assertTrue(asked.toString(), asked.get(asked.size() - 1).body.contains("\"pageNo\":2"));
+        assertTrue(AppHost.shownTexts(details).toString(), AppHost.shownTexts(details).contains("签到奖励"));
     }
 
     /** Lays the screen out at 1080x1920 and checks that its pager is given room and lists the rows. */

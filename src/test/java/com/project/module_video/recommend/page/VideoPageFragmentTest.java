@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.project.common.base.BaseActivity;
+import com.project.lib_bgarrefresh.bag.BGARefreshLayout;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_video.R;
 import com.torritro.mobile.hft.AppHost;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
 import java.util.List;
 
 import standin.server.AppServer;
@@ -100,5 +103,85 @@ public class VideoPageFragmentTest {
         Intent video = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals("com.project.module_video.recommend.activity.VideoDetailActivity", video.getComponent().getClassName());
         assertEquals("602", video.getStringExtra("newsid"));
+    }
+
+    @Test
+    public void aFailedLoadMoreOnTheVideoTabLetsTheNextPullUpLoadAgain() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/news/getVideoNewsList.do", "{\"code\":\"200\",\"data\":[" + String.format(ITEM, "501", "滨湖湿地") + "]}");
+        server.answer("/gateway/livingnews/listLiveAlbum.do", "{\"code\":\"200\",\"data\":[]}");
+        server.answer("/gateway/videocollection/listVideoCollection.do", "{\"code\":\"200\",\"data\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoPageFragment()).commitNow();
+        AppHost.settle(2000);
+        View parent = host.findViewById(R.id.video_news);
+        while (!(parent instanceof BGARefreshLayout)) {
+            parent = (View) parent.getParent();
+        }
+        BGARefreshLayout layout = (BGARefreshLayout) parent;
+
+        server.forget("/gateway/news/getVideoNewsList.do");
+        layout.beginLoadingMore();
+        AppHost.settle(2000);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.answer("/gateway/news/getVideoNewsList.do", "{\"code\":\"200\",\"data\":[" + String.format(ITEM, "503", "包公园") + "]}");
+        layout.beginLoadingMore();
+        AppHost.settle(2000);
+
+        List<String> texts = AppHost.shownTexts(host);
+        assertTrue(texts.toString(), texts.contains("包公园"));
+    }
+
+    @Test
+    public void aFailedLoadMoreOnTheLiveTabAsksForTheSamePageAgain() throws Exception {
+        AppServer server = AppHost.server();
+        String review = "/gateway/livingnews/listReviewLiveNews.do";
+        server.answer(review, "{\"code\":\"200\",\"data\":[{\"newsid\":\"L1\"}]}");
+        server.answer("/gateway/livingnews/listPreviewLiveNews.do", "{\"code\":\"200\",\"data\":[]}");
+        server.answer("/gateway/livingnews/listLivingNews.do", "{\"code\":\"200\",\"data\":[]}");
+        server.answer("/gateway/livingnews/listLiveAlbum.do", "{\"code\":\"200\",\"data\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoPageFragment()).commitNow();
+        AppHost.settle(1500);
+        tap(host, titled(host.findViewById(R.id.video_magic_indicator), "直播"));
+        AppHost.settle(1500);
+        View parent = host.findViewById(R.id.live_news);
+        while (!(parent instanceof BGARefreshLayout)) {
+            parent = (View) parent.getParent();
+        }
+        BGARefreshLayout layout = (BGARefreshLayout) parent;
+        int asked = server.requestsTo(review).size();
+
+        server.forget(review);
+        layout.beginLoadingMore();
+        AppHost.settle(2000);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.answer(review, "{\"code\":\"200\",\"data\":[{\"newsid\":\"L2\"}]}");
+        layout.beginLoadingMore();
+        AppHost.settle(2000);
+
+        List<AppServer.Request> requests = server.requestsTo(review);
+        assertEquals(asked + 2, requests.size());
+        assertTrue(requests.get(requests.size() - 1).body, requests.get(requests.size() - 1).body.contains("\"pageno\":2"));
+    }
+
+    @Test
+    public void anEmptyVideoFeedShowsTheEmptyView() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/news/getVideoNewsList.do", "{\"code\":\"200\",\"data\":[]}");
+        server.answer("/gateway/livingnews/listLiveAlbum.do", "{\"code\":\"200\",\"data\":[]}");
+        server.answer("/gateway/videocollection/listVideoCollection.do", "{\"code\":\"200\",\"data\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new VideoPageFragment()).commitNow();
+        AppHost.settle(2000);
+
+        View videoTab = (View) host.findViewById(R.id.gr_video_main_lay).getParent();
+        assertEquals(View.VISIBLE, videoTab.findViewById(R.id.iv_empty_lay).getVisibility());
     }
 }
