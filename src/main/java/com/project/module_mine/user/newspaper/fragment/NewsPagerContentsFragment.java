@@ -63,6 +63,7 @@ public class NewsPagerContentsFragment extends NewsPagerBaseFragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_news_pager_contents, container, false);
+        act = (RxAppCompatActivity) getActivity();
         initView(view);
         return view;
     }
@@ -128,7 +129,7 @@ public class NewsPagerContentsFragment extends NewsPagerBaseFragment implements 
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        new HttpManagerUtil.Builder((RxAppCompatActivity) getActivity()).setUrl("gateway/newspaper/newspapersearch_index.do").setOnNextListener(new HttpOnNextListener() {
+        new HttpManagerUtil.Builder(act).setUrl("gateway/newspaper/newspapersearch_index.do").setOnNextListener(new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject jsonObject, String method) {
                 Logger.d("数字报--目录：" + jsonObject.toString());
