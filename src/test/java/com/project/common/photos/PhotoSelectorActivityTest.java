@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 43: feedback's add-photo tile opens the photo selector, which shows the media store's photos;
+ * Feedback's add-photo tile opens the photo selector, which shows the media store's photos;
  * two checked and 完成 go back to feedback, which shows them.
  */
 @RunWith(RobolectricTestRunner.class)
