@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.AppServer;
 
 /**
- * Job 44: an article's share board copies the article's link, a share to WeChat says it is not
+ * An article's share board copies the article's link, a share to WeChat says it is not
  * installed, its 举报 sends the article's report, and a comment's menu leads to the report reasons,
  * whose pick sends the report of that comment.
  */
