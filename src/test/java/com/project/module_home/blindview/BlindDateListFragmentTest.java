@@ -31,7 +31,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 15: from the blind-date channel a signed-in user looks for a girlfriend, sees the people the server sent and opens one. */
+/** From the blind-date channel a signed-in user looks for a girlfriend, sees the people the server sent and opens one. */
 @RunWith(RobolectricTestRunner.class)
 public class BlindDateListFragmentTest {
 
