@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 15: the blind-date focus list shows the people the user follows and opens a person's detail. */
+/** The blind-date focus list shows the people the user follows and opens a person's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class MyBlindListActivityTest {
 
