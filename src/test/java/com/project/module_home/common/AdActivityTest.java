@@ -33,7 +33,7 @@ import java.net.URLEncoder;
 import standin.server.AppServer;
 
 /**
- * Job 20: after the launch ad, Main shows the first pop-up ad the server sent; a tap on its picture is
+ * After the launch ad, Main shows the first pop-up ad the server sent; a tap on its picture is
  * counted and opens the ad's page with its title; sharing is offered only when the ad says so.
  */
 @RunWith(RobolectricTestRunner.class)
