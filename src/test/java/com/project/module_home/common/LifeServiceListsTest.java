@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 19: the hot services of a group and the service search list what the server sent, and a tapped service opens. */
+/** The hot services of a group and the service search list what the server sent, and a tapped service opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeServiceListsTest {
 
