@@ -29,7 +29,7 @@ import java.util.List;
 import standin.server.AppServer;
 
 /**
- * Job 10: picture news opened by its route shows its pictures one by one, each with its caption and place in the
+ * Picture news opened by its route shows its pictures one by one, each with its caption and place in the
  * set; its comment button opens the comments, which show what the server sent and offer 写评论; 说点什么 sends a comment.
  */
 @RunWith(RobolectricTestRunner.class)
