@@ -35,10 +35,10 @@ import java.util.List;
 import standin.server.AppServer;
 
 /**
- * Job 9: an article opened by its route shows its channel and praise count; once the page has taken the
+ * An article opened by its route shows its channel and praise count; once the page has taken the
  * article (sendNewsDataToPage) and answered, its comments load and show; 写评论 opens the comment dialog,
  * a signed-in reader's praise and collect reach the server, and the text size picked from the share menu reaches the page;
- * a picture tapped in the page opens the pictures big (job 10).
+ * a picture tapped in the page opens the pictures big.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsNormalDetailActivityTest {
@@ -78,7 +78,7 @@ public class NewsNormalDetailActivityTest {
         assertTrue(texts.toString(), texts.contains("候鸟真多"));
         assertTrue(texts.contains("去年也来过"));
 
-        // A picture tapped in the page opens the article's pictures big (job 10), at the tapped one.
+        // A picture tapped in the page opens the article's pictures big, at the tapped one.
         String picture = "\"" + server.url() + "img/launch.png\"";
         pageCalls(article, "images", new JSONObject().put("list", "[" + picture + "," + picture + "," + picture + "]").put("index", 1));
         Activity big = AppHost.followNext(article);
