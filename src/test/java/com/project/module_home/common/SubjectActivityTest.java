@@ -30,7 +30,7 @@ import java.util.List;
 import standin.server.AppServer;
 
 /**
- * Job 10: a special topic opened by its route shows its introduction, labels and news; a tapped news opens the article;
+ * A special topic opened by its route shows its introduction, labels and news; a tapped news opens the article;
  * its long picture (share menu) holds the news with 朋友圈 / 微信好友 under it.
  */
 @RunWith(RobolectricTestRunner.class)
