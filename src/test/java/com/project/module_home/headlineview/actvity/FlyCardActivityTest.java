@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 7 (fly cards): the fly cards, opened from the home page's card button, list the card channels and their cards; a tapped card opens its story. */
+/** The fly cards, opened from the home page's card button, list the card channels and their cards; a tapped card opens its story. */
 @RunWith(RobolectricTestRunner.class)
 public class FlyCardActivityTest {
 
