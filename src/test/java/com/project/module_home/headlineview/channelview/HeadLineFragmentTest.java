@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AppServer;
 
-/** Job 7: the headline page, once it lands, asks for the first page of headlines, shows them with the banners sent, and opens the one tapped. */
+/** The headline page, once it lands, asks for the first page of headlines, shows them with the banners sent, and opens the one tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class HeadLineFragmentTest {
 
