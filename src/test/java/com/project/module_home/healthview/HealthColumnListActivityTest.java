@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 19: all columns of the health channel are listed and a tap opens the column's page with its id. */
+/** All columns of the health channel are listed and a tap opens the column's page with its id. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthColumnListActivityTest {
 
