@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AppServer;
 
-/** Job 11: a search typed on the search screen asks the server with the keyword and shows what it found, section by section, or all the news found. */
+/** A search typed on the search screen asks the server with the keyword and shows what it found, section by section, or all the news found. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPlusActivityTest {
 
