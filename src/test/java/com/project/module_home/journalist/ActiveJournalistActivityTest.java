@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.AppServer;
 
-/** Job 16: the journalists active today open by their route, are listed with their reply ratio, and the search opens. */
+/** The journalists active today open by their route, are listed with their reply ratio, and the search opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ActiveJournalistActivityTest {
 
