@@ -23,7 +23,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 16: the local journalists open by their route, with the labels as tabs and the journalists of the first one, and "become a journalist" opens the entry. */
+/** The local journalists open by their route, with the labels as tabs and the journalists of the first one, and "become a journalist" opens the entry. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLocalJournalistActivityTest {
 
