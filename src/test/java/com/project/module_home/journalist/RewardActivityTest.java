@@ -21,7 +21,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 16: rewarding a journalist from the journalist's page: the page shows the journalist (no failure over it) and the reward goes out for that journalist. */
+/** Rewarding a journalist from the journalist's page: the page shows the journalist (no failure over it) and the reward goes out for that journalist. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardActivityTest {
 
