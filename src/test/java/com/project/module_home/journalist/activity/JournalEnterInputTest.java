@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 16: what the first step of entering as a journalist or expert accepts before it goes on. */
+/** What the first step of entering as a journalist or expert accepts before it goes on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class JournalEnterInputTest {
