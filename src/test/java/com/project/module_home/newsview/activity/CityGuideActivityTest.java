@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 8 (city channels): the city guide, opened from the city channel's header, lists the cities;
+ * The city guide, opened from the city channel's header, lists the cities;
  * a new city is kept and reported as a change from the old one, the kept city as no change.
  */
 @RunWith(RobolectricTestRunner.class)
