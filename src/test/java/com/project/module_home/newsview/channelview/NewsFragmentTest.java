@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.AppServer;
 
 /**
- * Job 8: on Main's home page the channels the server lists become tabs; a tapped ordinary channel asks
+ * On Main's home page the channels the server lists become tabs; a tapped ordinary channel asks
  * for its first page, lists it and opens a story; a channel with an external link shows its banners
  * above its web page.
  */
