@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 12: the subscribe button of articles and account rows: while the subscribe request runs it
+ * The subscribe button of articles and account rows: while the subscribe request runs it
  * takes no second tap, and the answer decides which state it shows.
  */
 @RunWith(RobolectricTestRunner.class)
