@@ -30,7 +30,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 17: the daily red packet opens by its route with those who grabbed it, and the open button grabs this packet. */
+/** The daily red packet opens by its route with those who grabbed it, and the open button grabs this packet. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketActivityV9Test {
 
