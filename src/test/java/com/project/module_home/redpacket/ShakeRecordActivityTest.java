@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 17: the record of a shake-to-draw activity shows the user's wins as the server sent them. */
+/** The record of a shake-to-draw activity shows the user's wins as the server sent them. */
 @RunWith(RobolectricTestRunner.class)
 public class ShakeRecordActivityTest {
 
