@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 12: all accounts of a kind, opened as the subscription page's kind row opens it, list what the server sent; a row opens the account. */
+/** All accounts of a kind, opened as the subscription page's kind row opens it, list what the server sent; a row opens the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AllSubscribeActivityTest {
 
