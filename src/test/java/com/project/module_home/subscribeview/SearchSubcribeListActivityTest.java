@@ -21,7 +21,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 12: all the accounts a search found, page after page. */
+/** All the accounts a search found, page after page. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchSubcribeListActivityTest {
 
