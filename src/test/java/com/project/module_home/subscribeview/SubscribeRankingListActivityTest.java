@@ -44,7 +44,7 @@ import java.util.List;
 import standin.server.AppServer;
 
 /**
- * Job 12: the ranking of the subscription accounts opens by its route and lists the day ranking; a
+ * The ranking of the subscription accounts opens by its route and lists the day ranking; a
  * tapped account opens its detail, which shows the account and its articles, and its follow button
  * asks the server to follow it.
  */
