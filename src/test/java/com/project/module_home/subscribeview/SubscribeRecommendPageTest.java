@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 12: the subscription page's recommended list shows the accounts' stories the server sent, each under its account's bar. */
+/** The subscription page's recommended list shows the accounts' stories the server sent, each under its account's bar. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeRecommendPageTest {
 
