@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 12: the subscription page's account search lists what the server found. */
+/** The subscription page's account search lists what the server found. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeSearchActivity2Test {
 
