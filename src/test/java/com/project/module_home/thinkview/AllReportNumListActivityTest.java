@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 14: the think tank's recent reports are listed and a tap opens the report. */
+/** The think tank's recent reports are listed and a tap opens the report. */
 @RunWith(RobolectricTestRunner.class)
 public class AllReportNumListActivityTest {
 
