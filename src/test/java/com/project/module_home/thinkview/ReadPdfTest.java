@@ -46,7 +46,7 @@ import com.sun.net.httpserver.HttpServer;
 import standin.server.AppServer;
 
 /**
- * Job 14: a report's PDF served by the server stand-in (two pages, a red and a blue box:
+ * A report's PDF served by the server stand-in (two pages, a red and a blue box:
  * src/test/resources/server/thinktank/report.pdf) is downloaded as a report's page downloads it, listed
  * among the downloads, and a tap on it shows both its pages.
  */
