@@ -28,7 +28,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 14: the think-tank channel lists the think tanks the server sent with their news, opens a think tank and the enterprises. */
+/** The think-tank channel lists the think tanks the server sent with their news, opens a think tank and the enterprises. */
 @RunWith(RobolectricTestRunner.class)
 public class ThinktankFragmentTest {
 
