@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 13: the voice channel lists the voice stories and columns the server sent, plays a story and opens all columns. */
+/** The voice channel lists the voice stories and columns the server sent, plays a story and opens all columns. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChannelFragmentTest {
 
