@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 13: the audio columns ("more" of the voice channel) list what the server sent and open a column. */
+/** The audio columns ("more" of the voice channel) list what the server sent and open a column. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceColumnListActivityTest {
 
