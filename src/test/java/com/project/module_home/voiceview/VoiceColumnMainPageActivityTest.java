@@ -20,7 +20,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 13: an audio column's page lists its works, page by page. */
+/** An audio column's page lists its works, page by page. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceColumnMainPageActivityTest {
 
