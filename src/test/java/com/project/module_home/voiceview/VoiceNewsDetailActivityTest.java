@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 13: a voice story's page plays it and lets a signed-in user keep it. */
+/** A voice story's page plays it and lets a signed-in user keep it. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceNewsDetailActivityTest {
 
