@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 18: the volunteer ranking lists the personal board from the server and opens a volunteer's page. */
+/** The volunteer ranking lists the personal board from the server and opens a volunteer's page. */
 @RunWith(RobolectricTestRunner.class)
 public class VolunteerRankListActivityTest {
 
