@@ -21,7 +21,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 25: a circle, opened by its ARouter path as a circle card opens it, shows the circle and its posts sent; joining asks the server with the circle's id. */
+/** A circle, opened by its ARouter path as a circle card opens it, shows the circle and its posts sent; joining asks the server with the circle's id. */
 @RunWith(RobolectricTestRunner.class)
 public class CircleDetailActivityTest {
 
