@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 import standin.server.AppServer;
 
-/** Job 25: picking a big shot for a post searches by the words typed and hands the tapped one back. */
+/** Picking a big shot for a post searches by the words typed and hands the tapped one back. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchBigShotActivityTest {
 
