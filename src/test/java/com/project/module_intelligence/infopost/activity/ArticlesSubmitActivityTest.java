@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** Job 22: an article with a title and a picture in its text is sent to the post request; a too short title is not. */
+/** An article with a title and a picture in its text is sent to the post request; a too short title is not. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesSubmitActivityTest {
 
