@@ -17,7 +17,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 23: a tip opened by its ARouter path shows what it says and its progress, asked for by the tip's id. */
+/** A tip opened by its ARouter path shows what it says and its progress, asked for by the tip's id. */
 @RunWith(RobolectricTestRunner.class)
 public class BaoliaoDetailActivityTest {
 
