@@ -29,7 +29,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Jobs 21 and 23: the community tab lists the posts sent; a tap on a post opens its detail, which shows the post and its comments. */
+/** The community tab lists the posts sent; a tap on a post opens its detail, which shows the post and its comments. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationDetailActivityTest {
 
