@@ -42,7 +42,7 @@ import standin.qiniu.QiniuUploadServer;
 import standin.server.AppServer;
 
 /**
- * Job 22: a post with two photos picked from the album uploads both through Qiniu's SDK to the upload
+ * A post with two photos picked from the album uploads both through Qiniu's SDK to the upload
  * stand-in, and the publish request lists the keys they were stored under.
  */
 @RunWith(RobolectricTestRunner.class)
