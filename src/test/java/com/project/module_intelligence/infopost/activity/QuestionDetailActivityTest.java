@@ -31,7 +31,7 @@ import org.robolectric.Shadows;
 
 import standin.server.AppServer;
 
-/** Job 25: a question opened by its ARouter path shows the question and its answers; inviting opens the invite screen for it. */
+/** A question opened by its ARouter path shows the question and its answers; inviting opens the invite screen for it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionDetailActivityTest {
 
