@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** Job 27: picking a place lists the places near the fix after "不显示位置" and hands the tapped one back. */
+/** Picking a place lists the places near the fix after "不显示位置" and hands the tapped one back. */
 @RunWith(RobolectricTestRunner.class)
 public class MapLocationActivityTest {
 
