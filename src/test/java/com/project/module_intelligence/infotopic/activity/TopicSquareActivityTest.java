@@ -21,7 +21,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 24: a topic square opened by its ARouter path shows the topic and its posts, and joining opens the post screen with the topic. */
+/** A topic square opened by its ARouter path shows the topic and its posts, and joining opens the post screen with the topic. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicSquareActivityTest {
 
