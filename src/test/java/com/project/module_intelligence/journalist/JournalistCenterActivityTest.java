@@ -17,7 +17,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 26: a user's centre opened by its ARouter path shows who they are and lists the posts of their shares tab. */
+/** A user's centre opened by its ARouter path shows who they are and lists the posts of their shares tab. */
 @RunWith(RobolectricTestRunner.class)
 public class JournalistCenterActivityTest {
 
