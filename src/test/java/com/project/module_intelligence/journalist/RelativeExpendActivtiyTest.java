@@ -21,7 +21,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 26: the relation graph, opened as the user's centre opens it, shows the user and the identities sent; tapping one asks who else holds it. */
+/** The relation graph, opened as the user's centre opens it, shows the user and the identities sent; tapping one asks who else holds it. */
 @RunWith(RobolectricTestRunner.class)
 public class RelativeExpendActivtiyTest {
 
