@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 
 import standin.server.AppServer;
 
-/** Job 21: the community tab, reached through its ARouter fragment path, shows the hot topics sent and opens a PK topic. */
+/** The community tab, reached through its ARouter fragment path, shows the hot topics sent and opens a PK topic. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFragmentTest {
 
