@@ -21,7 +21,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 21: the together tab, as Main shows it, lists the 12345 letters sent, and a letter opens its page. */
+/** The together tab, as Main shows it, lists the 12345 letters sent, and a letter opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class TogetherFragmentTest {
 
