@@ -32,7 +32,7 @@ import javax.crypto.Cipher;
 
 import standin.server.AppServer;
 
-/** Job 36: phone and code login against the server stand-in, and the rules around it. */
+/** Phone and code login against the server stand-in, and the rules around it. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
