@@ -20,7 +20,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 32: the invite list shows the friends the server reports, and its empty picture otherwise. */
+/** The invite list shows the friends the server reports, and its empty picture otherwise. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsActivityTest {
 
