@@ -32,7 +32,7 @@ import java.util.List;
 import standin.server.AppServer;
 
 /**
- * Job 31: the credit task list shows each kind of task with its tasks, done ones marked done; a month's credit notes
+ * The credit task list shows each kind of task with its tasks, done ones marked done; a month's credit notes
  * and the wallet's details list the server's rows.
  */
 @RunWith(RobolectricTestRunner.class)
