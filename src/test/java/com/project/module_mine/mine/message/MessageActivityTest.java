@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 
 import standin.server.AppServer;
 
-/** Job 33: the message center shows the unread count the server reports and opens the notices. */
+/** The message center shows the unread count the server reports and opens the notices. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
 
