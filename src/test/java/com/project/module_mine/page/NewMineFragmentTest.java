@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 28: the mine page as the app shows it in MineActivity, signed in and signed out. */
+/** The mine page as the app shows it in MineActivity, signed in and signed out. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMineFragmentTest {
 
