@@ -19,7 +19,7 @@ import org.robolectric.Shadows;
 
 import standin.server.AppServer;
 
-/** Job 34: the digital newspapers are listed from the server and a cover opens that paper's page. */
+/** The digital newspapers are listed from the server and a cover opens that paper's page. */
 @RunWith(RobolectricTestRunner.class)
 public class MineNewsPaperActivityV8Test {
 
