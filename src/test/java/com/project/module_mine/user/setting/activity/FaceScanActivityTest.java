@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Job 35: the volunteer admin's scanner opens on face scanning, which leads to the real-person check. */
+/** The volunteer admin's scanner opens on face scanning, which leads to the real-person check. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceScanActivityTest {
 
