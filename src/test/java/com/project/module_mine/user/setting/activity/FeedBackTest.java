@@ -22,7 +22,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 30: sending feedback, the list of my feedback, and the conversation of one of them. */
+/** Sending feedback, the list of my feedback, and the conversation of one of them. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest {
 
