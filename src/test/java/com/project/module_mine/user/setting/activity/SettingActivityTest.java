@@ -25,7 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-/** Job 29: settings show the cache size, and clearing it after the confirmation empties the cache. */
+/** Settings show the cache size, and clearing it after the confirmation empties the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
