@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.AppServer;
 
-/** Job 40: a camera live is created, its push address shown, and once the camera pushes the preview opens. */
+/** A camera live is created, its push address shown, and once the camera pushes the preview opens. */
 @RunWith(RobolectricTestRunner.class)
 public class EnterRecorderActivityTest {
 
