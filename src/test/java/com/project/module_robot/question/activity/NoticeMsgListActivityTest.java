@@ -27,7 +27,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 39: the robot's notices list shows the notices sent, and a notice opens what it is about. */
+/** The robot's notices list shows the notices sent, and a notice opens what it is about. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeMsgListActivityTest {
 
