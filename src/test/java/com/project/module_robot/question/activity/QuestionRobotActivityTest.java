@@ -30,7 +30,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 39: the question robot shows the questions sent, a spoken question goes to the robot, and its answer cards open what they show. */
+/** The question robot shows the questions sent, a spoken question goes to the robot, and its answer cards open what they show. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionRobotActivityTest {
 
