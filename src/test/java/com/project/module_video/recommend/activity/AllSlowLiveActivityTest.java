@@ -22,7 +22,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 38: the slow lives list (the live channel's "more") shows the lives sent and opens one to play. */
+/** The slow lives list (the live channel's "more") shows the lives sent and opens one to play. */
 @RunWith(RobolectricTestRunner.class)
 public class AllSlowLiveActivityTest {
 
