@@ -23,7 +23,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 38: a star anchor's page shows the anchor and their videos, and a video opens to play. */
+/** A star anchor's page shows the anchor and their videos, and a video opens to play. */
 @RunWith(RobolectricTestRunner.class)
 public class StarAnchorDetailActivityTest {
 
