@@ -27,7 +27,7 @@ import standin.qiniu.QiniuUploadServer;
 import standin.server.AppServer;
 
 /**
- * Job 38: a trimmed Lomo video is uploaded through Qiniu's SDK (a file over 4 MB, so in blocks) to the
+ * A trimmed Lomo video is uploaded through Qiniu's SDK (a file over 4 MB, so in blocks) to the
  * upload stand-in, and the deliver request carries the key it was stored under.
  */
 @RunWith(RobolectricTestRunner.class)
