@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 37: a video opened from a feed shows what the server sent, and its comments open. */
+/** A video opened from a feed shows what the server sent, and its comments open. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoDetailActivityTest {
 
