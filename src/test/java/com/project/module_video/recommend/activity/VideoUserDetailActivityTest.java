@@ -25,7 +25,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 37: a user's video page shows the user, their collections and videos, and a video opens to play. */
+/** A user's video page shows the user, their collections and videos, and a video opens to play. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoUserDetailActivityTest {
 
