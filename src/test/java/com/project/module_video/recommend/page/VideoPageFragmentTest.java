@@ -33,7 +33,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 37: the video tab lists the 合拍 feed sent, a tapped channel tab shows its own feed, and a video opens. */
+/** The video tab lists the 合拍 feed sent, a tapped channel tab shows its own feed, and a video opens. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPageFragmentTest {
 
