@@ -26,7 +26,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** Job 41: the health home page signs the user in, opens the portal, and a doctor's schedule picked there shows the pay channels sent. */
+/** The health home page signs the user in, opens the portal, and a doctor's schedule picked there shows the pay channels sent. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePageActivityTest {
 
