@@ -25,7 +25,7 @@ import java.util.List;
 import standin.server.AppServer;
 
 /**
- * Job 3, easy (elder) mode: declining the privacy consent opens EasyNewActivity, a plain news list
+ * Easy (elder) mode: declining the privacy consent opens EasyNewActivity, a plain news list
  * paged from the server whose items open the easy-mode article; its setting leads to
  * ModelSettingActivity, which switches back to normal mode, and Main then shows its tabs.
  */
