@@ -34,7 +34,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 2: Main's bottom tabs (home, video, 12345 community, hefeihao, mine) each show their page and
+ * Main's bottom tabs (home, video, 12345 community, hefeihao, mine) each show their page and
  * mark their own tab; other screens switch the tab through a SwitchEventObj; the home page kind
  * chosen in SwitchHomePagerActivity decides which home title comes first.
  */
