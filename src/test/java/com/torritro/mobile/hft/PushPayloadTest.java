@@ -33,7 +33,7 @@ import org.robolectric.Shadows;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Job 4: a pushed item reaches its screen. A message that Getui hands to the app's receiver becomes the
+ * A pushed item reaches its screen. A message that Getui hands to the app's receiver becomes the
  * notification that NotificationMgr posts, which opens the screen of the item's kind; the offline push screen (OffLinePushActivity) hands the item to Main,
  * which opens it; a link (SkipActivity) opens the item over Main.
  */
