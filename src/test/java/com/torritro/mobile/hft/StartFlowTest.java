@@ -34,7 +34,7 @@ import java.util.Arrays;
 import standin.server.AppServer;
 
 /**
- * Job 1, the start as a tap on the icon does it: WelcomeActivity opens Main; on the first start Main
+ * The start as a tap on the icon does it: WelcomeActivity opens Main; on the first start Main
  * asks for the privacy consent (PrivacyActivity) and, once it is given and the home page chosen,
  * shows its bottom tabs under the launch ad that LaunchActivity gets from the server stand-in.
  */
