@@ -95,7 +95,7 @@ public class CommentsAdapter extends AbstractRecyclerViewFooterAdapter<RecyclerV
         final CommentRecycleHolder holder = (CommentRecycleHolder) viewHolder;
         holder.setIsRecyclable(false);
         if (commentObj != null) {
-            holder.fillData(commentObj, (Activity) mContext, dbFunction, true);
+            holder.fillData(commentObj, mContext, dbFunction, true);
         }
 
         // The index passed here also comes from getItemPosition, like the one in the reply click
