@@ -233,8 +233,8 @@ public class CommentsAdapter extends AbstractRecyclerViewFooterAdapter<RecyclerV
                     }
                 });
 
-        HttpManagerUtil mm = builder.create();
+        HttpManagerUtil httpManager = builder.create();
         NewsService reps = HttpManagerUtil.createService(NewsService.class);
-        mm.excute(reps.doDelComment(HttpUtil.getRequestBody(json)));
+        httpManager.excute(reps.doDelComment(HttpUtil.getRequestBody(json)));
     }
 }
