@@ -76,15 +76,15 @@ public class VersionCheckManager {
                                     UpDataBean.Data data = butlerTagBean.getData();
                                     if (!TextUtils.isEmpty(data.getDownloadUrl())
                                             && !TextUtils.isEmpty(data.getVersion())) {
-                                        String ddd = SharePrefUtil.getString("cancel_version_update", "");
-                                        Log.d("zlx", "updateVersion::" + data.getVersion() + ":ddd:" + ddd+":url:"+data.getDownloadUrl());
+                                        String cancelledVersion = SharePrefUtil.getString("cancel_version_update", "");
+                                        Log.d("zlx", "updateVersion::" + data.getVersion() + ":ddd:" + cancelledVersion+":url:"+data.getDownloadUrl());
                                         int forcedUpdate = data.getForceUpdate();
                                         int updateWeak = data.getUpdateWeak();
                                         if (forcedUpdate == 1) {
                                             showDialogUpdate(data.getDownloadUrl(), data.getVersion(), data.getReleaseNote(), data.getUpdateWeak(), data.getForceUpdate());
                                         } else if (updateWeak == 1) {
                                             //查看标记版本，避免每次都提示
-                                            if (TextUtils.isEmpty(ddd) || !data.getVersion().equals(ddd)) {
+                                            if (TextUtils.isEmpty(cancelledVersion) || !data.getVersion().equals(cancelledVersion)) {
                                                 showDialogUpdate(data.getDownloadUrl(), data.getVersion(), data.getReleaseNote(), data.getUpdateWeak(), data.getForceUpdate());
                                             }
                                         }
