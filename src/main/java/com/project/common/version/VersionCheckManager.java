@@ -70,10 +70,10 @@ public class VersionCheckManager {
                     public void onNext(JSONObject result, String mothead) {
                         Log.d("zlx", "updateVersion:" + result.toString());
                         try {
-                            UpDataBean butlerTagBean = GsonTools.changeGsonToBean(result.toString(), UpDataBean.class);
-                            if (butlerTagBean.getRc().equals("0")) {
-                                if (butlerTagBean.getData() != null) {
-                                    UpDataBean.Data data = butlerTagBean.getData();
+                            UpDataBean upDataBean = GsonTools.changeGsonToBean(result.toString(), UpDataBean.class);
+                            if (upDataBean.getRc().equals("0")) {
+                                if (upDataBean.getData() != null) {
+                                    UpDataBean.Data data = upDataBean.getData();
                                     if (!TextUtils.isEmpty(data.getDownloadUrl())
                                             && !TextUtils.isEmpty(data.getVersion())) {
                                         String cancelledVersion = SharePrefUtil.getString("cancel_version_update", "");
