@@ -153,11 +153,11 @@ public class ShareDialogPagerAdapter extends PagerAdapter {
         TextView shareNewsSouce = view.findViewById(R.id.share_news_source);
         ImageView shareNewsImage = view.findViewById(R.id.share_news_image);
         RelativeLayout imageCardBotLay = view.findViewById(R.id.image_card_bot_lay);
-        // Only card type 1 has the related-news group. ll2 is used only under the same type check
+        // Only card type 1 has the related-news group. relativeGroup is used only under the same type check
         // further down.
-        LinearLayout ll2 = null;
+        LinearLayout relativeGroup = null;
         if (type == 1){
-            ll2 = view.findViewById(R.id.relativeGroup);
+            relativeGroup = view.findViewById(R.id.relativeGroup);
         }
 
         ImageView iv_video = view.findViewById(R.id.iv_video_flag);
@@ -227,7 +227,7 @@ public class ShareDialogPagerAdapter extends PagerAdapter {
                 // inflated text.
                 if (type == 1){
                     if (mReletiveNews != null && mReletiveNews.size() > 0) {
-                        ll2.setVisibility(View.VISIBLE);
+                        relativeGroup.setVisibility(View.VISIBLE);
                         title1.setText(mReletiveNews.get(0).getConenttitle());
                         Log.i("reletiveNews", "mReletiveNews：：：" + mReletiveNews.get(0).getConenttitle());
                         if (mReletiveNews.size() > 1){
@@ -235,7 +235,7 @@ public class ShareDialogPagerAdapter extends PagerAdapter {
                             title2.setText(mReletiveNews.get(1).getConenttitle());
                         }
                     }else{
-                        ll2.setVisibility(View.GONE);
+                        relativeGroup.setVisibility(View.GONE);
                     }
                 }
                 break;
