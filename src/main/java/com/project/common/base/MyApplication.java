@@ -240,10 +240,10 @@ public class MyApplication extends LitePalApplication {
      */
     private void initUninqe() {
 
-        String json1 = SharePrefUtil.getString(this, "user_info", "");
+        String userInfoJson = SharePrefUtil.getString(this, "user_info", "");
 
-        if (!json1.isEmpty()) {
-            userInfo = GsonTools.changeGsonToBean(json1, UserInfo.class);
+        if (!userInfoJson.isEmpty()) {
+            userInfo = GsonTools.changeGsonToBean(userInfoJson, UserInfo.class);
         } else {
             userInfo = new UserInfo();
         }
