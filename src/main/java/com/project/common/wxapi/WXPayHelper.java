@@ -87,7 +87,7 @@ public class WXPayHelper {
             .setUrl("qlydweixinpay.do")
             .setOnNextListener(new HttpOnNextListener() {
                 @Override
-                public void onNext(JSONObject jsonObject, String islodingOld) {
+                public void onNext(JSONObject jsonObject, String method) {
                     WXParams params = null;
                     try {
                         int rc = jsonObject.getInt("rc");
@@ -138,7 +138,7 @@ public class WXPayHelper {
                 }
 
                 @Override
-                public void onError(Exception e, String resultmaker) {
+                public void onError(Exception e, String method) {
                     // Any request failure shows one generic message. By then the callback has
                     // already run with the order id.
                     CommonAppUtil.showCustomToast(context, context.getResources().getString(R.string.volley_error));
@@ -168,7 +168,7 @@ public class WXPayHelper {
             .setUrl("qlydweixinpay4active.do")
             .setOnNextListener(new HttpOnNextListener() {
                 @Override
-                public void onNext(JSONObject jsonObject, String islodingOld) {
+                public void onNext(JSONObject jsonObject, String method) {
                     WXParams params = null;
                     try {
                         int rc = jsonObject.getInt("rc");
@@ -216,7 +216,7 @@ public class WXPayHelper {
                 }
 
                 @Override
-                public void onError(Exception e, String resultmaker) {
+                public void onError(Exception e, String method) {
                     // Any request failure shows one generic message. No callback has run on this
                     // path.
                     CommonAppUtil.showCustomToast(context, context.getResources().getString(R.string.volley_error));
