@@ -59,8 +59,7 @@ public class DbController implements IDataSourceOperation {
         if (mHelper == null) {
             mHelper = new DaoMaster.DevOpenHelper(context, DATABASE_NAME, null);
         }
-        SQLiteDatabase db = mHelper.getReadableDatabase();
-        return db;
+        return mHelper.getReadableDatabase();
     }
     /**
      * 获取可写数据库
@@ -69,16 +68,14 @@ public class DbController implements IDataSourceOperation {
         if (mHelper == null) {
             mHelper = new DaoMaster.DevOpenHelper(context, DATABASE_NAME, null);
         }
-        SQLiteDatabase db = mHelper.getWritableDatabase();
-        return db;
+        return mHelper.getWritableDatabase();
     }
 
     /**
      * 获取DAO
      */
     public AbstractDao<?, ?> getDao(Class<? extends Object> entityClass) {
-        AbstractDao<?, ?> dao = mDaoSession.getDao(entityClass);
-        return dao;
+        return mDaoSession.getDao(entityClass);
     }
 
     @Override
