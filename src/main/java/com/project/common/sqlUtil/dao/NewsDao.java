@@ -54,8 +54,7 @@ public class NewsDao {
         if (newsDbEntity != null){
             String newsContent = newsDbEntity.getNewsContent();
             try {
-                JSONObject jsonObject = new JSONObject(newsContent);
-                return jsonObject;
+                return new JSONObject(newsContent);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
