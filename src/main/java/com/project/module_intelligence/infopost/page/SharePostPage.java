@@ -534,8 +534,8 @@ public class SharePostPage extends BasePage implements OnIntelligenceListChangeL
 		}
 		HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(act).setOnNextListener(new HttpOnNextListener() {
 			@Override
-			public void onNext(JSONObject resulr, String url) {
-				Log.i("getNewsViewListData","data: " + resulr.toString());
+			public void onNext(JSONObject result, String url) {
+				Log.i("getNewsViewListData","data: " + result.toString());
 				if (loadingControl.isShow()) {
 					loadingControl.success();
 				}
@@ -543,12 +543,12 @@ public class SharePostPage extends BasePage implements OnIntelligenceListChangeL
 				isLoadSuccess = true;
 				isLoadingMore_ = false;
 				try {
-					int code = resulr.getInt("code");
-					message = resulr.getString("message");
-					Logger.d("情报站列表-----4：" + resulr.toString());
+					int code = result.getInt("code");
+					message = result.getString("message");
+					Logger.d("情报站列表-----4：" + result.toString());
 					switch (code) {
 						case 200:
-							String data = GsonTools.removeBeanInfo(resulr);
+							String data = GsonTools.removeBeanInfo(result);
 							if (data != null && !data.equals("[]")) {
 								List<IntellObj> objs = GsonTools.changeGsonToList(data,
 										IntellObj.class);
