@@ -184,10 +184,10 @@ public class NewInforFragment extends BaseFragment implements View.OnClickListen
     /**
      * The arguments are read back in initView, so the fragment has to be created here.
      */
-    public static NewInforFragment newInstance(String someBuleId, String nextInnerId, int currentPosition, boolean isLast) {
+    public static NewInforFragment newInstance(String contentId, String nextInnerId, int currentPosition, boolean isLast) {
         NewInforFragment fragment = new NewInforFragment();
         Bundle args = new Bundle();
-        args.putString("contentid", someBuleId);
+        args.putString("contentid", contentId);
         args.putInt("position", currentPosition);
         args.putString("nextInnerId", nextInnerId);
         args.putBoolean("isLast", isLast);
