@@ -445,7 +445,7 @@ public class QuestionPostPage extends BasePage implements OnIntelligenceListChan
       try {
         // dataList is replaced by a new list, which is then passed to the adapter. If parsing
         // fails, the previous list is kept.
-        dataList = (List<IntellObj>) GsonTools.changeGsonToList(ahead_json, IntellObj.class);
+        dataList = GsonTools.changeGsonToList(ahead_json, IntellObj.class);
       } catch (Exception e) {
         e.printStackTrace();
       }
