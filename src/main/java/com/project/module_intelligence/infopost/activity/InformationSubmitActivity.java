@@ -1253,7 +1253,7 @@ public class InformationSubmitActivity extends BaseActivity implements
 		}
 		mRvHotTopic.setAdapter(mHotTopicAdapter);
 		mHotTopicAdapter.setItemClickListener(this);
-		mRvHotTopic.addItemDecoration(new SpaceItemDecoration((int) ScreenUtils.dip2px(8)));
+		mRvHotTopic.addItemDecoration(new SpaceItemDecoration(ScreenUtils.dip2px(8)));
 
 		mTvMore = (TextView) findViewById(R.id.tv_more);
 		mTvMore.setOnClickListener(this);
