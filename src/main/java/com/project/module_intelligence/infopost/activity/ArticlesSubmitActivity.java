@@ -788,7 +788,7 @@ public class ArticlesSubmitActivity extends BaseActivity implements View.OnClick
                         mQinuPhotoList.add(url);
                         // imgWidth is converted back to dp for the editor. Images appear in the
                         // order of the returned keys.
-                        mEditor.insertImage(url, (int) ScreenUtils.px2dip(imgWidth), "image");
+                        mEditor.insertImage(url, ScreenUtils.px2dip(imgWidth), "image");
                     }
                 }
             }
