@@ -777,7 +777,7 @@ public class CommunityFragment extends BaseLazyFragment implements ViewPager.OnP
             ImageView iv_flag = (ImageView) view.findViewById(R.id.iv_flag);
 
             if (mList!=null&&mList.size() > 0) {
-                Glide.with((Context) ctx).load(mList.get(position).getTopicImg()).into(iv);
+                Glide.with(ctx).load(mList.get(position).getTopicImg()).into(iv);
                 tv.setText(mList.get(position).getTopicName());
                 // Newest takes priority over hottest. A topic that is neither has no flag.
                 if (mList.get(position).isNewest()) {
