@@ -118,7 +118,7 @@ public class NineImageView extends LinearLayout {
             ivlist.get(8).setVisibility(GONE);
             // The two-column width is the screen width less 43 dp, halved. On a 1080 px screen at
             // density 3 this is (1080 - 129) / 2 = 475 px.
-            int _width = (int) (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 12 + 15)) / 2;
+            int _width = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 12 + 15)) / 2;
             for (int i=0;i<2;i++){
                 ivlist.get(i).getLayoutParams().width = _width;
                 ivlist.get(i).getLayoutParams().height = _width;
@@ -148,7 +148,7 @@ public class NineImageView extends LinearLayout {
             ivlist.get(8).setVisibility(GONE);
             for (int i=0;i<5;i++){
                 if(i<2){
-                    int _width = (int) (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 12 + 15)) / 2;
+                    int _width = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 12 + 15)) / 2;
                     ivlist.get(i).getLayoutParams().width = _width;
                     ivlist.get(i).getLayoutParams().height = _width;
                     ivlist.get(i).setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -165,7 +165,7 @@ public class NineImageView extends LinearLayout {
                 }else {
                     // The three-column width is the screen width less 46 dp, divided by three. At
                     // 1080 px and density 3 this is (1080 - 138) / 3 = 314 px.
-                    int _width = (int) (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 16 + 12 + 2 )) / 3;
+                    int _width = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 16 + 12 + 2 )) / 3;
                     // Images 2 to 4 go into cells 3 to 5, skipping cell 2. The first row holds two
                     // wide cells and the second row three narrow ones.
                     ivlist.get(1+i).getLayoutParams().width = _width;
@@ -196,7 +196,7 @@ public class NineImageView extends LinearLayout {
             ivlist.get(5).setVisibility(GONE);
             for (int i=0;i<7;i++){
                 if(i<2){
-                    int _width = (int) (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 12 + 15)) / 2;
+                    int _width = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 12 + 15)) / 2;
                     ivlist.get(i).getLayoutParams().width = _width;
                     ivlist.get(i).getLayoutParams().height = _width;
                     ivlist.get(i).setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -213,7 +213,7 @@ public class NineImageView extends LinearLayout {
                 }else if(i<4){
                     // 15 + 6 + 12 + 10 dp sums to 43 dp, the same as the top row, so both two-cell
                     // rows get equal widths.
-                    int _width = (int) (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(15 + 6 + 12 + 10 )) / 2;
+                    int _width = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(15 + 6 + 12 + 10 )) / 2;
                     // In the seven-image layout, images 2 and 3 fill cells 3 and 4, and images 4
                     // to 6 fill cells 6 to 8 through 2 + i. Cells 2 and 5 stay hidden.
                     ivlist.get(1+i).getLayoutParams().width = _width;
@@ -231,7 +231,7 @@ public class NineImageView extends LinearLayout {
                     imagelist.get(i).setLoaded(true);
 
                 }else {
-                    int _width = (int) (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 16 + 12 + 2 )) / 3;
+                    int _width = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 16 + 12 + 2 )) / 3;
                     ivlist.get(2+i).getLayoutParams().width = _width;
                     ivlist.get(2+i).getLayoutParams().height = _width;
                     ivlist.get(2+i).setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -261,7 +261,7 @@ public class NineImageView extends LinearLayout {
             ivlist.get(2).setVisibility(GONE);
             for (int i=0;i<8;i++){
                 if(i<2){
-                    int _width = (int) (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 12 + 15)) / 2;
+                    int _width = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 12 + 15)) / 2;
                     ivlist.get(i).getLayoutParams().width = _width;
                     ivlist.get(i).getLayoutParams().height = _width;
                     ivlist.get(i).setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -276,7 +276,7 @@ public class NineImageView extends LinearLayout {
                     }
                     imagelist.get(i).setLoaded(true);
                 }else {
-                    int _width = (int) (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 16 + 12 + 2 )) / 3;
+                    int _width = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 16 + 12 + 2 )) / 3;
                     // Images 2 to 7 fill cells 3 to 8, so only cell 2 stays hidden.
                     ivlist.get(1+i).getLayoutParams().width = _width;
                     ivlist.get(1+i).getLayoutParams().height = _width;
@@ -312,7 +312,7 @@ public class NineImageView extends LinearLayout {
             }
             // placeholder so the four images map onto a 2x2 grid, skipping the third cell
             imagelist.add(2, new IntelligenceListImageUrls());
-            int _width = (int) (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 12 + 15)) / 2;
+            int _width = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(16 + 12 + 15)) / 2;
             // With the placeholder at index 2, list positions match the cell positions 0, 1, 3 and
             // 4. Index 2 is skipped, so the placeholder is never displayed.
             for (int i=0;i<5;i++){
@@ -375,12 +375,12 @@ public class NineImageView extends LinearLayout {
                                          Log.d("width","width " + width);
                                          Log.d("height","height " + height);
                                          if(width > height){
-                                             int _width =(int) (screenWidth - whiteWidth * 2 - CommonAppUtil.dip2px(context, 16 + 48));
+                                             int _width = screenWidth - whiteWidth * 2 - CommonAppUtil.dip2px(context, 16 + 48);
                                              ivlist.get(0).getLayoutParams().width = _width;
                                              ivlist.get(0).getLayoutParams().height = (int)(_width/1.2);
                                              ivlist.get(0).setScaleType(ImageView.ScaleType.CENTER_CROP);
                                          }else {
-                                             ivlist.get(0).getLayoutParams().width = (int)(_w + _w + whiteWidth );
+                                             ivlist.get(0).getLayoutParams().width = _w + _w + whiteWidth;
                                              ivlist.get(0).getLayoutParams().height = (int)((_w + _w + whiteWidth )*1.2);
                                              ivlist.get(0).setScaleType(ImageView.ScaleType.CENTER_CROP);
                                          }
@@ -409,12 +409,12 @@ public class NineImageView extends LinearLayout {
                                          Log.d("width","width " + width);
                                          Log.d("height","height " + height);
                                          if(width > height){
-                                             int _width =(int) (screenWidth - whiteWidth * 2 - CommonAppUtil.dip2px(context, 16 + 48));
+                                             int _width = screenWidth - whiteWidth * 2 - CommonAppUtil.dip2px(context, 16 + 48);
                                              ivlist.get(0).getLayoutParams().width = _width;
                                              ivlist.get(0).getLayoutParams().height = (int)(_width/1.2);
                                              ivlist.get(0).setScaleType(ImageView.ScaleType.CENTER_CROP);
                                          }else {
-                                             ivlist.get(0).getLayoutParams().width = (int)(_w + _w + whiteWidth );
+                                             ivlist.get(0).getLayoutParams().width = _w + _w + whiteWidth;
                                              ivlist.get(0).getLayoutParams().height = (int)((_w + _w + whiteWidth )*1.2);
                                              ivlist.get(0).setScaleType(ImageView.ScaleType.CENTER_CROP);
                                          }
