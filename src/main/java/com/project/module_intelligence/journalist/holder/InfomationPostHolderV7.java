@@ -389,18 +389,18 @@ public class InfomationPostHolderV7 extends RecyclerView.ViewHolder {
                     .apply(myOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(info_video_cover);
-            LinearLayout.LayoutParams a = (LinearLayout.LayoutParams) info_post_bot_lay.getLayoutParams();
-            a.setMargins(ScreenUtils.dip2px(16), ScreenUtils.dip2px(10), ScreenUtils.dip2px(16), ScreenUtils.dip2px(10));
-            info_post_bot_lay.setLayoutParams(a);
+            LinearLayout.LayoutParams botLayParams = (LinearLayout.LayoutParams) info_post_bot_lay.getLayoutParams();
+            botLayParams.setMargins(ScreenUtils.dip2px(16), ScreenUtils.dip2px(10), ScreenUtils.dip2px(16), ScreenUtils.dip2px(10));
+            info_post_bot_lay.setLayoutParams(botLayParams);
         } else {
             if (infomationObj.getVoiceUrl() != null && !CommonAppUtil.isEmpty(infomationObj.getVoiceUrl())) {
                 videoPlayer.setVisibility(View.GONE);
                 gridView.setVisibility(View.GONE);
                 info_video_lay.setVisibility(View.GONE);
                 info_audio_lay.setVisibility(View.VISIBLE);
-                LinearLayout.LayoutParams a = (LinearLayout.LayoutParams) info_post_bot_lay.getLayoutParams();
-                a.setMargins(ScreenUtils.dip2px(16), ScreenUtils.dip2px(10), ScreenUtils.dip2px(16), ScreenUtils.dip2px(10));
-                info_post_bot_lay.setLayoutParams(a);
+                LinearLayout.LayoutParams botLayParams = (LinearLayout.LayoutParams) info_post_bot_lay.getLayoutParams();
+                botLayParams.setMargins(ScreenUtils.dip2px(16), ScreenUtils.dip2px(10), ScreenUtils.dip2px(16), ScreenUtils.dip2px(10));
+                info_post_bot_lay.setLayoutParams(botLayParams);
             } else {
                 videoPlayer.setVisibility(View.GONE);
                 info_audio_lay.setVisibility(View.GONE);
@@ -428,15 +428,15 @@ public class InfomationPostHolderV7 extends RecyclerView.ViewHolder {
                         }
                     }
                 }
-                LinearLayout.LayoutParams a = (LinearLayout.LayoutParams) info_post_bot_lay.getLayoutParams();
+                LinearLayout.LayoutParams botLayParams = (LinearLayout.LayoutParams) info_post_bot_lay.getLayoutParams();
                 // With nothing in the grid, the bottom bar loses its top gap and gets 15 dp below
                 // it instead of 10 dp on both sides.
                 if (arrayList.size() == 0) {
-                    a.setMargins(ScreenUtils.dip2px(16), ScreenUtils.dip2px(0), ScreenUtils.dip2px(16), ScreenUtils.dip2px(15));
+                    botLayParams.setMargins(ScreenUtils.dip2px(16), ScreenUtils.dip2px(0), ScreenUtils.dip2px(16), ScreenUtils.dip2px(15));
                 } else {
-                    a.setMargins(ScreenUtils.dip2px(16), ScreenUtils.dip2px(10), ScreenUtils.dip2px(16), ScreenUtils.dip2px(10));
+                    botLayParams.setMargins(ScreenUtils.dip2px(16), ScreenUtils.dip2px(10), ScreenUtils.dip2px(16), ScreenUtils.dip2px(10));
                 }
-                info_post_bot_lay.setLayoutParams(a);
+                info_post_bot_lay.setLayoutParams(botLayParams);
                 gridView.setImageList(arrayList);
 
             }
