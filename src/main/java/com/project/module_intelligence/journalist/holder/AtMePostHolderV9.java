@@ -394,20 +394,20 @@ public class AtMePostHolderV9 extends RecyclerView.ViewHolder {
                             @Override
                             public void createImage() {
                                 Log.i("createImageListener", "click");
-                                NewsTextObject m = new NewsTextObject();
+                                NewsTextObject newsObject = new NewsTextObject();
                                 if (obj.getPublishInfo() != null) {
-                                    m.setTitle(obj.getPublishInfo().getNickName());
+                                    newsObject.setTitle(obj.getPublishInfo().getNickName());
                                 }
-                                m.setTxtcontent(obj.getWordContent());
+                                newsObject.setTxtcontent(obj.getWordContent());
                                 if (obj.getImgContent() != null && obj.getImgContent().size() > 0) {
-                                    m.setListimg(obj.getImgContent().get(0).getUrl());
+                                    newsObject.setListimg(obj.getImgContent().get(0).getUrl());
                                 }
-                                m.setShare_url(obj.getShareUrl());
-                                m.setSource("情报站");
-                                m.setPublishtime(obj.getPublishTime());
-                                NewsImageDialog d = new NewsImageDialog(context);
-                                d.setNewsObject(m);
-                                d.show();
+                                newsObject.setShare_url(obj.getShareUrl());
+                                newsObject.setSource("情报站");
+                                newsObject.setPublishtime(obj.getPublishTime());
+                                NewsImageDialog imageDialog = new NewsImageDialog(context);
+                                imageDialog.setNewsObject(newsObject);
+                                imageDialog.show();
                             }
                         })
                         .create()
