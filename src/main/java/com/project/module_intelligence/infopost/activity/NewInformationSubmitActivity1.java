@@ -1883,9 +1883,9 @@ public class NewInformationSubmitActivity1 extends BaseActivity implements View.
             Type listType = new TypeToken<ArrayList<PhotoModel>>() {
             }.getType();
             Gson gson = new Gson();
-            ArrayList<PhotoModel> t = gson.fromJson(imgJson, listType);
+            ArrayList<PhotoModel> photoModels = gson.fromJson(imgJson, listType);
             selectedPhotoList.clear();
-            selectedPhotoList.addAll(t);
+            selectedPhotoList.addAll(photoModels);
             addImageListToObj(selectedPhotoList);
             adapter.notifyDataSetChanged();
         } else {
