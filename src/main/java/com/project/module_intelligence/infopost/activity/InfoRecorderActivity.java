@@ -130,9 +130,8 @@ public class InfoRecorderActivity extends BaseActivity implements View.OnClickLi
         }else if (id == R.id.recorded_confirm_btn){//确认-返回
             Intent intent = new Intent();
             intent.putExtra("record_content", textContent);
-            // -1 is Activity.RESULT_OK; the caller reads the recognized text from
-            // "record_content".
-            setResult(-1, intent );
+            // The caller reads the recognized text from "record_content".
+            setResult(RESULT_OK, intent );
             finish();
         }
     }
