@@ -300,9 +300,8 @@ public class BigShotListActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // resultCode -1 is RESULT_OK. The result must carry a "clickitem" list, because addAll
-        // throws on null.
-        if (requestCode == 2&&resultCode==-1){
+        // The result must carry a "clickitem" list, because addAll throws on null.
+        if (requestCode == 2&&resultCode==RESULT_OK){
             ArrayList<JournalistObj> selectDatas = data.getParcelableArrayListExtra("clickitem");
             selectDataList.clear();
             selectDataList.addAll(selectDatas);
