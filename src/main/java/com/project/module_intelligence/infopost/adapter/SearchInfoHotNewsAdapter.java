@@ -36,8 +36,7 @@ public class SearchInfoHotNewsAdapter extends RecyclerView.Adapter<SearchInfoHot
 	@Override
 	public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view=mInflater.inflate(R.layout.item_search_hot_news,parent,false);
-		ViewHolder  viewHolder=new ViewHolder(view);
-		return viewHolder;
+		return new ViewHolder(view);
 	}
 
 	@Override
