@@ -1888,13 +1888,13 @@ public class NewInformationSubmitActivity extends BaseActivity implements View.O
                         return;
                     }
                     ArrayList<String> resultList = data.getStringArrayListExtra(MultiImageSelectorActivity.EXTRA_RESULT);
-                    List<PhotoModel> headPortraitList = new ArrayList<>();
+                    List<PhotoModel> photoList = new ArrayList<>();
                     for (int i = 0; i < resultList.size(); i++) {
-                        headPortraitList.add(new PhotoModel(resultList.get(i), true));
+                        photoList.add(new PhotoModel(resultList.get(i), true));
                     }
                     // The multi-image picker returns only new picks, so they are appended to the
                     // existing selection.
-                    selectedPhotoList.addAll(headPortraitList);
+                    selectedPhotoList.addAll(photoList);
                     if (selectedPhotoList != null && selectedPhotoList.size() > 0)
                         editTextSpeek.setMinLines(6);
                     voiceUrl = "";
