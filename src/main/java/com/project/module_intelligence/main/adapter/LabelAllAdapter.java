@@ -44,8 +44,8 @@ public class LabelAllAdapter extends RecyclerView.Adapter<LabelAllAdapter.LabelV
         // 第一步类似于 activity的setContentView(); 这一步和定义一个adapter的构造方法的性质差不多
         LayoutInflater inflate = LayoutInflater.from(mContext);
         // attachToRoot 参数一定要是false 不然会报错的
-        View inflate1 = inflate.inflate(R.layout.item_label_all, parent, false);
-        LabelViewHolder viewHolder = new LabelViewHolder(inflate1);
+        View itemView = inflate.inflate(R.layout.item_label_all, parent, false);
+        LabelViewHolder viewHolder = new LabelViewHolder(itemView);
         return viewHolder;
     }
 
