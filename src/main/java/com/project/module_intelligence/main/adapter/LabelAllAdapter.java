@@ -45,8 +45,7 @@ public class LabelAllAdapter extends RecyclerView.Adapter<LabelAllAdapter.LabelV
         LayoutInflater inflate = LayoutInflater.from(mContext);
         // attachToRoot 参数一定要是false 不然会报错的
         View itemView = inflate.inflate(R.layout.item_label_all, parent, false);
-        LabelViewHolder viewHolder = new LabelViewHolder(itemView);
-        return viewHolder;
+        return new LabelViewHolder(itemView);
     }
 
     // 拿到创建出来的item 的view  在这里可以对创建出来的view 做出任何处理，和之前的BaseAdapter里的getView 方法是完全一样的。
