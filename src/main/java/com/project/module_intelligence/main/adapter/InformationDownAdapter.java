@@ -42,8 +42,8 @@ public class InformationDownAdapter extends RecyclerView.Adapter<InformationDown
         // 第一步类似于 activity的setContentView(); 这一步和定义一个adapter的构造方法的性质差不多
         LayoutInflater inflate = LayoutInflater.from(mContext);
         // attachToRoot 参数一定要是false 不然会报错的
-        View inflate1 = inflate.inflate(R.layout.item_down_information, parent, false);
-        LabelViewHolder viewHolder = new LabelViewHolder(inflate1);
+        View itemView = inflate.inflate(R.layout.item_down_information, parent, false);
+        LabelViewHolder viewHolder = new LabelViewHolder(itemView);
         return viewHolder;
     }
 
