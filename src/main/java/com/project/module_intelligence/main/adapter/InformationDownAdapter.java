@@ -43,8 +43,7 @@ public class InformationDownAdapter extends RecyclerView.Adapter<InformationDown
         LayoutInflater inflate = LayoutInflater.from(mContext);
         // attachToRoot 参数一定要是false 不然会报错的
         View itemView = inflate.inflate(R.layout.item_down_information, parent, false);
-        LabelViewHolder viewHolder = new LabelViewHolder(itemView);
-        return viewHolder;
+        return new LabelViewHolder(itemView);
     }
 
     // 拿到创建出来的item 的view  在这里可以对创建出来的view 做出任何处理，和之前的BaseAdapter里的getView 方法是完全一样的。
