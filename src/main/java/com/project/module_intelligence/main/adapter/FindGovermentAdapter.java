@@ -250,8 +250,7 @@ public class FindGovermentAdapter extends HeaderRecyclerViewAdapter<RecyclerView
                 // Parsing and reformatting with the same pattern keeps only the leading
                 // year-month-day. Any time text after it is ignored by parse.
                 Date date = format.parse(item.getUpdateDate());
-                String format1 = format.format(date);
-                timeTv.setText(format1);
+                timeTv.setText(format.format(date));
             } catch (ParseException e) {
                 // An unparsable date leaves the time empty so the row still binds.
                 timeTv.setText("");
