@@ -342,8 +342,7 @@ public class FindGovermentFragment extends BaseFragment implements OnRefreshList
         } catch (Exception e) {
             e.printStackTrace();
         }
-        FindGovHeaderData data1 = new FindGovHeaderData(topNewsList);
-        findGovermentAdapter.setHeaderNotify(data1);
+        findGovermentAdapter.setHeaderNotify(new FindGovHeaderData(topNewsList));
     }
 
     @Override
