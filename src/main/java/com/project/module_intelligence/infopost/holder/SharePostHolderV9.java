@@ -501,8 +501,7 @@ public class SharePostHolderV9 extends RecyclerView.ViewHolder implements View.O
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("#.0");
                 float fa = (float) obj.getCommentCount() / (float) 10000;
-                String temp = decimalFormat.format(fa);
-                btnComment.setText(temp + "万");
+                btnComment.setText(decimalFormat.format(fa) + "万");
             }
         } else {
             btnComment.setText("评论");
@@ -514,8 +513,7 @@ public class SharePostHolderV9 extends RecyclerView.ViewHolder implements View.O
             } else {
                 DecimalFormat decimalFormat = new DecimalFormat("#.0");
                 float fa = (float) obj.getLikeCount() / (float) 10000;
-                String temp = decimalFormat.format(fa);
-                btnPraise.setText(temp + "万");
+                btnPraise.setText(decimalFormat.format(fa) + "万");
             }
         } else {
             btnPraise.setText("点赞");
