@@ -234,14 +234,14 @@ public class InforAllHolder extends RecyclerView.ViewHolder {
         }
         // Only the first reporter is used, with a full-width colon. For example, "Li" becomes
         // "@Li：". The prefix is passed both inside story and on its own.
-        String tag3 = "";
+        String tag = "";
         List<IntellObj.AtReporter> atReporters = data.getReporters();
         if (atReporters != null && atReporters.size() > 0) {
-            tag3 = "@" + atReporters.get(0).getReporterName() + "：";
+            tag = "@" + atReporters.get(0).getReporterName() + "：";
         }
-        String story = tag3 + data.getWordContent();
+        String story = tag + data.getWordContent();
         // Uses LQREmotionKit's context, not the context passed to this method.
-        MoonUtils.identifyAtFaceExpression(LQREmotionKit.getContext(), content, story, tag3, 0, data);
+        MoonUtils.identifyAtFaceExpression(LQREmotionKit.getContext(), content, story, tag, 0, data);
         content.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
