@@ -1154,12 +1154,12 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
         new HttpManagerUtil.Builder(this).setOnNextListener(new HttpOnNextListener() {
 
             @Override
-            public void onNext(JSONObject response, String des) {
+            public void onNext(JSONObject response, String method) {
                 String rc = null;
-                String des2 = null;
+                String des = null;
                 try {
                     rc = response.getString("rc");
-                    des2 = response.getString("des");
+                    des = response.getString("des");
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -1169,14 +1169,14 @@ public class NewBaoliaoFragment extends BaseFragment implements View.OnClickList
                     // The posted object is the IntellObj itself, marked for deletion.
                     EventBus.getDefault().post(intellObj);
                     getActivity().finish();
-                } else if (des2 != null) {
+                } else if (des != null) {
 
-                    ToastTool.showToast(des2);
+                    ToastTool.showToast(des);
                 }
             }
 
             @Override
-            public void onError(Exception e, String des) {
+            public void onError(Exception e, String method) {
                 ToastTool.showToast(getResources().getString(R.string.network_fail_info));
             }
         }).create().excute(HttpManagerUtil.createService(InfomationService.class).getDelMyBaoLiao(HttpUtil.getRequestBody(jsonObject)));
