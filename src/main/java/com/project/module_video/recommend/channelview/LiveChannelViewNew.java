@@ -456,9 +456,9 @@ public class LiveChannelViewNew extends BasePage implements BGARefreshLayout.BGA
                 }
             }
         }
-        ArrayList<LiveObj> aa = new ArrayList<LiveObj>();
-        aa.addAll(lists);
-        return aa;
+        ArrayList<LiveObj> newItems = new ArrayList<LiveObj>();
+        newItems.addAll(lists);
+        return newItems;
     }
 
     /**
