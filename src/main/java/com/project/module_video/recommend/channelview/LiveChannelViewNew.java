@@ -559,7 +559,7 @@ public class LiveChannelViewNew extends BasePage implements BGARefreshLayout.BGA
     }
 
     @Override
-    public void notifyNewsFavorState(int job) {
+    public void notifyNewsFavorState(int state) {
 
     }
 
