@@ -754,12 +754,12 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
      */
     public static int wipeOffRepeat1(List<VideoChannelObj> s1, List<VideoChannelObj> s2) {
         int length = s2.size();//s2长度
-        int length_s2 = s1.size();//s1长度
-        for (VideoChannelObj str0 : s2) {
+        int length_s1 = s1.size();//s1长度
+        for (VideoChannelObj newItem : s2) {
 
-            for (int i = 0; i < length_s2; i++) {
-                VideoChannelObj str1 = s1.get(i);
-                if (str0.getConentid() == str1.getConentid()) {
+            for (int i = 0; i < length_s1; i++) {
+                VideoChannelObj oldItem = s1.get(i);
+                if (newItem.getConentid() == oldItem.getConentid()) {
                     length--;
                     break;
                 }
@@ -775,15 +775,15 @@ public class GrVideoChannelFragment extends BaseLazyFragment implements HttpOnNe
      * 去重:s1 中已有的新闻用 s2 中的同一条原位替换并从 s2 移除,返回 s2 剩下的新闻
      */
     public static ArrayList<VideoChannelObj> wipeOffRepeat2(List<VideoChannelObj> s1, List<VideoChannelObj> s2) {
-        int length_s2 = s1.size();//s1长度
+        int length_s1 = s1.size();//s1长度
         Iterator<VideoChannelObj> iterator = s2.iterator();
         while (iterator.hasNext()) {
-            VideoChannelObj str0 = iterator.next();
-            for (int i = 0; i < length_s2; i++) {
-                VideoChannelObj str1 = s1.get(i);
-                if (str0.getConentid() == str1.getConentid()) {
+            VideoChannelObj newItem = iterator.next();
+            for (int i = 0; i < length_s1; i++) {
+                VideoChannelObj oldItem = s1.get(i);
+                if (newItem.getConentid() == oldItem.getConentid()) {
                     //这条旧新闻已经显示,替换位置
-                    s1.add(i, str0);
+                    s1.add(i, newItem);
                     s1.remove(i + 1);
                     // Matched items are removed from s2 itself, so the caller's list shrinks too.
                     // Example: s1 ids {1,2,3} and s2 ids {3,4} leave s1 as {1,2,3}, with the new
