@@ -700,11 +700,11 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
         if (isFirst && !isLoading) {
             isLoading = true;
             isFirst = false;
-            AlphaAnimation aa = new AlphaAnimation(1.0f, 0.0f);
-            aa.setDuration(1200);
-            aa.setRepeatCount(0);
-            aa.setFillAfter(true);
-            aa.setAnimationListener(new Animation.AnimationListener() {
+            AlphaAnimation fadeOut = new AlphaAnimation(1.0f, 0.0f);
+            fadeOut.setDuration(1200);
+            fadeOut.setRepeatCount(0);
+            fadeOut.setFillAfter(true);
+            fadeOut.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
                 }
@@ -720,7 +720,7 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
 
                 }
             });
-            layout_loading.startAnimation(aa);
+            layout_loading.startAnimation(fadeOut);
         } else {
             layout_loading.setVisibility(View.GONE);
         }
