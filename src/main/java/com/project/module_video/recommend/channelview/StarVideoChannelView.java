@@ -537,9 +537,9 @@ public class StarVideoChannelView extends BasePage implements BGARefreshLayout.B
 										List<String> showUrl = allTopInfo.getSspBuriedPoint().getShowUrl();
 										List<String> thridShowUrl = allTopInfo.getSspBuriedPoint().getThridShowUrl();
 										// 上报后台
-										AdStatisticApi.getInstance().showApi((Context) ctx, showUrl);
+										AdStatisticApi.getInstance().showApi(ctx, showUrl);
 										// 上报三方
-										AdStatisticApi.getInstance().showApi((Context) ctx, thridShowUrl);
+										AdStatisticApi.getInstance().showApi(ctx, thridShowUrl);
 									}
 								}
 							}
