@@ -346,7 +346,7 @@ public class StarVideoHeaderHolder
             }
         };
         CommonService commonService = HttpManagerUtil.createService(CommonService.class);
-        new HttpManagerUtil.Builder((Context) context).setOnNextListener(listener).create().excute(
+        new HttpManagerUtil.Builder(context).setOnNextListener(listener).create().excute(
                 commonService.clickCountCommon(HttpUtil.getRequestBody(jsonObject)));
     }
 
