@@ -1897,7 +1897,7 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                               }
                               if (mainAdPopBean != null) {
                                    String cache = mainAdPopBean.getImgUrl();
-                                   String oldCache = (String) mCache.getAsString(AD_IMAGE_URL_KEY);
+                                   String oldCache = mCache.getAsString(AD_IMAGE_URL_KEY);
                                    innerId = mainAdPopBean.getInnerId() + "";
                                    if (!CommonAppUtil.isEmpty(innerId)) {
                                         sendExposureCommon();
