@@ -1183,16 +1183,16 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             public void onReport(int reason) {
                 // Reasons 16 to 18 submit a fixed text directly; 19 opens a separate page instead.
                 switch (reason) {
-                    case 16:
+                    case ReportDialog.CONTENT:
                         submitReport("内容有误", id, relationType, relationContent, belongId);
                         break;
-                    case 17:
+                    case ReportDialog.AD:
                         submitReport("广告或垃圾信息", id, relationType, relationContent, belongId);
                         break;
-                    case 18:
+                    case ReportDialog.COPY:
                         submitReport("抄袭或未授权转载", id, relationType, relationContent, belongId);
                         break;
-                    case 19:
+                    case ReportDialog.OTHER:
                         ARouter.getInstance().build("/module_home/ReportResionActivity")
                                 .withString("news_id", id)
                                 .withString("news_type", relationType)
