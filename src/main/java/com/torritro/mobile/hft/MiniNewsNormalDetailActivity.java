@@ -1987,16 +1987,16 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
                 switch (reportType) {
                     // Types 16 to 18 submit a fixed reason. Type 19 opens the free-text reason
                     // screen, whose reply comes back through onActivityResult.
-                    case 16:
+                    case ReportDialog.CONTENT:
                         submitReport("内容有误", id, relationType, relationContent, belongId);
                         break;
-                    case 17:
+                    case ReportDialog.AD:
                         submitReport("广告或垃圾信息", id, relationType, relationContent, belongId);
                         break;
-                    case 18:
+                    case ReportDialog.COPY:
                         submitReport("抄袭或未授权转载", id, relationType, relationContent, belongId);
                         break;
-                    case 19:
+                    case ReportDialog.OTHER:
                         Intent x = new Intent(MiniNewsNormalDetailActivity.this, ReportResionActivity.class);
                         x.putExtra("news_id", id);
                         x.putExtra("news_type", relationType);
