@@ -2330,8 +2330,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
             return tranceList(paramObjects);
         } else {
             List<NewsVideoV8Object> trances = tranceList(paramObjects);
-            List<NewsVideoV8Object> afterRemoveLis3 = wipeOffRepeat(dataList, trances);
-            return afterRemoveLis3;
+            return wipeOffRepeat(dataList, trances);
         }
     }
 
