@@ -2113,7 +2113,7 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
           @Override
           protected Bitmap doInBackground(String... params) {
 
-               Bitmap b = null;
+               Bitmap bitmap = null;
                URL url = null;
                try {
                     url = new URL(params[0]);
@@ -2121,29 +2121,29 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                     e1.printStackTrace();
                }
                if (url == null) {
-                    return b;
+                    return bitmap;
                }
 
-               HttpURLConnection c = null;
+               HttpURLConnection connection = null;
                try {
-                    c = (HttpURLConnection) url.openConnection();
-                    c.setDoInput(true);
-                    c.connect();
-                    InputStream in = c.getInputStream();
+                    connection = (HttpURLConnection) url.openConnection();
+                    connection.setDoInput(true);
+                    connection.connect();
+                    InputStream in = connection.getInputStream();
                     try {
-                         b = BitmapFactory.decodeStream(in);
+                         bitmap = BitmapFactory.decodeStream(in);
                     } finally {
                          in.close();
                     }
                } catch (IOException e) {
                     e.printStackTrace();
                } finally {
-                    if (c != null) {
-                         c.disconnect();
+                    if (connection != null) {
+                         connection.disconnect();
                     }
                }
 
-               return b;
+               return bitmap;
           }
 
           @Override
