@@ -59,7 +59,7 @@ public class GrVideoAdapter extends RecyclerView.Adapter {
      * Index of the row that notifyP() refreshes. Both notifyP overloads do nothing unless it is in
      * range and mHolder is non-null.
      */
-    private int mP;
+    private int mPosition;
     private GrVideoHolder mHolder;
     /**
      * The popup is a single shared instance. popObj, popHolder and popPosition record the row
@@ -370,12 +370,12 @@ public class GrVideoAdapter extends RecyclerView.Adapter {
 
 
     /**
-     * The index parameter is not read. The row refreshed is always mP.
+     * The index parameter is not read. The row refreshed is always mPosition.
      */
     public void notifyP(int index) {
-        if (mP >= 0 && mP < list.size() && mHolder != null) {
-            VideoChannelObj obj = list.get(mP);
-            notifyItemChanged(mP);
+        if (mPosition >= 0 && mPosition < list.size() && mHolder != null) {
+            VideoChannelObj obj = list.get(mPosition);
+            notifyItemChanged(mPosition);
             notifyDataSetChanged();
         }
     }
@@ -384,8 +384,8 @@ public class GrVideoAdapter extends RecyclerView.Adapter {
      * 更新 item
      */
     public void notifyP() {
-        if (mP >= 0 && mP < list.size() && mHolder != null) {
-            VideoChannelObj obj = list.get(mP);
+        if (mPosition >= 0 && mPosition < list.size() && mHolder != null) {
+            VideoChannelObj obj = list.get(mPosition);
             NewsBeautyCheckEntity newsBeautyCheckEntity = dbFunction.newsBeautyCheckIsExist(obj.getConentid());
             if (newsBeautyCheckEntity != null) {
                 if ("1".equals(newsBeautyCheckEntity.getCommentType())) {
@@ -400,7 +400,7 @@ public class GrVideoAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            notifyItemChanged(mP);
+            notifyItemChanged(mPosition);
             notifyDataSetChanged();
         }
     }
