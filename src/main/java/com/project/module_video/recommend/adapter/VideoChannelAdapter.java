@@ -72,7 +72,7 @@ public class VideoChannelAdapter extends RecyclerView.Adapter {
     private boolean forbidNewsZan = false;
     private RxAppCompatActivity activity;
 
-    private int mP;
+    private int mPosition;
     private VideoChannelHolder mHolder;
 
     public VideoChannelAdapter(Context _context, RxAppCompatActivity activity, DbFunction dbFunction) {
@@ -483,24 +483,24 @@ public class VideoChannelAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Redraws only while mP indexes an existing row and mHolder is set.
+     * Redraws only while mPosition indexes an existing row and mHolder is set.
      */
     public void notifyP(int p) {
-        if (mP >= 0 && mP < list.size() && mHolder != null) {
-            VideoChannelObj obj = list.get(mP);
-            notifyItemChanged(mP);
+        if (mPosition >= 0 && mPosition < list.size() && mHolder != null) {
+            VideoChannelObj obj = list.get(mPosition);
+            notifyItemChanged(mPosition);
             notifyDataSetChanged();
         }
     }
 
     /**
-     * Applies the locally stored like or dislike for row mP before redrawing. commentType "1" adds
+     * Applies the locally stored like or dislike for row mPosition before redrawing. commentType "1" adds
      * one to the praise count. "2" adds one to trample_sum only when it is numeric, so "7" becomes
      * "8" and a non-numeric value is left unchanged.
      */
     public void notifyP() {
-        if (mP >= 0 && mP < list.size() && mHolder != null) {
-            VideoChannelObj obj = list.get(mP);
+        if (mPosition >= 0 && mPosition < list.size() && mHolder != null) {
+            VideoChannelObj obj = list.get(mPosition);
             NewsBeautyCheckEntity newsBeautyCheckEntity = dbFunction.newsBeautyCheckIsExist(obj.getConentid());
             if (newsBeautyCheckEntity != null) {
                 if ("1".equals(newsBeautyCheckEntity.getCommentType())) {
@@ -513,7 +513,7 @@ public class VideoChannelAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-            notifyItemChanged(mP);
+            notifyItemChanged(mPosition);
             notifyDataSetChanged();
         }
     }
