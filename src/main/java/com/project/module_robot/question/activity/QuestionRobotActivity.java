@@ -585,44 +585,44 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
 
         // These casts require each view's direct parent to be a LinearLayout; any other parent
         // type throws ClassCastException.
-        LinearLayout.LayoutParams params6 = (LinearLayout.LayoutParams) robot_eyes_image.getLayoutParams();
-        params6.setMargins(0, robot_eyes_image_height, 0, 0);
-        robot_eyes_image.setLayoutParams(params6);
+        LinearLayout.LayoutParams robot_eyes_imageParams = (LinearLayout.LayoutParams) robot_eyes_image.getLayoutParams();
+        robot_eyes_imageParams.setMargins(0, robot_eyes_image_height, 0, 0);
+        robot_eyes_image.setLayoutParams(robot_eyes_imageParams);
 
         // Only heights and vertical margins follow scaleH; widths take the full screen width.
-        LinearLayout.LayoutParams params9 = (LinearLayout.LayoutParams) input_bot_lay.getLayoutParams();
-        params9.width= ScreenUtils.getScreenWidth();
-        params9.height= (int)(scaleH * ScreenUtils.dip2px(80));
-        params9.setMargins(0,(int)(scaleH * ScreenUtils.dip2px(5)),0,(int)(scaleH * ScreenUtils.dip2px(30)));
+        LinearLayout.LayoutParams inputParams = (LinearLayout.LayoutParams) input_bot_lay.getLayoutParams();
+        inputParams.width= ScreenUtils.getScreenWidth();
+        inputParams.height= (int)(scaleH * ScreenUtils.dip2px(80));
+        inputParams.setMargins(0,(int)(scaleH * ScreenUtils.dip2px(5)),0,(int)(scaleH * ScreenUtils.dip2px(30)));
 
-        input_bot_lay.setLayoutParams(params9);
+        input_bot_lay.setLayoutParams(inputParams);
 
-        LinearLayout.LayoutParams params5= (LinearLayout.LayoutParams) robot_speak_layout.getLayoutParams();
-        params5.setMargins(0,(int)(scaleH * ScreenUtils.dip2px(80)),0,(int)(scaleH * ScreenUtils.dip2px(160)));
-        robot_speak_layout.setLayoutParams(params5);
+        LinearLayout.LayoutParams robot_speak_layoutParams= (LinearLayout.LayoutParams) robot_speak_layout.getLayoutParams();
+        robot_speak_layoutParams.setMargins(0,(int)(scaleH * ScreenUtils.dip2px(80)),0,(int)(scaleH * ScreenUtils.dip2px(160)));
+        robot_speak_layout.setLayoutParams(robot_speak_layoutParams);
 
-        LinearLayout.LayoutParams params60= (LinearLayout.LayoutParams) robot_answer_text.getLayoutParams();
-        params60.setMargins(0,(int)(scaleH * ScreenUtils.dip2px(20)),0,0);
-        robot_answer_text.setLayoutParams(params60);
+        LinearLayout.LayoutParams robot_answer_textParams= (LinearLayout.LayoutParams) robot_answer_text.getLayoutParams();
+        robot_answer_textParams.setMargins(0,(int)(scaleH * ScreenUtils.dip2px(20)),0,0);
+        robot_answer_text.setLayoutParams(robot_answer_textParams);
 
-        LinearLayout.LayoutParams params91= (LinearLayout.LayoutParams) question_bottom_arrow.getLayoutParams();
-        params91.setMargins(0,0,0,(int)(scaleH * ScreenUtils.dip2px(30)));
-        question_bottom_arrow.setLayoutParams(params91);
+        LinearLayout.LayoutParams question_bottom_arrowParams= (LinearLayout.LayoutParams) question_bottom_arrow.getLayoutParams();
+        question_bottom_arrowParams.setMargins(0,0,0,(int)(scaleH * ScreenUtils.dip2px(30)));
+        question_bottom_arrow.setLayoutParams(question_bottom_arrowParams);
 
-        LinearLayout.LayoutParams params111 = (LinearLayout.LayoutParams) answer_news_recycler.getLayoutParams();
-        params111.width = ScreenUtils.getScreenWidth();
-        params111.height = (int)(scaleH * ScreenUtils.dip2px(175));
-        answer_news_recycler.setLayoutParams(params111);
+        LinearLayout.LayoutParams answer_news_recyclerParams = (LinearLayout.LayoutParams) answer_news_recycler.getLayoutParams();
+        answer_news_recyclerParams.width = ScreenUtils.getScreenWidth();
+        answer_news_recyclerParams.height = (int)(scaleH * ScreenUtils.dip2px(175));
+        answer_news_recycler.setLayoutParams(answer_news_recyclerParams);
 
-        LinearLayout.LayoutParams params211 = (LinearLayout.LayoutParams) answer_video_recycler.getLayoutParams();
-        params211.width = ScreenUtils.getScreenWidth();
-        params211.height = (int)(scaleH * ScreenUtils.dip2px(175));
-        answer_video_recycler.setLayoutParams(params211);
+        LinearLayout.LayoutParams answer_video_recyclerParams = (LinearLayout.LayoutParams) answer_video_recycler.getLayoutParams();
+        answer_video_recyclerParams.width = ScreenUtils.getScreenWidth();
+        answer_video_recyclerParams.height = (int)(scaleH * ScreenUtils.dip2px(175));
+        answer_video_recycler.setLayoutParams(answer_video_recyclerParams);
 
-        LinearLayout.LayoutParams params311 = (LinearLayout.LayoutParams) answer_living_recycler.getLayoutParams();
-        params311.width = ScreenUtils.getScreenWidth();
-        params311.height = (int)(scaleH * ScreenUtils.dip2px(175));
-        answer_living_recycler.setLayoutParams(params311);
+        LinearLayout.LayoutParams answer_living_recyclerParams = (LinearLayout.LayoutParams) answer_living_recycler.getLayoutParams();
+        answer_living_recyclerParams.width = ScreenUtils.getScreenWidth();
+        answer_living_recyclerParams.height = (int)(scaleH * ScreenUtils.dip2px(175));
+        answer_living_recycler.setLayoutParams(answer_living_recyclerParams);
     }
 
     private void initRecyclerView(){
