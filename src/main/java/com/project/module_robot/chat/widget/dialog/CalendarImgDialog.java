@@ -82,9 +82,9 @@ public class CalendarImgDialog extends Dialog {
         int width = ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(74);
         // Image height is 1.73 times its width. At 3x density a 1080 px screen gives 1080 - 222 =
         // 858 wide and 1484 high.
-        double v = width * 1.73;
+        double imageHeight = width * 1.73;
         // The type of these params has to match the parent layout of calendarIv.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, (int) v);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(width, (int) imageHeight);
         calendarIv.setLayoutParams(params);
 
         btn_share_circle.setOnClickListener(new View.OnClickListener() {
