@@ -21,13 +21,13 @@ public class TimeUtils {
 
         // The input must be a decimal string of epoch milliseconds. Anything else makes parseLong
         // throw NumberFormatException; only null or empty input returns "".
-        Date nowDate = new Date(Long.parseLong(time));
-        Date nowxxDate = new Date(System.currentTimeMillis());
+        Date timeDate = new Date(Long.parseLong(time));
+        Date nowDate = new Date(System.currentTimeMillis());
 
         // Only the largest non-zero unit is reported. For example, 90,061,000 ms is 1 day 1 h 1
         // min 1 s and gives "1天前". A time later than now makes every unit zero or negative, so the
         // seconds branch is taken.
-        long diff = (nowxxDate.getTime() - nowDate.getTime());
+        long diff = (nowDate.getTime() - timeDate.getTime());
         long sec = diff / 1000 % 60;
         long minute = diff / (60 * 1000) % 60;
         long hour = diff / (60 * 60 * 1000) % 24;
@@ -49,12 +49,12 @@ public class TimeUtils {
     }
 
     public static String getToNowTime(String time) {
-        Date nowxxDate = new Date(System.currentTimeMillis());
-        Date nowDate = new Date(Long.parseLong(time));
+        Date nowDate = new Date(System.currentTimeMillis());
+        Date timeDate = new Date(Long.parseLong(time));
 
         // The subtraction is the reverse of getPassedTime, so a future time gives positive units.
         // There is no empty check here, so null or non-numeric input throws.
-        long diff = (nowDate.getTime() - nowxxDate.getTime());
+        long diff = (timeDate.getTime() - nowDate.getTime());
         long sec = diff / 1000 % 60;
         long minute = diff / (60 * 1000) % 60;
         long hour = diff / (60 * 60 * 1000) % 24;
