@@ -99,7 +99,7 @@ public class TimeUtils {
         SimpleDateFormat sdf3 = new SimpleDateFormat("HH:mm");
         Date mDate = new Date();
 
-        long days = 0;
+        long minutes = 0;
 
         try {
             // Input is "yyyy-MM-dd HH:mm:ss" in the default time zone. Null, empty or unparsable
@@ -116,8 +116,8 @@ public class TimeUtils {
                 if (diff <= 60) {
                     re_time = "刚刚";
                 } else if (diff > 60 && diff <= 60 * 60) {
-                    days = diff / (60);
-                    re_time = days + "分钟前";
+                    minutes = diff / (60);
+                    re_time = minutes + "分钟前";
                 } else {
                     re_time = sdf2.format(mDate) + " " + sdf3.format(mDate);
                 }
