@@ -173,10 +173,8 @@ public class TimeUtils {
      * 将字符串转为日期，解析失败返回null
      */
     public static Date string2Date(String time, @NonNull DateFormat format) {
-        Date date;
         try {
-            date = format.parse(time);
-            return date;
+            return format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -190,8 +188,7 @@ public class TimeUtils {
         // GMT makes the millis read as a duration rather than a clock time. 125,000 ms gives
         // "02:05". Hours are dropped, so 3,725,000 ms also gives "02:05".
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        String time=simpleDateFormat.format(new java.util.Date(time_mill));
-        return time;
+        return simpleDateFormat.format(new java.util.Date(time_mill));
 
     }
     /**
@@ -258,8 +255,7 @@ public class TimeUtils {
     public static String getDateString(long millis) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd-HH:mm");
         Date date = new Date(millis);
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     public static String getNowDateString() {
