@@ -17,16 +17,13 @@ public class GsonTools {
     // 将Gson转化成String
     public static String createGsonString(Object object) {
         Gson gson = new Gson();
-        String gsonString = gson.toJson(object);
-        return gsonString;
+        return gson.toJson(object);
     }
 
     // 将gson转化为bean
     public static <T> T changeGsonToBean(String gsonString, Class<T> cls) {
-        T t = null;
         Gson gson = new Gson();
-        t = gson.fromJson(gsonString, cls);
-        return t;
+        return gson.fromJson(gsonString, cls);
     }
 
     // 转化为list
