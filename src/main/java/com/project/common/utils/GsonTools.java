@@ -44,7 +44,7 @@ public class GsonTools {
     }
 
     // 从总的response中,根据rc解析代码
-    public static String removeServerInfo(JSONObject response, String str) {
+    public static String removeServerInfo(JSONObject response, String key) {
         String listStr = null;
         String rc = null;
         String des = null;
@@ -56,7 +56,7 @@ public class GsonTools {
         }
         if ("0".equals(rc)) {
             try {
-                listStr = response.getJSONObject("data").getString(str);
+                listStr = response.getJSONObject("data").getString(key);
                 Logger.i("listStr=" + listStr);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -68,7 +68,7 @@ public class GsonTools {
 
     }
 
-    public static String removeServerInfoForMS(JSONObject response, String str) {
+    public static String removeServerInfoForMS(JSONObject response, String key) {
         String listStr = null;
         String rc = null;
         String des = null;
@@ -80,7 +80,7 @@ public class GsonTools {
         }
         if ("200".equals(rc)) {
             try {
-                listStr = response.getJSONObject("data").getString(str);
+                listStr = response.getJSONObject("data").getString(key);
                 Logger.i("listStr=" + listStr);
             } catch (JSONException e) {
                 e.printStackTrace();
