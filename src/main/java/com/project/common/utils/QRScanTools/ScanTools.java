@@ -41,14 +41,14 @@ public class ScanTools {
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
         QRCodeReader reader = new QRCodeReader();
-        Result re = null;
+        Result result = null;
         try {
-            re = reader.decode(binaryBitmap, hints);
+            result = reader.decode(binaryBitmap, hints);
         } catch (Exception e) {
 
         }
-        if (re != null) {
-            return re.getText();
+        if (result != null) {
+            return result.getText();
         } else {
             return "null";
         }
