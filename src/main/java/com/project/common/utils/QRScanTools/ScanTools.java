@@ -124,14 +124,14 @@ public class ScanTools {
      * callback runs synchronously on the calling thread.
      */
     public static void scanView(View view, ScanCall call){
-        Bitmap view1 = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
-        Canvas canvas = new Canvas(view1);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(bitmap);
         // RGB_565 has no alpha, so transparent areas would render black. The light grey fill keeps
         // them light behind dark code modules.
         canvas.drawColor(Color.rgb(241,241,241));
         view.draw(canvas);
-        if (view1 != null)
-            call.getCode(scanQR(view1));
+        if (bitmap != null)
+            call.getCode(scanQR(bitmap));
     }
 
     public interface ScanCall{
