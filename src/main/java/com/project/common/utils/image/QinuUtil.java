@@ -107,12 +107,12 @@ public class QinuUtil {
                     }
                 }));
             } else if (type == 1) {
-                byte[] path = fileDatas[uploader];
+                byte[] data = fileDatas[uploader];
                 String time = String.valueOf(new Date().getTime());
                 String randomPreffix = new Random().nextInt(9999999) + ".jpg";
                 // No options are passed here, so the cancel flag is not consulted for byte
                 // uploads.
-                manager.put(path, "hft_" + time + "_" + randomPreffix,
+                manager.put(data, "hft_" + time + "_" + randomPreffix,
                         token, new UpCompletionHandler() {
                             @Override
                             public void complete(String name,
