@@ -97,12 +97,12 @@ public class QinuUtil2 {
 									}
 								}));
 			} else if (type == 1) {
-				byte[] path = fileDatas[uploader];
+				byte[] data = fileDatas[uploader];
 				String time = String.valueOf(new Date().getTime());
 				String randomPreffix = new Random().nextInt(9999999) + ".mp4";
 				// No options are passed, so byte uploads report no progress and ignore the cancel
 				// flag.
-				manager.put(path, "qlyd_" + time + "_" + randomPreffix,
+				manager.put(data, "qlyd_" + time + "_" + randomPreffix,
 						token, new UpCompletionHandler() {
 							@Override
 							public void complete(String name,
