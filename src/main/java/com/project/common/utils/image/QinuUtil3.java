@@ -103,11 +103,11 @@ public class QinuUtil3 {
 									}
 								}));
 			} else if (type == 1) {
-				byte[] path = fileDatas[uploader];
+				byte[] data = fileDatas[uploader];
 				String time = String.valueOf(new Date().getTime());
 				String randomPreffix = new Random().nextInt(9999999) + ".wav";
 				// No options are passed, so the cancel flag is not consulted for byte uploads.
-				manager.put(path, "qlyd_" + time + "_" + randomPreffix,
+				manager.put(data, "qlyd_" + time + "_" + randomPreffix,
 						token, new UpCompletionHandler() {
 							@Override
 							public void complete(String name,
