@@ -100,25 +100,25 @@ public class NewLinePagerIndicator extends View implements IPagerIndicator {
     protected void onDraw(Canvas canvas) {
         // Each draw makes a scaled copy with per-resource factors. The int cast truncates, so 41
         // px at 0.5 becomes 20 px.
-        Bitmap bitmap1 = null;
+        Bitmap scaledBitmap = null;
         if (drawableRes == R.mipmap.all_tab_indictor) {
-            bitmap1 = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.5), (int) (bitmap.getHeight() * 0.5), true);
+            scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.5), (int) (bitmap.getHeight() * 0.5), true);
         }else if (drawableRes == R.mipmap.tab_red){
-            bitmap1 = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 1), (int) (bitmap.getHeight() * 1), true);
+            scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 1), (int) (bitmap.getHeight() * 1), true);
         }else if (drawableRes == R.mipmap.life_blue_tab){
-            bitmap1 = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 1), (int) (bitmap.getHeight() * 1), true);
+            scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 1), (int) (bitmap.getHeight() * 1), true);
         }else if(drawableRes == R.mipmap.tab_indictor_white){
-            bitmap1 = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.5), (int) (bitmap.getHeight() * 0.5), true);
+            scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.5), (int) (bitmap.getHeight() * 0.5), true);
         }else if(drawableRes == R.mipmap.all_tab_indictor_blue_normal){
-            bitmap1 = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.6), (int) (bitmap.getHeight() * 1), true);
+            scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.6), (int) (bitmap.getHeight() * 1), true);
         }else if(drawableRes == R.mipmap.tab_indictor_smile){
-            bitmap1 = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.8), (int) (bitmap.getHeight() * 1), true);
+            scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.8), (int) (bitmap.getHeight() * 1), true);
         }else {
-            bitmap1 = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.6), (int) (bitmap.getHeight() * 1), true);
+            scaledBitmap = Bitmap.createScaledBitmap(bitmap, (int) (bitmap.getWidth() * 0.6), (int) (bitmap.getHeight() * 1), true);
         }
         // The bitmap keeps its scaled size, and only left and top place it. Until onPageScrolled
         // has run, both are 0 and it draws at the view's top-left corner.
-        canvas.drawBitmap(bitmap1, left, top, mPaint);
+        canvas.drawBitmap(scaledBitmap, left, top, mPaint);
     }
 
     @Override
