@@ -92,11 +92,11 @@ public class NewNineImageView extends LinearLayout {
             iv_add_image_num.setVisibility(GONE);
             iv3_mask_bg.setVisibility(GONE);
             DisplayImageOptions options;
-            int view2WidthDP;
-            view2WidthDP = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(43)) / 2;
+            int view2WidthPx;
+            view2WidthPx = (ScreenUtils.getScreenWidth() - ScreenUtils.dip2px(43)) / 2;
             for (int i = 0; i < 2; i++) {
-                ivlist.get(i).getLayoutParams().width = view2WidthDP;
-                ivlist.get(i).getLayoutParams().height = view2WidthDP;
+                ivlist.get(i).getLayoutParams().width = view2WidthPx;
+                ivlist.get(i).getLayoutParams().height = view2WidthPx;
                 ivlist.get(i).setScaleType(ImageView.ScaleType.CENTER_CROP);
                 if (imagelist.get(i).getImgurl() != null && (imagelist.get(i).getImgurl().contains("cdn-one.example")|| imagelist.get(i).getImgurl().contains("cdn-two.example"))) {
                     options = ImageLoaderOptionsFactory.createOptions(R.mipmap.qlyd_default_z, 600);
