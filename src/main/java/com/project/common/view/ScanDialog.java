@@ -86,10 +86,10 @@ public class ScanDialog extends Dialog implements View.OnClickListener {
                     ToastTool.showToast("解析结果:" + result);
                     return;
                 }
-                String m = params[0].substring(5);
+                String type = params[0].substring(5);
                 String newsId = params[1].substring(3);
                 Postcard postcard = null;
-                switch (m) {
+                switch (type) {
                     case "1":
                         postcard = ARouter.getInstance().build("/module_home/ActivitesDetailActivity").withString("newsid", newsId);
                         break;
