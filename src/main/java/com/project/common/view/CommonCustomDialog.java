@@ -39,17 +39,17 @@ public class CommonCustomDialog extends Dialog {
         super(context, R.style.alertDialog);
     }
 
-    public void setYesOnClickListener(String str, onYesOnClickListener listener) {
-        if (str != null) {
-            yesStr = str;
+    public void setYesOnClickListener(String text, onYesOnClickListener listener) {
+        if (text != null) {
+            yesStr = text;
         }
         yesOnClickListener = listener;
         initData();
     }
 
-    public void setNoOnClickListener(String str, onNoClickListener listener) {
-        if (str != null) {
-            noStr = str;
+    public void setNoOnClickListener(String text, onNoClickListener listener) {
+        if (text != null) {
+            noStr = text;
         }
         noOnClickListener = listener;
         initData();
