@@ -71,9 +71,9 @@ public class NewsTextObject extends NewsObject {
         try {
             String code = json.getString("code");
             if (TextUtils.equals(code, "200")) {
-                JSONObject tempObject = json.getJSONObject("data");
-                if (tempObject != null) {
-                    obj = GsonTools.changeGsonToBean(tempObject.toString(), NewsTextObject.class);
+                JSONObject data = json.getJSONObject("data");
+                if (data != null) {
+                    obj = GsonTools.changeGsonToBean(data.toString(), NewsTextObject.class);
                     // The whole envelope is stored, not just "data", so getResponse() gives back
                     // code and data together as one JSON string.
                     obj.setResponse(json.toString());
