@@ -102,9 +102,9 @@ public class NewsVideoObject extends NewsObject {
         try {
             int rc = json.getInt("code");
             if (rc == 200) {
-                JSONObject tempObject = json.getJSONObject("data");
-                if (tempObject != null) {
-                    obj = GsonTools.changeGsonToBean(tempObject.toString(), NewsVideoObject.class);
+                JSONObject data = json.getJSONObject("data");
+                if (data != null) {
+                    obj = GsonTools.changeGsonToBean(data.toString(), NewsVideoObject.class);
                 }
             }
 
@@ -124,9 +124,9 @@ public class NewsVideoObject extends NewsObject {
         try {
             int rc = json.getInt("rc");
             if (rc == 0) {
-                JSONObject tempObject = json.getJSONObject("data");
-                if (tempObject != null) {
-                    obj = GsonTools.changeGsonToBean(tempObject.toString(), NewsVideoObject.class);
+                JSONObject data = json.getJSONObject("data");
+                if (data != null) {
+                    obj = GsonTools.changeGsonToBean(data.toString(), NewsVideoObject.class);
                 }
             }
 
