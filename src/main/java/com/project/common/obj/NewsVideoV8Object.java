@@ -379,9 +379,9 @@ public class NewsVideoV8Object extends NewsVideoObject {
         try {
             int rc = json.getInt("rc");
             if (rc == 0) {
-                JSONObject tempObject = json.getJSONObject("data");
-                if (tempObject != null) {
-                    obj = GsonTools.changeGsonToBean(tempObject.toString(), NewsVideoV8Object.class);
+                JSONObject data = json.getJSONObject("data");
+                if (data != null) {
+                    obj = GsonTools.changeGsonToBean(data.toString(), NewsVideoV8Object.class);
                 }
             }
         } catch (JSONException e) {
