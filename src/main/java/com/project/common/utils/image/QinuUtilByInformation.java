@@ -76,7 +76,7 @@ public class QinuUtilByInformation {
                 String filePath = filePaths[uploader];
                 manager.put(filePath, fileNames[uploader], token, new UpCompletionHandler() {
                     @Override
-                    public void complete(String s, ResponseInfo responseInfo, JSONObject response) {
+                    public void complete(String key, ResponseInfo responseInfo, JSONObject response) {
                         // A cancelled upload was already marked failed (or removed) by cancellUpLoad.
                         if (isCancelled) {
                             return;
@@ -99,7 +99,7 @@ public class QinuUtilByInformation {
                         // first success moves uploader 0→1 and fills qnFilePaths[0]; the second
                         // moves it 1→2, fills [1] and submits.
                         if (uploader++ < qnFilePaths.length)
-                            qnFilePaths[uploader - 1] = s;
+                            qnFilePaths[uploader - 1] = key;
                         if (uploader >= qnFilePaths.length) {
                             submit();
                         } else {
