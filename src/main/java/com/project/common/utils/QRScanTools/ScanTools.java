@@ -64,10 +64,10 @@ public class ScanTools {
         if (bitmap == null) {
             return "null";
         }
-        MLFrame mlFrame0 = MLFrame.fromBitmap(bitmap);
+        MLFrame mlFrame = MLFrame.fromBitmap(bitmap);
         HmsScanAnalyzer analyzer = null;
         analyzer = new HmsScanAnalyzer.Creator().setHmsScanTypes(HmsScan.ALL_SCAN_TYPE).create();
-        SparseArray<HmsScan> mlResults = analyzer.analyseFrame(mlFrame0);
+        SparseArray<HmsScan> mlResults = analyzer.analyseFrame(mlFrame);
         analyzer.destroy();
         HmsScan[] hmsScans = null;
         if (mlResults != null && mlResults.size() > 0 && mlResults.valueAt(0) != null
