@@ -397,9 +397,9 @@ public class NineImageView extends LinearLayout {
                                 //宽大于高显示为扁型 小于高显示为长型
                                 if (width > height) {
                                     //扁型
-                                    int bxiangWidth = (int) (screenWidth - padding * 2 - CommonAppUtil.dip2px(context, 64));
+                                    int bxiangWidth = screenWidth - padding * 2 - CommonAppUtil.dip2px(context, 64);
                                     ivlist.get(0).getLayoutParams().width = bxiangWidth;
-                                    ivlist.get(0).getLayoutParams().height = (int) ((int) bxiangWidth / 1.2);
+                                    ivlist.get(0).getLayoutParams().height = (int) (bxiangWidth / 1.2);
                                     ivlist.get(0).setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 } else {
                                     //长型
@@ -434,9 +434,9 @@ public class NineImageView extends LinearLayout {
                                 //宽大于高显示为扁型 小于高显示为长型
                                 if (width > height) {
                                     //扁型
-                                    int bxiangWidth = (int) (screenWidth - padding * 2 - CommonAppUtil.dip2px(context, 64));
+                                    int bxiangWidth = screenWidth - padding * 2 - CommonAppUtil.dip2px(context, 64);
                                     ivlist.get(0).getLayoutParams().width = bxiangWidth;
-                                    ivlist.get(0).getLayoutParams().height = (int) ((int) bxiangWidth / 1.2);
+                                    ivlist.get(0).getLayoutParams().height = (int) (bxiangWidth / 1.2);
                                     ivlist.get(0).setScaleType(ImageView.ScaleType.CENTER_CROP);
                                 } else {
                                     //长型
