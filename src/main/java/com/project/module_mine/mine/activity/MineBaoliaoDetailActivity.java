@@ -491,7 +491,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
 
                 // Setting the same top object again and calling refresh(true) reloads comments
                 // from page 1 and scrolls to them. Nothing happens before the top data has loaded.
-                IntellObj headerObj = (IntellObj) adapter.getTop();
+                IntellObj headerObj = adapter.getTop();
                 if (headerObj == null) {
                     return;
                 }
@@ -650,9 +650,9 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
             }
         }
         String shareImg = "";
-        if (adapter.getTop() != null && ((IntellObj) adapter.getTop()).getImgContent().size() >
+        if (adapter.getTop() != null && adapter.getTop().getImgContent().size() >
                 0) {
-            shareImg = ((IntellObj) adapter.getTop()).getImgContent().get(0).getUrl();
+            shareImg = adapter.getTop().getImgContent().get(0).getUrl();
         }
         String userId = MyApplication.getUserId_2();
         String pbUserId = this.data.getPublishInfo() != null ? "" + this.data.getPublishInfo()
@@ -856,8 +856,8 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         // word content to be non-null, because both are dereferenced without checks.
         super.doRightButtonEvent();
         String shareImg = "";
-        if (((IntellObj) adapter.getTop()).getImgContent().size() > 0) {
-            shareImg = ((IntellObj) adapter.getTop()).getImgContent().get(0).getUrl();
+        if (adapter.getTop().getImgContent().size() > 0) {
+            shareImg = adapter.getTop().getImgContent().get(0).getUrl();
         }
 
         String titleName = "";
@@ -1305,10 +1305,10 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                 }
             }
             String shareImg = "";
-            if (adapter.getTop() != null && ((IntellObj) adapter.getTop())
+            if (adapter.getTop() != null && adapter.getTop()
                     .getImgContent().size
                             () > 0) {
-                shareImg = ((IntellObj) adapter.getTop()).getImgContent()
+                shareImg = adapter.getTop().getImgContent()
                         .get(0).getUrl();
             }
             String userId = MyApplication.getUserId_2();
@@ -1625,7 +1625,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                 return;
             }
 
-            IntellObj headerObj = (IntellObj) adapter.getTop();
+            IntellObj headerObj = adapter.getTop();
             if (headerObj == null) {
                 return;
             }
