@@ -207,12 +207,10 @@ public class WorkBenchActivity extends BaseActivity {
                     }
                 };
 
-                HttpOnNextListener onNextListener1 = onNextListener;
-                HttpOnErrorListener onErrorListener1 = onErrorListener;
                 // Each tap builds a fresh HttpManagerUtil bound to this activity with the two
                 // listeners above.
                 HttpManagerUtil httpManagerUtil1 = new HttpManagerUtil.Builder(WorkBenchActivity.this)
-                        .setOnNextListener(onNextListener1).setOnErrorListener(onErrorListener1).create();
+                        .setOnNextListener(onNextListener).setOnErrorListener(onErrorListener).create();
                 Mine2Service mine2Service = HttpManagerUtil.createMSService(Mine2Service.class);
                 // innerId identifies the tapped entry. The server answers with its buttonPath and
                 // buttonAlias.
@@ -288,10 +286,8 @@ public class WorkBenchActivity extends BaseActivity {
             }
         };
 
-        HttpOnNextListener onNextListener1 = onNextListener;
-        HttpOnErrorListener onErrorListener1 = onErrorListener;
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(this)
-                .setOnNextListener(onNextListener1).setOnErrorListener(onErrorListener1).create();
+                .setOnNextListener(onNextListener).setOnErrorListener(onErrorListener).create();
         Mine2Service mine2Service = HttpManagerUtil.createMSService(Mine2Service.class);
         httpManagerUtil.excute(mine2Service.getWorkspaceMenu(HttpUtil.getRequestBody(jsonObject))); // 传递JSON格式参数
     }
