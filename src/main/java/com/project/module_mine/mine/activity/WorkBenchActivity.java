@@ -209,12 +209,12 @@ public class WorkBenchActivity extends BaseActivity {
 
                 // Each tap builds a fresh HttpManagerUtil bound to this activity with the two
                 // listeners above.
-                HttpManagerUtil httpManagerUtil1 = new HttpManagerUtil.Builder(WorkBenchActivity.this)
+                HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder(WorkBenchActivity.this)
                         .setOnNextListener(onNextListener).setOnErrorListener(onErrorListener).create();
                 Mine2Service mine2Service = HttpManagerUtil.createMSService(Mine2Service.class);
                 // innerId identifies the tapped entry. The server answers with its buttonPath and
                 // buttonAlias.
-                httpManagerUtil1.excute(mine2Service.getWorkspacePath(userToken, innerId));
+                httpManagerUtil.excute(mine2Service.getWorkspacePath(userToken, innerId));
             }
         });
     }
