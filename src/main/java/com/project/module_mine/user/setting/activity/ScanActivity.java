@@ -370,8 +370,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
             return;
         }
         final String[] imagesName = new String[1];
-        String compressFilePath1 = compressFilePath;
-        imagesName[0] = compressFilePath1;
+        imagesName[0] = compressFilePath;
         QinuUtil qinuUtil = new QinuUtil();
         qinuUtil.setUploadImgListener(new UploadImgListener());
         qinuUtil.uploadImg(imagesName);
