@@ -810,7 +810,6 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JSONObject finalObject = jsonObject;
         HttpOnNextListener httpOnNextListener = new HttpOnNextListener() {
 
             @Override
@@ -844,7 +843,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder
                 (MineBaoliaoDetailActivity.this).setOnNextListener(httpOnNextListener).create();
-        String requestBody = HttpUtil.getRequestBody(finalObject);
+        String requestBody = HttpUtil.getRequestBody(jsonObject);
         Observable observable =
                 HttpManagerUtil.createMSService(News2Service.class).newsReport(requestBody);
         httpManagerUtil.excute(observable);
