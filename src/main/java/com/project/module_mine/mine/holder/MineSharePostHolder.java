@@ -1016,29 +1016,29 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
                 } else if ("24".equals(adType)) { // 小程序
 
                     IWXAPI wxapi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID");
-                    WXLaunchMiniProgram.Req req1 = new WXLaunchMiniProgram.Req();
+                    WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                     // A null or empty id falls back to the fixed mini-program name.
                     if (id == null || id.equals("")) {
-                        req1.userName = "YOUR_MINI_PROGRAM_ID";
+                        req.userName = "YOUR_MINI_PROGRAM_ID";
                     } else {
-                        req1.userName = id;
+                        req.userName = id;
                     }
                     if (!CommonAppUtil.isEmpty(url)) {
-                        req1.path = url;     // 指定传送页面    path :小程序的页面路径地址
+                        req.path = url;     // 指定传送页面    path :小程序的页面路径地址
                     }
 
-                    req1.miniprogramType = 0;    // 0 -- 正式版； 1 -- 测试版；2 -- 体验版
+                    req.miniprogramType = 0;    // 0 -- 正式版； 1 -- 测试版；2 -- 体验版
                     // The mini program opens at once only when MMKV holds true under its name.
                     // Otherwise it opens after the user agrees in the dialog.
-                    boolean isshow = MMKV.defaultMMKV().decodeBool(req1.userName, false);
+                    boolean isshow = MMKV.defaultMMKV().decodeBool(req.userName, false);
 
                     if (isshow) {
-                        wxapi.sendReq(req1);
+                        wxapi.sendReq(req);
                     } else {
-                        ThirdLoginInfoAuthDialog dialog = new ThirdLoginInfoAuthDialog(context, req1.userName, "跳转提示");
+                        ThirdLoginInfoAuthDialog dialog = new ThirdLoginInfoAuthDialog(context, req.userName, "跳转提示");
 
                         dialog.show();
-                        WXLaunchMiniProgram.Req finalReq = req1;
+                        WXLaunchMiniProgram.Req finalReq = req;
                         IWXAPI finalWxapi = wxapi;
                         dialog.setOnAgreeClickListener(new ThirdLoginInfoAuthDialog.AgreeAuthListener() {
                             @Override
