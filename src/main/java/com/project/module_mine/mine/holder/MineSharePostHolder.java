@@ -1038,12 +1038,10 @@ public class MineSharePostHolder extends RecyclerView.ViewHolder implements View
                         ThirdLoginInfoAuthDialog dialog = new ThirdLoginInfoAuthDialog(context, req.userName, "跳转提示");
 
                         dialog.show();
-                        WXLaunchMiniProgram.Req finalReq = req;
-                        IWXAPI finalWxapi = wxapi;
                         dialog.setOnAgreeClickListener(new ThirdLoginInfoAuthDialog.AgreeAuthListener() {
                             @Override
                             public void agreeClick() {
-                                finalWxapi.sendReq(finalReq);
+                                wxapi.sendReq(req);
                             }
                         });
                     }
