@@ -182,10 +182,10 @@ public class MineShareFragment extends RxFragment implements BGARefreshLayout.BG
      * Matches by flagId. Every item with the same flagId is removed, not just the first one.
      */
     public void updateList(IntellObj obj) {
-        Iterator<IntellObj> iterator2 = dataList.iterator();
-        while (iterator2.hasNext()) {
-            if (iterator2.next().getFlagId().equals(obj.getFlagId())) {
-                iterator2.remove();
+        Iterator<IntellObj> iterator = dataList.iterator();
+        while (iterator.hasNext()) {
+            if (iterator.next().getFlagId().equals(obj.getFlagId())) {
+                iterator.remove();
             }
         }
         infoAdapter.setItems(dataList);
@@ -423,12 +423,12 @@ public class MineShareFragment extends RxFragment implements BGARefreshLayout.BG
         // Events can arrive after onCreate has registered the subscriber but before onCreateView
         // has built the adapter, so the method returns early in that case.
         if (infoAdapter == null) return;
-        Iterator<IntellObj> iterator2 = dataList.iterator();
-        while (iterator2.hasNext()) {
+        Iterator<IntellObj> iterator = dataList.iterator();
+        while (iterator.hasNext()) {
             // Unlike updateList, matching here is by innerId, the same id sent as detailid in
             // delInfo.
-            if (iterator2.next().getInnerId() == intellObj.getInnerId()) {
-                iterator2.remove();
+            if (iterator.next().getInnerId() == intellObj.getInnerId()) {
+                iterator.remove();
             }
         }
         infoAdapter.setItems(dataList);
