@@ -372,22 +372,22 @@ public class MineEditActivity extends BaseDetailActivity {
         }
 
         JSONObject json = new JSONObject();
-        int sex1 = 1;
+        int sexCode = 1;
         try {
             json.put("id", MyApplication.getUserId_2());
             // Only "男" maps to 1; every other value sends 2. The value is stored locally as
             // user_sex only after code 200.
             if ("男".equals(sex)) {
-                sex1 = 1;
+                sexCode = 1;
                 json.put("sex", "1");
             } else {
-                sex1 = 2;
+                sexCode = 2;
                 json.put("sex", "2");
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        final int finalSex = sex1;
+        final int finalSex = sexCode;
         new HttpManagerUtil.Builder(act)
                 .setUrl("gateway/user/v1/updateUserBaseInfo")
                 .setOnNextListener(new HttpOnNextListener() {
