@@ -1294,7 +1294,7 @@ public class MineEditActivity extends BaseDetailActivity {
         if (CommonAppUtil.isEmpty(headImgUrl)) {
             return;
         }
-        String[] path1 = new String[]{headImgUrl};
+        String[] paths = new String[]{headImgUrl};
         QinuUtil qinuUtil = new QinuUtil();
         qinuUtil.setUploadImgListener(new QinuUtil.QiniuUploadImgListener() {
 
@@ -1322,7 +1322,7 @@ public class MineEditActivity extends BaseDetailActivity {
             }
         });
 
-        qinuUtil.uploadImg(path1);
+        qinuUtil.uploadImg(paths);
     }
 
     String suggestion = "";
