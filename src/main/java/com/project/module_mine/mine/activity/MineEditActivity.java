@@ -1392,8 +1392,8 @@ public class MineEditActivity extends BaseDetailActivity {
                     if (CommonAppUtil.isDestroy(MineEditActivity.this)) {
                         return;
                     }
-                    String s1 = (String) msg.obj;
-                    modifyUserInfo("headImg", s1, "修改头像成功");
+                    String uploadedUrl = (String) msg.obj;
+                    modifyUserInfo("headImg", uploadedUrl, "修改头像成功");
                     break;
                 case PIC_UPLOAD_REVIEW:
                     if (!CommonAppUtil.isDestroy(MineEditActivity.this)) {
