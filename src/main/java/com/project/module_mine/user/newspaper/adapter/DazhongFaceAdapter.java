@@ -208,15 +208,15 @@ public class DazhongFaceAdapter extends PagerAdapter{
                     case MotionEvent.ACTION_MOVE:
                         float x_move = event.getX();
                         float y_move = event.getY();
-                        float v = y_move - y_down;
-                        float x = x_move - x_down;
+                        float dy = y_move - y_down;
+                        float dx = x_move - x_down;
                         // arr stays null until a DOWN has scanned at least one block, so a MOVE
                         // before that does nothing.
                         if (arr!=null&&arr.length>0){
                             // A vertical move of more than 5px hands the touch back to the parent
                             // so it can scroll. It also clears the highlight and the id, so the UP
                             // will not navigate.
-                            if (v>5||v<-5){
+                            if (dy>5||dy<-5){
                                 //这里进行拦截
                                 customImageView2.getParent().requestDisallowInterceptTouchEvent(false);
                                 id="";
@@ -226,7 +226,7 @@ public class DazhongFaceAdapter extends PagerAdapter{
                                 customImageView2.getParent().requestDisallowInterceptTouchEvent(true);
                                 // A horizontal move of more than 5px clears the selection but
                                 // keeps the parent blocked.
-                                if (x>5||x<-5){
+                                if (dx>5||dx<-5){
                                     id="";
                                     faceSub.notifyChange("up", arr);
                                     customImageView2.invalidate();
@@ -239,11 +239,11 @@ public class DazhongFaceAdapter extends PagerAdapter{
                         //跳转
                         x_up = event.getX();
                         y_up = event.getY();
-                        float v1 = y_up - y_down;
-                        float x1 = x_up - x_down;
+                        float upDy = y_up - y_down;
+                        float upDx = x_up - x_down;
                         // A tap means less than 5px of movement on both axes. Only a tap with a
                         // non-empty id opens the article.
-                        if(v1>-5&&v1<5&&x1<5&&x1>-5){
+                        if(upDy>-5&&upDy<5&&upDx<5&&upDx>-5){
                             //执行
                             customImageView2.getParent().requestDisallowInterceptTouchEvent(true);
                             if (arr!=null&&arr.length>0){
