@@ -404,19 +404,19 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
                     Log.i("checkImageTAG", "suggestion: " + suggestion);
                     if (suggestion != null && suggestion.equals("pass")) {//如果等于pass
                         Message message = handler.obtainMessage();
-                        message.what = 1;
+                        message.what = PIC_UPLOAD_SUCCESS;
                         message.obj = checkUrl;
                         resultHandler.sendMessage(message);
                     } else {
                         Message message = handler.obtainMessage();
-                        message.what = 3;
+                        message.what = PIC_UPLOAD_REVIEW;
                         resultHandler.sendMessage(message);
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
                     Message message = handler.obtainMessage();
-                    message.what = 2;
+                    message.what = PIC_UPLOAD_FAILED;
                     resultHandler.sendMessage(message);
                 }
 
@@ -425,7 +425,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onError(Exception e, String s) {
                 Message message = handler.obtainMessage();
-                message.what = 2;
+                message.what = PIC_UPLOAD_FAILED;
                 resultHandler.sendMessage(message);
             }
         };
