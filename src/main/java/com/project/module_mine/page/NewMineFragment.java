@@ -614,7 +614,7 @@ public class NewMineFragment extends BaseFragment implements LoginListenManager
         // Logged out, only the points text and sign icon are reset here. The rest of the
         // logged-out layout comes from initUserInfo.
         if (CommonAppUtil.isLogin()) {
-            getUserInfo2(app.getUserInfo().getUserid());
+            refreshUserInfo(app.getUserInfo().getUserid());
             getUnReadMessage();
             initJifen();
         } else {
@@ -1183,7 +1183,7 @@ public class NewMineFragment extends BaseFragment implements LoginListenManager
      * the same fields, but does not start the heartbeat, show the success toast, post login events
      * or route to AddUserInfoActivity.
      */
-    private void getUserInfo2(final String id) {
+    private void refreshUserInfo(final String id) {
         JSONObject params = new JSONObject();
         final String aes = CommonAppUtil.getGUID();
         try {
