@@ -1592,8 +1592,8 @@ public class NewMineFragment extends BaseFragment implements LoginListenManager
                     int rc = data.getInt("rc");
                     if (rc == 0) {
                         String rcData = GsonTools.removeBeanInfo(data);
-                        List<WorkMenuObj> list2 = GsonTools.changeGsonToList(rcData, WorkMenuObj.class);
-                        if (list2.size() > 0) {
+                        List<WorkMenuObj> workMenuList = GsonTools.changeGsonToList(rcData, WorkMenuObj.class);
+                        if (workMenuList.size() > 0) {
                             item_workspace_btn_lay.setVisibility(View.VISIBLE);
                         } else {
                             item_workspace_btn_lay.setVisibility(View.INVISIBLE);
