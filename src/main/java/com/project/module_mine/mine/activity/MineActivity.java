@@ -136,8 +136,8 @@ public class MineActivity extends BaseActivity {
                     String rc = jsonObject.getString("rc");
                     String des = jsonObject.getString("des");
                     if ("0".equals(rc)) {
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        String url = jsonObject1.getString("result");
+                        JSONObject dataObject = jsonObject.getJSONObject("data");
+                        String url = dataObject.getString("result");
                         ARouter.getInstance().build("/module_home/AdActivity").withString("url", url).navigation();
                     } else if ("1".equals(rc)) {
                         new CommonTextDialog.Builder(MineActivity.this)
