@@ -251,8 +251,8 @@ public class AboutMineActivity extends BaseActivity implements View.OnClickListe
         if (isFinishing())
             return;
         dialog.show();
-        Window window1 = dialog.getWindow();
-        window1.setContentView(layout);
+        Window window = dialog.getWindow();
+        window.setContentView(layout);
         TextView update_version = (TextView) layout.findViewById(R.id.update_version);
         update_version.setText("v"+version);
         TextView update_content=(TextView) layout.findViewById(R.id.update_content);
