@@ -356,11 +356,11 @@ public class AboutMineActivity extends BaseActivity implements View.OnClickListe
                             downloadNotification.contentView.setProgressBar(R.id.progressBar, 100, 100, false);
                             downloadNotification.contentView.setTextViewText(R.id.down_rate, "100%");
                             downloadNotification.contentView.removeAllViews(R.id.notification_layout);
-                            Intent intent1 = new Intent();
-                            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent1.setAction(Intent.ACTION_VIEW);
-                            FileProvider7.setIntentDataAndType(this,intent1,"application/vnd.android.package-archive",file,true);
-                            PendingIntent.getActivity(this, 0, intent1, 0);
+                            Intent intent = new Intent();
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.setAction(Intent.ACTION_VIEW);
+                            FileProvider7.setIntentDataAndType(this,intent,"application/vnd.android.package-archive",file,true);
+                            PendingIntent.getActivity(this, 0, intent, 0);
                             downloadNM.notify(1, downloadNotification);
                             isDownload = false;
                             openFile( file);
@@ -403,11 +403,11 @@ public class AboutMineActivity extends BaseActivity implements View.OnClickListe
 
         try {
 
-            Intent intent1 = new Intent();
-            intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent1.setAction(Intent.ACTION_VIEW);
-            FileProvider7.setIntentDataAndType(this,intent1,"application/vnd.android.package-archive",file,true);
-            startActivity(intent1);
+            Intent intent = new Intent();
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setAction(Intent.ACTION_VIEW);
+            FileProvider7.setIntentDataAndType(this,intent,"application/vnd.android.package-archive",file,true);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
