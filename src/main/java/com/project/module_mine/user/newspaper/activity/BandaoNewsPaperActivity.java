@@ -170,9 +170,9 @@ public class BandaoNewsPaperActivity extends BaseActivity implements View.OnClic
      */
     private String formateDate(int year, int month_num, int dayOfMonth) {
         String str = "";
-        String str1 = Integer.toString(month_num);
-        String str2 = Integer.toString(dayOfMonth);
-        str = year + (month_num < 10 ? "0" + month_num : str1) + (dayOfMonth < 10 ? "0" + dayOfMonth : str2);
+        String monthStr = Integer.toString(month_num);
+        String dayStr = Integer.toString(dayOfMonth);
+        str = year + (month_num < 10 ? "0" + month_num : monthStr) + (dayOfMonth < 10 ? "0" + dayOfMonth : dayStr);
         return str;
     }
 
