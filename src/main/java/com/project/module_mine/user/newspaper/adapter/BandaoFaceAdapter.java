@@ -72,13 +72,13 @@ public class BandaoFaceAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        WebView view1 = (WebView) object;
+        WebView webView = (WebView) object;
         // Detach the WebView from the pager first, then destroy it, because every instantiateItem
         // creates a new one.
         if (object != null) {
             container.removeView((View) object);
-            view1.removeAllViews();
-            view1.destroy();
+            webView.removeAllViews();
+            webView.destroy();
         }
     }
 
