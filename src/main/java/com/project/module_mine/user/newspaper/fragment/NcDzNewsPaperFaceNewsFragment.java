@@ -151,14 +151,14 @@ public class NcDzNewsPaperFaceNewsFragment extends NewsPagerBaseFragment impleme
                         ToastTool.showLongToast("当天没有数字报");
                     }
                     Log.i("NCDZ_RESULT","returnDate: "+date);
-                    List<NewspaperObj> list1 = GsonTools.changeGsonToList(list, NewspaperObj.class);
+                    List<NewspaperObj> pageList = GsonTools.changeGsonToList(list, NewspaperObj.class);
                     // A non-empty list replaces both newspaperList and map, with pages keyed by
                     // index from 0. An empty list leaves the earlier pages in place and only
                     // reports no data.
-                    if (list1.size() > 0) {
+                    if (pageList.size() > 0) {
                         map.clear();
                         newspaperList.clear();
-                        newspaperList.addAll(list1);
+                        newspaperList.addAll(pageList);
                         for (int i = 0; i < newspaperList.size(); i++) {
                             map.put(i, newspaperList.get(i));
                         }
