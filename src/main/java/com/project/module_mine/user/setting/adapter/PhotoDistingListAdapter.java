@@ -37,16 +37,16 @@ public class PhotoDistingListAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        ViewHolder holder1= (ViewHolder) holder;
+        ViewHolder viewHolder= (ViewHolder) holder;
         DistinguishObj distinguishObj=list.get(position);
         if (distinguishObj!=null){
-            holder1.nameTv.setText(distinguishObj.getKeyword());
+            viewHolder.nameTv.setText(distinguishObj.getKeyword());
 
             double scoreObj=distinguishObj.getScore()*100;
             BigDecimal bigDecimal = new BigDecimal(scoreObj);
             // 保留2位小数，四舍五入
             double num = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
-            holder1.percentTv.setText(num+"%");
+            viewHolder.percentTv.setText(num+"%");
         }
     }
 
