@@ -1543,26 +1543,26 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                             UserInfo userInfo = GsonTools.changeGsonToBean(SharePrefUtil.getString
                                     (MineBaoliaoDetailActivity.this, "user_info", ""),
                                     UserInfo.class);
-                            CommentObjV7.ChildrenBean intellCommentObjV71 = new CommentObjV7
+                            CommentObjV7.ChildrenBean newChild = new CommentObjV7
                                     .ChildrenBean();
-                            intellCommentObjV71.setContent(text);
+                            newChild.setContent(text);
                             // Marks a locally inserted item that has no server id yet.
                             // showDeleteDialog skips the server delete for a comment carrying this
                             // id.
-                            intellCommentObjV71.setInner_id("-9999");// 临时id
-                            intellCommentObjV71.setLev1("-88");
-                            intellCommentObjV71.setUser_name(userInfo.getNickname());
-                            intellCommentObjV71.setUser_id(userInfo.getUserid());
-                            intellCommentObjV71.setParent_id(intellCommentObjV7.getInner_id());
+                            newChild.setInner_id("-9999");// 临时id
+                            newChild.setLev1("-88");
+                            newChild.setUser_name(userInfo.getNickname());
+                            newChild.setUser_id(userInfo.getUserid());
+                            newChild.setParent_id(intellCommentObjV7.getInner_id());
                             // For a reply to a child (type 1), the target name and id are copied
                             // from that child.
                             if (type == 1) {
-                                intellCommentObjV71.setTo_username(intellCommentObjV7
+                                newChild.setTo_username(intellCommentObjV7
                                         .getChildren().get(position).getUser_name());
-                                intellCommentObjV71.setTo_userid(intellCommentObjV7.getChildren()
+                                newChild.setTo_userid(intellCommentObjV7.getChildren()
                                         .get(position).getUser_id());
                             }
-                            addCommentL2Success(intellCommentObjV7, intellCommentObjV71);
+                            addCommentL2Success(intellCommentObjV7, newChild);
                         } else {
                             showToast(TextUtils.isEmpty(des) ? getString(R.string.volley_error) : des);
                         }
