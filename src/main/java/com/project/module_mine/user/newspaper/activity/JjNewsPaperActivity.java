@@ -300,13 +300,13 @@ public class JjNewsPaperActivity extends BaseActivity implements View.OnClickLis
             // pagerPosition comes from page callbacks and the page dialog, so it is checked
             // against the current list before indexing.
             if(pagerPosition < faceFragment.getNewspaperList().size()){
-                NewsPaperImgDialog paperDialog1 = new NewsPaperImgDialog(this);
+                NewsPaperImgDialog paperDialog = new NewsPaperImgDialog(this);
                 String pageShortName = faceFragment.getNewspaperList().get(pagerPosition).getName();
-                paperDialog1.setPaperImageUrl(faceFragment.getNewspaperList().get(pagerPosition).getPicUrl());
-                paperDialog1.setNewsUrl("https://a.app.qq.com/o/simple.jsp?pkgname=cn.com.qlwb.obritor");
-                paperDialog1.setPaperNum(pageShortName);
-                paperDialog1.setPaperDate(DateUtils.formateDate2(year,month+1,date,"-"));
-                paperDialog1.show();
+                paperDialog.setPaperImageUrl(faceFragment.getNewspaperList().get(pagerPosition).getPicUrl());
+                paperDialog.setNewsUrl("https://a.app.qq.com/o/simple.jsp?pkgname=cn.com.qlwb.obritor");
+                paperDialog.setPaperNum(pageShortName);
+                paperDialog.setPaperDate(DateUtils.formateDate2(year,month+1,date,"-"));
+                paperDialog.show();
             }
         }
     }
