@@ -134,10 +134,10 @@ public class BGACustomRefreshViewHolder extends BGARefreshViewHolder {
       mResultLay.setVisibility(View.VISIBLE);
       mHeaderChrysanthemumIv.setVisibility(View.GONE);
     }
-    String result2 = Util.isEmpty(resultInfo) ? "" : resultInfo;
+    String statusText = Util.isEmpty(resultInfo) ? "" : resultInfo;
     // Status text is kept only when it contains one of these two phrases. Anything else clears it.
-    if (result2.contains("为您推荐") || result2.contains("没有更多新闻")) {
-      mHeaderStatusTv.setText(result2);
+    if (statusText.contains("为您推荐") || statusText.contains("没有更多新闻")) {
+      mHeaderStatusTv.setText(statusText);
     } else {
       mHeaderStatusTv.setText("");
     }
