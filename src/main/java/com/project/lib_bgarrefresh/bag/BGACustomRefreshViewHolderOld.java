@@ -107,10 +107,10 @@ public class BGACustomRefreshViewHolderOld extends BGARefreshViewHolder {
             mResultLay.setVisibility(View.VISIBLE);
             mHeaderChrysanthemumIv.setVisibility(View.GONE);
         }
-        String result2 = Util.isEmpty(resultInfo) ? "" : resultInfo;
+        String statusText = Util.isEmpty(resultInfo) ? "" : resultInfo;
         // Only text containing one of these two phrases is shown. Anything else clears the status.
-        if (result2.contains("为您推荐") || result2.contains("没有更多新闻")) {
-            mHeaderStatusTv.setText(result2);
+        if (statusText.contains("为您推荐") || statusText.contains("没有更多新闻")) {
+            mHeaderStatusTv.setText(statusText);
         } else {
             mHeaderStatusTv.setText("");
         }
