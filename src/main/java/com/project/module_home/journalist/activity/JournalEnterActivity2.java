@@ -316,15 +316,15 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
             Intent intent = new Intent(this, PersonalLabelActivity.class);
             startActivityForResult(intent, 2);
         } else if (viewId == R.id.tv_submit) {
-            String trim = et_self_sign.getText().toString().trim();
-            if (CommonAppUtil.isEmpty(trim)) {
+            String sign = et_self_sign.getText().toString().trim();
+            if (CommonAppUtil.isEmpty(sign)) {
                 ToastTool.showToast("请填写个性签名");
                 return;
             }
-            String trim1 = et_self_introduction.getText().toString().trim();
+            String introduction = et_self_introduction.getText().toString().trim();
             // The introduction must be at least 10 characters after trimming, while the signature
             // only needs to be non-empty.
-            if (trim1.length() < 10) {
+            if (introduction.length() < 10) {
                 ToastTool.showToast("自我介绍不能少于10字");
                 return;
             }
@@ -342,8 +342,8 @@ public class JournalEnterActivity2 extends BaseActivity implements View.OnClickL
                     object.put("reporterName", applyJournalistObj.getReporterName());
                     object.put("reporterType", applyJournalistObj.getReporterType());
                     object.put("city", applyJournalistObj.getCity());
-                    object.put("signature", trim);
-                    object.put("selfIntrduction", trim1);
+                    object.put("signature", sign);
+                    object.put("selfIntrduction", introduction);
                     // An empty headImg means no new image passed the check, so the head image
                     // saved from the earlier step is sent again.
                     if (!TextUtils.isEmpty(headImg)) {
