@@ -503,8 +503,7 @@ public class SubscribeNewPage extends NewsView implements BGARefreshLayout.BGARe
         int listSize = dataList.size() - 1;
         for (int i = listSize; i > 0; --i) {
             News news = dataList.get(i);
-            News news1 = news;
-            dataList.remove(news1);
+            dataList.remove(news);
         }
     }
 
