@@ -1,6 +1,5 @@
 package com.project.module_home.subscribeview.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -173,11 +172,11 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
                         adapter.setHeader(headerData);
                         // Item 0 of the adapter is the header, so only that position is rebound.
                         adapter.notifyItemChanged(0);
-                        Glide.with((Activity)ctx).load(headerData.getLogoUrl()).into(mHeaderLogo);
+                        Glide.with(ctx).load(headerData.getLogoUrl()).into(mHeaderLogo);
                         // The small logo stays hidden until setTitleAlpha reaches the collapsed
                         // state.
                         titleRiv.setVisibility(View.GONE);
-                        Glide.with((Activity)ctx).load(headerData.getLogoUrl()).into(titleRiv);
+                        Glide.with(ctx).load(headerData.getLogoUrl()).into(titleRiv);
                         title.setText(subObject.getSubTitle());
 
                         title1.setVisibility(View.GONE);
