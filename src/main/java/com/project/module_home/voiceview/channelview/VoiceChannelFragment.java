@@ -1,7 +1,6 @@
 package com.project.module_home.voiceview.channelview;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -955,7 +954,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
                 .setOnNextListener(new HttpOnNextListener() {
                     @Override
                     public void onNext(JSONObject result, String message) {
-                        Glide.with((Context) ctx).resumeRequests();
+                        Glide.with(ctx).resumeRequests();
                         isLoadingMore = false;
                         String json = GsonTools.removeBeanInfo(result);
                         // A null or "[]" body means no more pages: loading more is forbidden and
@@ -1031,8 +1030,8 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
                                         if (item.isSsp() && item.getSspBuriedPoint() != null) {
                                             List<String> ncShowList = item.getSspBuriedPoint().getShowUrl();
                                             List<String> tpNnShowList = item.getSspBuriedPoint().getThridShowUrl();
-                                            AdStatisticApi.getInstance().showApi((Context) ctx, ncShowList);
-                                            AdStatisticApi.getInstance().showApi((Context) ctx, tpNnShowList);
+                                            AdStatisticApi.getInstance().showApi(ctx, ncShowList);
+                                            AdStatisticApi.getInstance().showApi(ctx, tpNnShowList);
                                         }
                                     }
                                 }
@@ -1720,7 +1719,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
                     case RecyclerView.SCROLL_STATE_IDLE:
                         try {
                             if (ctx != null)
-                                Glide.with((Context) ctx).resumeRequests();
+                                Glide.with(ctx).resumeRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -1779,7 +1778,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
                         isCanScroll = true;
                         try {
                             if (ctx != null)
-                                Glide.with((Context) ctx).resumeRequests();
+                                Glide.with(ctx).resumeRequests();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
