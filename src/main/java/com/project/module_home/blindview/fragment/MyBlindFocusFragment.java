@@ -57,8 +57,7 @@ public class MyBlindFocusFragment extends BaseFragment implements MyBlindListAda
     private LoadingControl loadingControl;
 
     public static MyBlindFocusFragment newInstance() {
-        MyBlindFocusFragment fragment = new MyBlindFocusFragment();
-        return fragment;
+        return new MyBlindFocusFragment();
     }
 
     @Override
