@@ -50,8 +50,7 @@ public class MyBlindOtherFocusFragment extends BaseFragment implements MyOtherBl
 
     private List<FocusedBlindObj> mDataList = new ArrayList<>();
     public static MyBlindOtherFocusFragment newInstance() {
-        MyBlindOtherFocusFragment fragment = new MyBlindOtherFocusFragment();
-        return fragment;
+        return new MyBlindOtherFocusFragment();
     }
     @Override
     protected void initView() {
