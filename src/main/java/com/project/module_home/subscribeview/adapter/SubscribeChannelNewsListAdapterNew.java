@@ -237,15 +237,13 @@ public class SubscribeChannelNewsListAdapterNew extends AbstractRecyclerViewFoot
     @Override
     protected RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int viewType) {
         View viewFooter = mInflater.inflate(R.layout.view_footer_subscribelist, parent, false);
-        SubscribeChannelFooterHolder subscribeChannelFooterHolder = new SubscribeChannelFooterHolder(viewFooter);
-        return subscribeChannelFooterHolder;
+        return new SubscribeChannelFooterHolder(viewFooter);
     }
 
     @Override
     protected RecyclerView.ViewHolder onCreateTopViewHolder(ViewGroup parent, int viewType) {
         View viewTop = mInflater.inflate(R.layout.layout_item_subscribe_add, parent, false);
-        SubscribeChannelHeaderHolder holder = new SubscribeChannelHeaderHolder(viewTop);
-        return holder;
+        return new SubscribeChannelHeaderHolder(viewTop);
     }
 
     @Override
