@@ -42,8 +42,7 @@ public class ResearchCenterRcomAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_item_recom_think,parent,false);
-        RecyclerView.ViewHolder holder = new ViewHolder(view);
-        return holder ;
+        return new ViewHolder(view);
     }
 
     @Override
