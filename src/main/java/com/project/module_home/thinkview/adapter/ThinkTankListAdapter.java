@@ -47,8 +47,7 @@ public class ThinkTankListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         mInflater = LayoutInflater.from(context);
         View view = mInflater.inflate(R.layout.item_news_thinktank, parent, false);
-        RecyclerView.ViewHolder holder = new ViewHolder(view);
-        return holder ;
+        return new ViewHolder(view);
     }
 
     @Override
