@@ -33,8 +33,7 @@ public class VoiceClassifyAdapter extends RecyclerView.Adapter<VoiceClassifyAdap
     @Override
     public VideoClassifyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_voice_classify, parent, false);
-        VideoClassifyViewHolder videoClassifyViewHolder = new VideoClassifyViewHolder(view);
-        return videoClassifyViewHolder;
+        return new VideoClassifyViewHolder(view);
     }
 
     @Override
