@@ -32,8 +32,7 @@ public class VoiceFilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_vocie_file, parent, false);
-        VoiceHolder voiceHolder = new VoiceHolder(view);
-        return voiceHolder;
+        return new VoiceHolder(view);
     }
 
     @Override
