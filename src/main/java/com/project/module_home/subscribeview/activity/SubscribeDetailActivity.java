@@ -597,8 +597,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
                         if (arrayList.size() == 0) {
                             adapter.setItems(emptyData());
                         } else {
-                            ArrayList<News> sortedNewss = arrayList;
-                            adapter.setItems(sortedNewss);
+                            adapter.setItems(arrayList);
                         }
                         bgarefreshLayout.endLoadingMore();
                         adapter.notifyDataSetChanged();
