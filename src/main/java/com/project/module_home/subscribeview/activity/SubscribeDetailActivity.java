@@ -76,7 +76,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
     BGARefreshLayout bgarefreshLayout;//刷新view
     private RecyclerView subRecycleView;
 
-    private TextView subscribeBtn,title,intro,title1;
+    private TextView subscribeBtn,title,intro,txtTitle;
     private ImageView btnShare, header_bg;
 
     private RoundedImageView titleRiv;
@@ -179,8 +179,8 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
                         Glide.with(ctx).load(headerData.getLogoUrl()).into(titleRiv);
                         title.setText(subObject.getSubTitle());
 
-                        title1.setVisibility(View.GONE);
-                        title1.setText(subObject.getSubTitle());
+                        txtTitle.setVisibility(View.GONE);
+                        txtTitle.setText(subObject.getSubTitle());
 
                         intro.setText(subObject.getContent());
                         showSubscribeBtnType(subObject.getIsCollect());
@@ -242,7 +242,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
         mHeaderLogo = findViewById(R.id.header_logo);
         iv_background = findViewById(R.id.iv_background);
         title = findViewById(R.id.title);
-        title1 = findViewById(R.id.txt_title);
+        txtTitle = findViewById(R.id.txt_title);
         titleRiv = findViewById(R.id.titleRiv);
         btnBack = (ImageButton) findViewById(R.id.btn_back);
         intro = (TextView) findViewById(R.id.intro);
@@ -818,7 +818,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
         // it, the large white title and intro are shown instead. The subscribe button stays hidden
         // in both states.
         if (alpha >= 0.66f) {
-            title1.setVisibility(View.VISIBLE);
+            txtTitle.setVisibility(View.VISIBLE);
             titleRiv.setVisibility(View.VISIBLE);
             subscribeBtn.setVisibility(View.GONE);
             btnShare.setImageResource(R.mipmap.btn_more1_new);
@@ -828,7 +828,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
             btnBack.setImageResource(R.mipmap.btn_back1);
 
         } else {
-            title1.setVisibility(View.GONE);
+            txtTitle.setVisibility(View.GONE);
             titleRiv.setVisibility(View.GONE);
             subscribeBtn.setVisibility(View.GONE);
             btnShare.setImageResource(R.mipmap.btn_more1_white);
