@@ -193,11 +193,11 @@ public class ReportInfoActivity extends BaseActivity implements View.OnClickList
                         // defaulting to an empty array.
                         String readHistory = SharePrefUtil.getString(ReportInfoActivity.this, "pdfJson", "[]");
                         pdfBeans = GsonTools.changeGsonToList(readHistory, PdfBean.class);
-                        boolean b = hasFile(file.getName());
+                        boolean inHistory = hasFile(file.getName());
                         // "Read" is offered only when the file is on disk and also recorded in
                         // history. A partial file left without a history entry still shows the
                         // download label.
-                        if (file.exists() && b) {
+                        if (file.exists() && inHistory) {
                             stateTv.setText("阅读报告");
                         } else {
                             stateTv.setText("下载报告（" + reportBean.getReport_size() + "）");
