@@ -113,18 +113,18 @@ public class DownPdfListActivity extends BaseActivity implements View.OnClickLis
             file.mkdir();
         }
         File[] files = file.listFiles();
-        ArrayList<PdfBean> s = new ArrayList<PdfBean>();
+        ArrayList<PdfBean> pdfList = new ArrayList<PdfBean>();
         if (files == null) {
-            return s;
+            return pdfList;
         }
         for (int i = 0; i < files.length; i++) {
             PdfBean b = findBeanByName(files[i].getName());
             if (b != null) {
-                s.add(b);
+                pdfList.add(b);
             }
         }
 
-        return s;
+        return pdfList;
     }
 
     private PdfBean findBeanByName(String fileName) {
