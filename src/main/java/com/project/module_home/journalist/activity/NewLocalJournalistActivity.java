@@ -286,10 +286,10 @@ public class NewLocalJournalistActivity extends BaseActivity implements View.OnC
     //点击事件
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.local_journalist_left) {
+        int id = v.getId();
+        if (id == R.id.local_journalist_left) {
             finish();
-        } else if (i == R.id.right_enter_btn) {
+        } else if (id == R.id.right_enter_btn) {
             // Entering as a journalist requires a logged-in user; otherwise the login dialog is
             // shown instead.
             if (CommonAppUtil.isLogin()) {
@@ -297,9 +297,9 @@ public class NewLocalJournalistActivity extends BaseActivity implements View.OnC
             } else {
                 CommonAppUtil.showLoginDialog(NewLocalJournalistActivity.this);
             }
-        } else if (i == R.id.et_keyword) {
+        } else if (id == R.id.et_keyword) {
             startActivity(new Intent(NewLocalJournalistActivity.this, SearchLocalJournalistActivity.class));
-        } else if (i == R.id.ll_user_profile) {
+        } else if (id == R.id.ll_user_profile) {
             ARouter.getInstance().build("/module_home/GoodNewsActivity").navigation();
         }
     }
