@@ -371,8 +371,8 @@ public class AllReportNumListActivity extends BaseActivity implements BGARefresh
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.btn_back) {
+        int id = view.getId();
+        if (id == R.id.btn_back) {
             finish();
 
         }
