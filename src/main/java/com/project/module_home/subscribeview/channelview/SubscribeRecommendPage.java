@@ -401,9 +401,9 @@ public class SubscribeRecommendPage extends NewsView implements LoginListenManag
 									// top must be at least -100.
 									if ((view.getHeight() + view.getTop()) >= ((view.getHeight() * 2) / 3)) {
 										if (jcVideoPlayerStandardShowTitleAfterFullscreen3 != null) {
-											int i1 = jcVideoPlayerStandardShowTitleAfterFullscreen3.currentState;
+											int currentState = jcVideoPlayerStandardShowTitleAfterFullscreen3.currentState;
 											//某些状态需要执行开始
-											if (i1 == 0 || i1 == 7) {
+											if (currentState == 0 || currentState == 7) {
 												jcVideoPlayerStandardShowTitleAfterFullscreen3.startPlayVideoNoVoice();
 											} else {
 												break;
