@@ -310,7 +310,7 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
                     if (JCVideoPlayerManager.listener() instanceof JCVideoPlayer) {
                         JCVideoPlayer player = (JCVideoPlayer) JCVideoPlayerManager.listener();
                         Log.i("releaseVideoState", "height: " + view.getHeight() + ", top: " + view.getTop());
-                        if (player != null && player.currentState == 2
+                        if (player != null && player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING
                                 && (showNum == View.INVISIBLE || showNum == View.GONE)) {
                             JCVideoPlayer.releaseAllVideos();
                         }
@@ -1429,8 +1429,8 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
                                             // The return right after means at most one player is
                                             // started per idle, even if that row was already
                                             // playing.
-                                            if (jcVideo.currentState == 0
-                                                    || jcVideo.currentState == 7) {
+                                            if (jcVideo.currentState == JCVideoPlayer.CURRENT_STATE_NORMAL
+                                                    || jcVideo.currentState == JCVideoPlayer.CURRENT_STATE_ERROR) {
                                                 currentPos = position;
                                                 jcVideo.startPlayVideoNoVoice();
                                             }
