@@ -178,7 +178,7 @@ public class SubscribeFocusPage extends NewsView implements LoginListenManager.O
                         int ply_visibility = view.findViewById(R.id.start).getVisibility();
                         if ((JCVideoPlayerManager.listener()) instanceof JCVideoPlayer) {
                             // 2: 播放中
-                            if ((((JCVideoPlayer) JCVideoPlayerManager.listener()).currentState == 2) && (ply_visibility == View.INVISIBLE || ply_visibility == View.GONE)) {
+                            if ((((JCVideoPlayer) JCVideoPlayerManager.listener()).currentState == JCVideoPlayer.CURRENT_STATE_PLAYING) && (ply_visibility == View.INVISIBLE || ply_visibility == View.GONE)) {
                                 JCVideoPlayer.releaseAllVideos();
                             }
                         }
@@ -710,7 +710,7 @@ public class SubscribeFocusPage extends NewsView implements LoginListenManager.O
                             if (view.getHeight() + view.getTop() >= view.getHeight() * 2 / 3) {
                                 if (jcVideoPlayer != null) {
                                     // 仅在状态 0 或 7 时开始播放
-                                    if (jcVideoPlayer.currentState == 0 || jcVideoPlayer.currentState == 7) {
+                                    if (jcVideoPlayer.currentState == JCVideoPlayer.CURRENT_STATE_NORMAL || jcVideoPlayer.currentState == JCVideoPlayer.CURRENT_STATE_ERROR) {
                                         jcVideoPlayer.startPlayVideoNoVoice();
                                     }
                                 }
