@@ -291,7 +291,7 @@ public class SubscribeNewPage extends NewsView implements BGARefreshLayout.BGARe
                 // 视频条目移出屏幕且正在播放、控制栏已隐藏时释放播放器
                 if (JCVideoPlayerManager.listener() != null && ch == 3) {
                     int visibility = view.findViewById(R.id.start).getVisibility();
-                    if (JCVideoPlayerManager.listener() instanceof JCVideoPlayer && ((JCVideoPlayer) JCVideoPlayerManager.listener()).currentState == 2 &&
+                    if (JCVideoPlayerManager.listener() instanceof JCVideoPlayer && ((JCVideoPlayer) JCVideoPlayerManager.listener()).currentState == JCVideoPlayer.CURRENT_STATE_PLAYING &&
                             (visibility == View.INVISIBLE || visibility == View.GONE)) {
                         JCVideoPlayer.releaseAllVideos();
                     }
@@ -587,7 +587,7 @@ public class SubscribeNewPage extends NewsView implements BGARefreshLayout.BGARe
                             // off the top. With height 300 and top -90, 210 >= 200 and it plays.
                             // With top -120, 180 < 200 and it is skipped.
                             if ((itemView.getHeight() + itemView.getTop()) >= (itemView.getHeight() * 2 / 3)) {
-                                if (videoPlayer != null && (videoPlayer.currentState == 0 || videoPlayer.currentState == 7)) {
+                                if (videoPlayer != null && (videoPlayer.currentState == JCVideoPlayer.CURRENT_STATE_NORMAL || videoPlayer.currentState == JCVideoPlayer.CURRENT_STATE_ERROR)) {
                                     videoPlayer.startPlayVideoNoVoice();
                                 }
                                 // Stops at the first qualifying video, even if it is already
