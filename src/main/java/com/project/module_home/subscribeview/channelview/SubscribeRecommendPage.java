@@ -131,7 +131,7 @@ public class SubscribeRecommendPage extends NewsView implements LoginListenManag
 				// 3 = video item, 2 = playing state
 				if (JCVideoPlayerManager.listener() != null && viewType == 3) {
 					int visibility = view.findViewById(R.id.start).getVisibility();
-					if (JCVideoPlayerManager.listener() instanceof JCVideoPlayer && ((JCVideoPlayer) JCVideoPlayerManager.listener()).currentState == 2
+					if (JCVideoPlayerManager.listener() instanceof JCVideoPlayer && ((JCVideoPlayer) JCVideoPlayerManager.listener()).currentState == JCVideoPlayer.CURRENT_STATE_PLAYING
 							&& (visibility == View.INVISIBLE || visibility == View.GONE)) {
 						JCVideoPlayer.releaseAllVideos();
 					}
@@ -403,7 +403,7 @@ public class SubscribeRecommendPage extends NewsView implements LoginListenManag
 										if (jcVideoPlayerStandardShowTitleAfterFullscreen3 != null) {
 											int currentState = jcVideoPlayerStandardShowTitleAfterFullscreen3.currentState;
 											//某些状态需要执行开始
-											if (currentState == 0 || currentState == 7) {
+											if (currentState == JCVideoPlayer.CURRENT_STATE_NORMAL || currentState == JCVideoPlayer.CURRENT_STATE_ERROR) {
 												jcVideoPlayerStandardShowTitleAfterFullscreen3.startPlayVideoNoVoice();
 											} else {
 												break;
