@@ -284,7 +284,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
                         if (null == currentJcvd)
                             return;
                         // 正在播放的视频移出屏幕且开始按钮不可见时释放播放器
-                        if (currentJcvd.currentState == 2 && (visibility == View.INVISIBLE || visibility == View.GONE)) {
+                        if (currentJcvd.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING && (visibility == View.INVISIBLE || visibility == View.GONE)) {
                             JCVideoPlayer.releaseAllVideos();
                         }
                     }
@@ -1759,7 +1759,7 @@ public class VoiceChannelFragment extends BaseLazyFragment implements BGARefresh
                                             if (viewItem.getHeight() + viewItem.getTop() >= viewItem.getHeight() * 2 / 3) {
                                                 if (jcVideoPlayer != null) {
                                                     int currentState = jcVideoPlayer.currentState;
-                                                    if (currentState == 0 || currentState == 7) {
+                                                    if (currentState == JCVideoPlayer.CURRENT_STATE_NORMAL || currentState == JCVideoPlayer.CURRENT_STATE_ERROR) {
                                                         jcVideoPlayer.startPlayVideoNoVoice();
                                                     }
                                                 }
