@@ -287,9 +287,9 @@ public class SubscribeNewPage extends NewsView implements BGARefreshLayout.BGARe
                 view.clearAnimation();
                 view.setTag("");
                 RecyclerView.LayoutManager manage = recyclerView.getLayoutManager();
-                int ch = ((LinearLayoutManager) manage).getItemViewType(view);
+                int itemViewType = ((LinearLayoutManager) manage).getItemViewType(view);
                 // 视频条目移出屏幕且正在播放、控制栏已隐藏时释放播放器
-                if (JCVideoPlayerManager.listener() != null && ch == 3) {
+                if (JCVideoPlayerManager.listener() != null && itemViewType == 3) {
                     int visibility = view.findViewById(R.id.start).getVisibility();
                     if (JCVideoPlayerManager.listener() instanceof JCVideoPlayer && ((JCVideoPlayer) JCVideoPlayerManager.listener()).currentState == JCVideoPlayer.CURRENT_STATE_PLAYING &&
                             (visibility == View.INVISIBLE || visibility == View.GONE)) {
