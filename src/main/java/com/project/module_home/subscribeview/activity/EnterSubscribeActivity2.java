@@ -865,9 +865,9 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
                                 // This is called once, from initView. A second call would append
                                 // duplicate entries to the shared list that all six popups read.
                                 mTypeList.addAll(list);
-                                SubscribeEnterTypeAdapter myAdapter1 = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
+                                SubscribeEnterTypeAdapter personalAdapter = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
                                 personalListPopupWindow = new ListPopupWindow(EnterSubscribeActivity2.this);
-                                personalListPopupWindow.setAdapter(myAdapter1);
+                                personalListPopupWindow.setAdapter(personalAdapter);
                                 personalListPopupWindow.setAnchorView(tv_lppw_personal);
                                 // The offset is in dp converted to pixels. The width of 300 is
                                 // passed as raw pixels.
@@ -889,9 +889,9 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
                                     }
                                 });
 
-                                SubscribeEnterTypeAdapter myAdapter2 = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
+                                SubscribeEnterTypeAdapter companyAdapter = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
                                 companyListPopupWindow = new ListPopupWindow(EnterSubscribeActivity2.this);
-                                companyListPopupWindow.setAdapter(myAdapter2);
+                                companyListPopupWindow.setAdapter(companyAdapter);
                                 companyListPopupWindow.setAnchorView(tv_lppw_company);
                                 companyListPopupWindow.setHorizontalOffset(ScreenUtils.dip2px(-40));
                                 companyListPopupWindow.setWidth(300);
@@ -919,9 +919,9 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
                                     }
                                 });
 
-                                SubscribeEnterTypeAdapter myAdapter3 = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
+                                SubscribeEnterTypeAdapter governmentAdapter = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
                                 governmentListPopupWindow = new ListPopupWindow(EnterSubscribeActivity2.this);
-                                governmentListPopupWindow.setAdapter(myAdapter3);
+                                governmentListPopupWindow.setAdapter(governmentAdapter);
                                 governmentListPopupWindow.setAnchorView(tv_lppw_government);
                                 governmentListPopupWindow.setHorizontalOffset(ScreenUtils.dip2px(-40));
                                 governmentListPopupWindow.setWidth(300);
@@ -938,9 +938,9 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
                                     }
                                 });
 
-                                SubscribeEnterTypeAdapter myAdapter4 = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
+                                SubscribeEnterTypeAdapter partyAdapter = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
                                 partyListPopupWindow = new ListPopupWindow(EnterSubscribeActivity2.this);
-                                partyListPopupWindow.setAdapter(myAdapter4);
+                                partyListPopupWindow.setAdapter(partyAdapter);
                                 partyListPopupWindow.setAnchorView(tv_lppw_party);
                                 partyListPopupWindow.setHorizontalOffset(ScreenUtils.dip2px(-40));
                                 partyListPopupWindow.setWidth(300);
@@ -958,9 +958,9 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
                                     }
                                 });
 
-                                SubscribeEnterTypeAdapter myAdapter5 = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
+                                SubscribeEnterTypeAdapter healthAdapter = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
                                 healthListPopupWindow = new ListPopupWindow(EnterSubscribeActivity2.this);
-                                healthListPopupWindow.setAdapter(myAdapter5);
+                                healthListPopupWindow.setAdapter(healthAdapter);
                                 healthListPopupWindow.setAnchorView(tv_lppw_health);
                                 healthListPopupWindow.setHorizontalOffset(ScreenUtils.dip2px(-40));
                                 healthListPopupWindow.setWidth(300);
@@ -978,9 +978,9 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
                                     }
                                 });
 
-                                SubscribeEnterTypeAdapter myAdapter6 = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
+                                SubscribeEnterTypeAdapter educationAdapter = new SubscribeEnterTypeAdapter(EnterSubscribeActivity2.this, mTypeList);
                                 educationListPopupWindow = new ListPopupWindow(EnterSubscribeActivity2.this);
-                                educationListPopupWindow.setAdapter(myAdapter6);
+                                educationListPopupWindow.setAdapter(educationAdapter);
                                 educationListPopupWindow.setAnchorView(tv_lppw_education);
                                 educationListPopupWindow.setHorizontalOffset(ScreenUtils.dip2px(-40));
                                 educationListPopupWindow.setWidth(300);
