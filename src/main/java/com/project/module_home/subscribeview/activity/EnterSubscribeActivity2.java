@@ -2771,10 +2771,10 @@ public class EnterSubscribeActivity2 extends BaseActivity implements View.OnClic
      * back to 2019 if DateUtils cannot be parsed.
      */
     private void showChooseAgeDialog() {
-        String s = DateUtils.getCurrentYear();
+        String currentYear = DateUtils.getCurrentYear();
         int year = 2019;
         try {
-            year = Integer.parseInt(s);
+            year = Integer.parseInt(currentYear);
         } catch (Exception e) {
 
         }
