@@ -53,15 +53,15 @@ public class AllInterestLabelAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        String s = dataList.get(position).getDic_key();
+        String name = dataList.get(position).getDic_key();
         // Keys longer than three characters get a smaller font. "看电影" has 3 characters and gets
         // 16. "读书 " also has 3 because of its trailing space, so it gets 16 as well.
-        if (s.length() > 3) {
+        if (name.length() > 3) {
             viewHolder.tvChannel.setTextSize(13f);
         } else {
             viewHolder.tvChannel.setTextSize(16f);
         }
-        viewHolder.tvChannel.setText(s);
+        viewHolder.tvChannel.setText(name);
         return convertView;
     }
 
