@@ -41,7 +41,7 @@ public class HeFeiHaoFragment extends BaseFragment implements OnLoadMoreListener
      * Holds ARG_PARAM1 from newInstance and stays null when the fragment has no arguments. It is
      * sent as ownerType.
      */
-    private String mParam1;
+    private String mOwnerType;
     private RecyclerView rvList;
     private boolean hasMore=true;
     private boolean isLoadingMore_ = false;
@@ -64,14 +64,14 @@ public class HeFeiHaoFragment extends BaseFragment implements OnLoadMoreListener
     /**
      * Creates a new instance of this fragment.
      *
-     * @param param1 owner type to list
+     * @param ownerType owner type to list
      *
      * @return A new instance of HeFeiHaoFragment.
      */
-    public static HeFeiHaoFragment newInstance(String param1) {
+    public static HeFeiHaoFragment newInstance(String ownerType) {
         HeFeiHaoFragment fragment = new HeFeiHaoFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_PARAM1, param1);
+        args.putString(ARG_PARAM1, ownerType);
         fragment.setArguments(args);
         return fragment;
     }
@@ -80,7 +80,7 @@ public class HeFeiHaoFragment extends BaseFragment implements OnLoadMoreListener
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            mOwnerType = getArguments().getString(ARG_PARAM1);
         }
 
     }
@@ -92,15 +92,15 @@ public class HeFeiHaoFragment extends BaseFragment implements OnLoadMoreListener
         LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(getContext());
         linearlayoutmanager.setOrientation(LinearLayoutManager.VERTICAL);
         rvList.setLayoutManager(linearlayoutmanager);
-        mListAdapter = new RightSubscribeColumnAdapter2(getContext(),listData,mParam1);
+        mListAdapter = new RightSubscribeColumnAdapter2(getContext(),listData,mOwnerType);
         rvList.setAdapter(mListAdapter);
 
         mListAdapter.setItemClickListener(new ItemClickListener() {
             @Override
             public void doBtnClick() {
                 // Only the "99" owner type reloads on a button click; other types ignore it.
-                if (!TextUtils.isEmpty(mParam1)&&TextUtils.equals("99",mParam1)){
-                    requestRightData(mParam1);
+                if (!TextUtils.isEmpty(mOwnerType)&&TextUtils.equals("99",mOwnerType)){
+                    requestRightData(mOwnerType);
                 }
             }
         });
@@ -117,7 +117,7 @@ public class HeFeiHaoFragment extends BaseFragment implements OnLoadMoreListener
                     // A reload restarts from page 1 and re-enables load-more.
                     bgaRecyclerRefresh.setEnableLoadMore(true);
                     PAGE_NO=1;
-                    requestRightData(mParam1);
+                    requestRightData(mOwnerType);
                 } else {
                     loadingControl.fail();
                 }
@@ -243,7 +243,7 @@ public class HeFeiHaoFragment extends BaseFragment implements OnLoadMoreListener
             // The page number is advanced before the request, so the response is appended rather
             // than clearing the list.
             PAGE_NO=PAGE_NO+1;
-            requestRightData(mParam1);
+            requestRightData(mOwnerType);
         }else{
             // No further pages exist, so load-more is disabled and the spinner is stopped without
             // a request.
@@ -258,7 +258,7 @@ public class HeFeiHaoFragment extends BaseFragment implements OnLoadMoreListener
         // load-more that an earlier short page may have disabled.
         bgaRecyclerRefresh.setEnableLoadMore(true);
         PAGE_NO=1;
-        requestRightData(mParam1);
+        requestRightData(mOwnerType);
     }
 
     public interface ItemClickListener{
