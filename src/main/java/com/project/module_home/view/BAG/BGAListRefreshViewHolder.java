@@ -315,8 +315,8 @@ public class BGAListRefreshViewHolder extends BGARefreshViewHolder {
         wave.setVisibility(View.VISIBLE);
         bgImageView.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
-        // The wave runs from here until handler2 stops it, 500 ms after onEndRefreshing.
-        handler2.removeCallbacksAndMessages(null);
+        // The wave runs from here until waveStopHandler stops it, 500 ms after onEndRefreshing.
+        waveStopHandler.removeCallbacksAndMessages(null);
         wave.start();
     }
 
@@ -328,7 +328,7 @@ public class BGAListRefreshViewHolder extends BGARefreshViewHolder {
     };
 
     // 延时停止波浪动画
-    Handler handler2 = new Handler() {
+    Handler waveStopHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
@@ -365,9 +365,9 @@ public class BGAListRefreshViewHolder extends BGARefreshViewHolder {
         handler.sendMessageDelayed(handler.obtainMessage(), 0);
         mDownAnim.setDuration(10);
 
-        // Sending through handler2 retargets the message to handler2, even though it was obtained
-        // from handler. The wave stops 500 ms later.
-        handler2.sendMessageDelayed(handler.obtainMessage(), 500);
+        // Sending through waveStopHandler retargets the message to waveStopHandler, even though it
+        // was obtained from handler. The wave stops 500 ms later.
+        waveStopHandler.sendMessageDelayed(handler.obtainMessage(), 500);
     }
 
     /**
