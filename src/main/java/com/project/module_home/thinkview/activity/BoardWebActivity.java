@@ -179,11 +179,11 @@ public class BoardWebActivity extends BottomAnimBaseActivity {
                     String enterprise_type = jsonObject.getString("type");
                     String enterprise_id = jsonObject.getString("id");
                     String enterprise_name = jsonObject.getString("name");
-                    Intent intent1 = new Intent(BoardWebActivity.this, WebEnterpriseDetailActivity.class);
-                    intent1.putExtra("enterprise_id", enterprise_id);
-                    intent1.putExtra("enterprise_type", enterprise_type);
-                    intent1.putExtra("enterprise_name", enterprise_name);
-                    startActivity(intent1);
+                    Intent intent = new Intent(BoardWebActivity.this, WebEnterpriseDetailActivity.class);
+                    intent.putExtra("enterprise_id", enterprise_id);
+                    intent.putExtra("enterprise_type", enterprise_type);
+                    intent.putExtra("enterprise_name", enterprise_name);
+                    startActivity(intent);
 
 
                 } catch (JSONException e) {
