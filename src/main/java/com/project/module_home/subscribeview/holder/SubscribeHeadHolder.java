@@ -176,12 +176,12 @@ public class SubscribeHeadHolder extends RecyclerView.ViewHolder {
         // obj.getStatus() at click time.
         if (CommonAppUtil.isLogin()) {
             String userId = MyApplication.getInstance().getUserInfo().getUserid();
-            String userId1 = obj.getUserId();
+            String ownerUserId = obj.getUserId();
             if (!TextUtils.isEmpty(userId)) {
                 subscribe_checkbox_new.setVisibility(View.VISIBLE);
                 // The viewer owns this account: a pending audit wins over approval, so status 1 is
                 // checked before status 2 or 0.
-                if (userId.equals(userId1)) {
+                if (userId.equals(ownerUserId)) {
                     if ("1".equals(obj.getIfInfoAudit())) {
                         //资料正在审核中
                         obj.setStatus(1);
