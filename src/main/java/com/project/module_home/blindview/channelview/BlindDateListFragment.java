@@ -357,10 +357,10 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
             NetStateManager.registerOnNetStateChangeListener(channelId, newsViewOnNetStateChange);
             try {
                 cacheJson = SharePrefUtil.getString(ctx, ChannelCacheConstant.MATCH_ID_LIST, "");
-                String jsonData2 = SharePrefUtil.getString(ctx, ChannelCacheConstant.MATCH_ID_BANNER, "");
+                String bannerCacheJson = SharePrefUtil.getString(ctx, ChannelCacheConstant.MATCH_ID_BANNER, "");
                 if (!CommonAppUtil.isEmpty(cacheJson)) {
                     shimmerLayout.setVisibility(View.GONE);
-                    showTopNewsBanner(jsonData2);
+                    showTopNewsBanner(bannerCacheJson);
                     fillJsonData(true, cacheJson, true);
                     isLoadSuccess = true;
                 } else {
