@@ -1,7 +1,6 @@
 package com.project.module_home.newsview.channelview;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -855,8 +854,8 @@ public class NewsFragment extends BaseLazyFragment
                                     if (spb != null) {
                                         List<String> showLists = spb.getShowUrl();
                                         List<String> jumpUrl = spb.getThridShowUrl();
-                                        AdStatisticApi.getInstance().showApi((Context) ctx, showLists);
-                                        AdStatisticApi.getInstance().showApi((Context) ctx, jumpUrl);
+                                        AdStatisticApi.getInstance().showApi(ctx, showLists);
+                                        AdStatisticApi.getInstance().showApi(ctx, jumpUrl);
                                     }
                                 }
                             }
