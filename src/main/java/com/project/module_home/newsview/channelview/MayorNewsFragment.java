@@ -1,7 +1,6 @@
 package com.project.module_home.newsview.channelview;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -877,8 +876,8 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                                                     if (n.isSsp() && n.getSspBuriedPoint() != null) {
                                                         List<String> showUrl = n.getSspBuriedPoint().getShowUrl();
                                                         List<String> thridShowUrl = n.getSspBuriedPoint().getThridShowUrl();
-                                                        AdStatisticApi.getInstance().showApi((Context) ctx, showUrl);
-                                                        AdStatisticApi.getInstance().showApi((Context) ctx, thridShowUrl);
+                                                        AdStatisticApi.getInstance().showApi(ctx, showUrl);
+                                                        AdStatisticApi.getInstance().showApi(ctx, thridShowUrl);
                                                     }
                                                 }
                                             }
