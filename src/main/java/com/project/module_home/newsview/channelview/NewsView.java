@@ -676,8 +676,8 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
                                     List<String> showUrl = sspBuriedPoint.getShowUrl();
                                     List<String> thridShowUrl = sspBuriedPoint.getThridShowUrl();
 
-                                    AdStatisticApi.getInstance().showApi((Context) ctx, showUrl);
-                                    AdStatisticApi.getInstance().showApi((Context) ctx, thridShowUrl);
+                                    AdStatisticApi.getInstance().showApi(ctx, showUrl);
+                                    AdStatisticApi.getInstance().showApi(ctx, thridShowUrl);
                                 }
                             }
                         }
@@ -1249,7 +1249,7 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
         new HttpManagerUtil.Builder(act).setUrl("channel_contentlist.do").setOnNextListener(new HttpOnNextListener() {
             @Override
             public void onNext(JSONObject response, String tag) {
-                Glide.with((Context) ctx).resumeRequests();
+                Glide.with(ctx).resumeRequests();
                 isLoadingMore = false;
                 try {
                     String jsonData = response.getString("data");
@@ -1286,7 +1286,7 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
             @Override
             public void onError(Exception response, String tag) {
                 commonNewsException((ApiException) response);
-                Glide.with((Context) ctx).resumeRequests();
+                Glide.with(ctx).resumeRequests();
                 isLoadingMore = false;
             }
         }).create().excute(HttpManagerUtil.createMSService(News2Service.class).getNewsList(HttpUtil.getRequestBody(jsonObject)));
@@ -1692,7 +1692,7 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
                                 isCanScroll = true;
                                 try {
                                     if (ctx != null)
-                                        Glide.with((Context) ctx).resumeRequests();
+                                        Glide.with(ctx).resumeRequests();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -1701,7 +1701,7 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
                             case RecyclerView.SCROLL_STATE_IDLE: {
                                 try {
                                     if (ctx != null)
-                                        Glide.with((Context) ctx).resumeRequests();
+                                        Glide.with(ctx).resumeRequests();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -1785,7 +1785,7 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
                             case RecyclerView.SCROLL_STATE_SETTLING: {
                                 try {
                                     if (ctx != null)
-                                        Glide.with((Context) ctx).pauseRequests();
+                                        Glide.with(ctx).pauseRequests();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
