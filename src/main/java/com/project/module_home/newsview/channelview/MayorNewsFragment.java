@@ -521,7 +521,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                 if (!CommonAppUtil.isEmpty(cacheJson)) {
                     shimmerLayout.setVisibility(View.GONE);
                     showTopNewsBanner(cacheTopStr);
-                    // With data2 set, the cached list is not saved again through saveNormalNews,
+                    // With fromCache set, the cached list is not saved again through saveNormalNews,
                     // and it is applied with setNewItems instead of setItems.
                     fillJsonData(true, cacheJson, true, true);
                     isLoadSuccess = true;
@@ -2219,9 +2219,9 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
     /**
      * isNewPage replaces the whole page. Otherwise the items are appended after the current last
      * row. sendRefresh starts a pull refresh after onDelayTime instead of just closing the
-     * spinners. data2 marks data read from the cache.
+     * spinners. fromCache marks data read from the cache.
      */
-    private void fillJsonData(boolean isNewPage, String jsonData, boolean sendRefresh, boolean data2) {
+    private void fillJsonData(boolean isNewPage, String jsonData, boolean sendRefresh, boolean fromCache) {
         if (loadingControl != null) {
             loadingControl.success();
             shimmerLayout.setVisibility(View.GONE);
@@ -2232,7 +2232,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
             ArrayList<News> list = (ArrayList<News>) GsonTools.changeGsonToList(jsonData, News.class);
             newsPage = new NewsPage();
             newsPage.setContentNewsList(list);
-            if (!data2) {
+            if (!fromCache) {
                 NewsCahceRequestApi.getInstance().saveNormalNews(this, list);
             }
 
@@ -2288,7 +2288,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
             headerData.setRankList(this.list);
             headerData.setHealthColumnList(healthColumnList);
             adapter.setNewData(headerData);
-            if (data2) {
+            if (fromCache) {
                 adapter.setNewItems(list2);
             } else {
                 adapter.setItems(list2);
