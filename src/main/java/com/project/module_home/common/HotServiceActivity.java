@@ -43,7 +43,7 @@ public class HotServiceActivity extends BaseActivity {
     private RecyclerView recyclerView;
     private ImageView back;
     private TextView title;
-    private String id_2;
+    private String groupId;
     private String name;
 
     @Override
@@ -64,7 +64,7 @@ public class HotServiceActivity extends BaseActivity {
 
     private void initView() {
         Intent intent = getIntent();
-        id_2 = intent.getStringExtra("id");
+        groupId = intent.getStringExtra("id");
         name = intent.getStringExtra("name");
 
         back = findViewById(R.id.back);
@@ -108,6 +108,6 @@ public class HotServiceActivity extends BaseActivity {
             public void onError(Exception e, String tag) {
 
             }
-        }).create().excuteByFragment(HttpManagerUtil.createMSService(Common2Service.class).hotService(id_2));
+        }).create().excuteByFragment(HttpManagerUtil.createMSService(Common2Service.class).hotService(groupId));
     }
 }
