@@ -43,7 +43,7 @@ public class SecondaryServiceActivity extends BaseActivity {
     private List<WorkServiceBean> list = new ArrayList<>();
     private SecondaryWorkAdapter adapter;
     private RecyclerView recyclerView;
-    private String id_2, name;
+    private String parentId, name;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class SecondaryServiceActivity extends BaseActivity {
 
     private void initView() {
         Intent intent = getIntent();
-        id_2 = intent.getStringExtra("id");
+        parentId = intent.getStringExtra("id");
         name = intent.getStringExtra("name");
         back = findViewById(R.id.back);
         title = findViewById(R.id.title);
@@ -100,6 +100,6 @@ public class SecondaryServiceActivity extends BaseActivity {
                     }
                 })
                 .create()
-                .excuteByFragment(HttpManagerUtil.createMSService(Common2Service.class).secondaryService(id_2));
+                .excuteByFragment(HttpManagerUtil.createMSService(Common2Service.class).secondaryService(parentId));
     }
 }
