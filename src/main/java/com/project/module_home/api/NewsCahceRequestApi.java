@@ -200,7 +200,6 @@ public class NewsCahceRequestApi {
      */
     public JSONObject findNews(RxAppCompatActivity mContext, String newid) {
         NewsDao newsDao = NewsDao.getInstance(mContext);
-        JSONObject result = newsDao.searchByWhere(newid);
-        return result;
+        return newsDao.searchByWhere(newid);
     }
 }
