@@ -1963,8 +1963,7 @@ public class AdActivity extends BottomAnimBaseActivity implements LoginListenMan
 					@Override
 					public String call(String path) {
 						try {
-							String image = Luban.with(AdActivity.this).load(new File(path)).get().getAbsolutePath();
-							return image;
+							return Luban.with(AdActivity.this).load(new File(path)).get().getAbsolutePath();
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
