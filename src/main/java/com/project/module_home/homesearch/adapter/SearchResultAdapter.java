@@ -62,15 +62,13 @@ public class SearchResultAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
     @Override
     protected RecyclerView.ViewHolder onCreateHeaderViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.view_search_article_tv, parent, false);
-        SearchNewsTvHolder holder = new SearchNewsTvHolder(view);
-        return holder;
+        return new SearchNewsTvHolder(view);
     }
 
     @Override
     protected RecyclerView.ViewHolder onCreateTopViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.view_search_subscribe_top, parent, false);
-        SearchSubHolder holder = new SearchSubHolder(view);
-        return holder;
+        return new SearchSubHolder(view);
     }
 
     @Override
@@ -168,8 +166,7 @@ public class SearchResultAdapter extends HeaderRecyclerViewAdapter<RecyclerView.
     @Override
     protected RecyclerView.ViewHolder onCreateFooterViewHolder(ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.view_load_all_bottom, parent, false);
-        NewsLoadAllHolder holder = new NewsLoadAllHolder(view);
-        return holder;
+        return new NewsLoadAllHolder(view);
     }
 
     @Override
