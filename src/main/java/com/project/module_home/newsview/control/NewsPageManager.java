@@ -33,8 +33,7 @@ public class NewsPageManager {
         // String.valueOf turns a null id into the key "null" instead of throwing. The method
         // returns null when no page has been stored for the channel.
         String channelId = String.valueOf(channleId);
-        NewsPage page = pageHashMap.get(channelId);
-        return page;
+        return pageHashMap.get(channelId);
     }
 
     //-------------------------- 获取 page 相关 End ---------------------
@@ -88,8 +87,7 @@ public class NewsPageManager {
         NewsPage oldPage = getPageInstance(channelId);
         Logger.e("addContentPageList() --------- pageNum=" + PageNum);
         List<News> oldList = oldPage.getContentNewsList();
-        ArrayList<News> newsList = wipeOffRepeat(oldList, list);
-        return newsList;
+        return wipeOffRepeat(oldList, list);
     }
     //-------------------------- 添加 page 相关 End ---------------------
 
