@@ -4057,7 +4057,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
                         intent.putExtra("news_type", relationType);
                         intent.putExtra("relationContent", relationContent);
                         intent.putExtra("belongId", belongId);
-                        startActivityForResult(intent, 171);
+                        startActivityForResult(intent, REPORT_RESAON_RESULT);
                     }
                     break;
 
@@ -4337,7 +4337,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (resultCode == 170 && webView != null) {//浏览大图后回传已浏览的图片序号
+		if (resultCode == IMAGERESULT && webView != null) {//浏览大图后回传已浏览的图片序号
 			Bundle bundle = data.getExtras();
 			String imgs = bundle.getString("imgs");
 			JSONObject params = new JSONObject();
@@ -4352,7 +4352,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-		} else if (resultCode == 171 && webView != null) { //打开或关闭网页调试功能
+		} else if (resultCode == REPORT_RESAON_RESULT && webView != null) { //打开或关闭网页调试功能
 			Bundle bundle = data.getExtras();
 			String content = bundle.getString("report_other_content");
 			if (content.equals("openPageDebuger")) {  //打开网页调试功能
