@@ -3084,7 +3084,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             // tap. lastClickTime starts at 0, so the first tap always passes. With taps at 0, 500,
             // 1000 and 1500 ms after an accepted one, only the 1500 ms tap runs, because exactly
             // 1000 is not enough.
-            if (currentTimeMillis - lastClickTime > 1000) {
+            if (currentTimeMillis - lastClickTime > MIN_CLICK_DELAY_TIME) {
                 lastClickTime = currentTimeMillis;
                 dealZan();
             }
