@@ -1753,7 +1753,7 @@ public class NewsFragment extends BaseLazyFragment
                 if (listData.contains(recObj)) {
                     listData.remove(recObj);
                 }
-                if (listData.size() > 20) {
+                if (listData.size() > PAGE_SIZE) {
                     listData.add(recObj);
                 }
             }
