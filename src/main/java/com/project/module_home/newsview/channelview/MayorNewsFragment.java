@@ -2242,7 +2242,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                 if (pageList.contains(recObj)) {
                     pageList.remove(recObj);
                 }
-                if (pageList.size() > 20) {
+                if (pageList.size() > PAGE_SIZE) {
                     pageList.add(recObj);
                 }
             }
