@@ -1061,7 +1061,7 @@ public class AidongFragment extends BaseLazyFragment implements BGARefreshLayout
                     if (listNews.contains(recObj)) {
                         listNews.remove(recObj);
                     }
-                    if (listNews.size() > 20) {
+                    if (listNews.size() > PAGE_SIZE) {
                         listNews.add(recObj);
                     }
                 }
