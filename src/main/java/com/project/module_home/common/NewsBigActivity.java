@@ -356,11 +356,11 @@ public class NewsBigActivity extends FragmentActivity implements View.OnClickLis
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            BigImageObject object2 = arrayList.get(position);
+            BigImageObject bigImage = arrayList.get(position);
             // Clearing the cached view means the next instantiateItem builds a fresh PhotoView for
             // this page.
-            container.removeView(object2.getImageView());
-            object2.setImageView(null);
+            container.removeView(bigImage.getImageView());
+            bigImage.setImageView(null);
         }
 
         /**
