@@ -1203,9 +1203,9 @@ public class NewsView extends BasePage implements BGARefreshLayout.BGARefreshLay
         if (this.newsPage == null) {
             diffNum = headerPage.getContentNewsList().size();
         } else {
-            List<?> tempArray1 = NewsPageManager.wipeOffRepeat(this.newsPage.getContentNewsList(), headerPage.getContentNewsList());
-            List<?> tempArray2 = NewsPageManager.wipeOffRepeatTop(this.newsPage.getTopNewsList(), headerPage.getTopNewsList());
-            diffNum = tempArray1.size() + tempArray2.size();
+            List<?> newContentNews = NewsPageManager.wipeOffRepeat(this.newsPage.getContentNewsList(), headerPage.getContentNewsList());
+            List<?> newTopNews = NewsPageManager.wipeOffRepeatTop(this.newsPage.getTopNewsList(), headerPage.getTopNewsList());
+            diffNum = newContentNews.size() + newTopNews.size();
         }
         //非推荐频道的结果数始终加1
         if (channelId != null && !channelId.equals("5")) {
