@@ -4854,8 +4854,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             @Override
             public void onNext(JSONObject jo, String method) {
                 try {
-                    JSONObject jsonObject = jo;
-                    if (jsonObject.getInt("rc") == 0) {
+                    if (jo.getInt("rc") == 0) {
 
                         // The layout is adjusted before the count changes; it depends on
                         // commentList only, not on count.
