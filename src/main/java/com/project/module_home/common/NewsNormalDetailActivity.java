@@ -4878,10 +4878,10 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             }
         };
 
-        HttpManagerUtil.Builder listener = new HttpManagerUtil.Builder(this);
+        HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this);
         Observable<String> news1apiDoDelCommentObservable = HttpManagerUtil.createService(NewsService.class).doDelComment(HttpUtil.getRequestBody(jo));
 
-        listener.setOnNextListener(onNextListener).create().excute(news1apiDoDelCommentObservable);
+        builder.setOnNextListener(onNextListener).create().excute(news1apiDoDelCommentObservable);
     }
 
     //没有数据时调整界面布局
@@ -5134,11 +5134,11 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             }
         };
 
-        HttpManagerUtil.Builder listener = new HttpManagerUtil.Builder(mContext);
+        HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(mContext);
 
         Observable<String> service = HttpManagerUtil.createMSService(News2Service.class).getSmartComment(newsId);
         // Network errors are ignored; smartCommentList keeps whatever it held before.
-        listener.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
+        builder.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
 
@@ -5191,11 +5191,11 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             }
         };
 
-        HttpManagerUtil.Builder listener = new HttpManagerUtil.Builder(this);
+        HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this);
 
         Observable<String> service = HttpManagerUtil.createMSService(Mine2Service.class).collectAdd(HttpUtil
                 .getRequestBody(jo));
-        listener.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
+        builder.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
             }
@@ -5229,11 +5229,11 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             }
         };
 
-        HttpManagerUtil.Builder listener = new HttpManagerUtil.Builder(this);
+        HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this);
 
         Observable<String> service = HttpManagerUtil.createMSService(Mine2Service.class).collectDel(HttpUtil
                 .getRequestBody(jo));
-        listener.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
+        builder.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
             }
