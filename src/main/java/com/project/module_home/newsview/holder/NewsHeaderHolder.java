@@ -884,24 +884,24 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
                 }
 
                 boolean ssp = topNews.isSsp();
-                List<String> cl = null, st = null, ct = null;
+                List<String> clickUrls = null, dpStart = null, thirdClickUrls = null;
                 //ssp数据不为null且不为空
                 if (ssp) {
                     LaunchImgObject.SspBuriedPointBean sspBuriedPoint = topNews.getSspBuriedPoint();
                     if (sspBuriedPoint != null) {
-                        cl = sspBuriedPoint.getClickUrl();
-                        ct = sspBuriedPoint.getThridClickUrl();
+                        clickUrls = sspBuriedPoint.getClickUrl();
+                        thirdClickUrls = sspBuriedPoint.getThridClickUrl();
                         //三方监测链接
-                        AdStatisticApi.getInstance().showApi(context, cl);
-                        AdStatisticApi.getInstance().showApi(context, ct);
-                        st = sspBuriedPoint.getDpStart();
+                        AdStatisticApi.getInstance().showApi(context, clickUrls);
+                        AdStatisticApi.getInstance().showApi(context, thirdClickUrls);
+                        dpStart = sspBuriedPoint.getDpStart();
                     }
 
                 }
                 //唤醒第三方应用
-                boolean b = AdStatisticApi.getInstance().skipApp(context, topNews.getDeepLink(), st);
+                boolean openApp = AdStatisticApi.getInstance().skipApp(context, topNews.getDeepLink(), dpStart);
                 //处理自监测链接
-                if (b) {
+                if (openApp) {
                 } else {
                     //自监测链接回调
                     String newsId = "";
