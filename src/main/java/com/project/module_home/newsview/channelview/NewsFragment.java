@@ -839,7 +839,7 @@ public class NewsFragment extends BaseLazyFragment
                 if ("200".equals(rc)) {
                     try {
                         String data = response.getJSONArray("data").toString();
-                        headAdList = (List<TopNews>) GsonTools.changeGsonToList(data, TopNews.class);
+                        headAdList = GsonTools.changeGsonToList(data, TopNews.class);
                         headerData.setHeadAdList(headAdList);
                         if (adapter != null) {
                             adapter.setData(headerData);
@@ -1749,7 +1749,7 @@ public class NewsFragment extends BaseLazyFragment
             // fill is removed first. It is appended only when the page holds more than 20 items,
             // so a page of exactly PAGE_SIZE items gets none.
             if (channelId.equals("5")) {
-                ArrayList<News> listData = (ArrayList<News>) newsPage.getContentNewsList();
+                ArrayList<News> listData = newsPage.getContentNewsList();
                 if (listData.contains(recObj)) {
                     listData.remove(recObj);
                 }
