@@ -861,7 +861,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                                 if ("200".equals(code)) {
                                     try {
                                         String topJson = jsonObject.getJSONArray("data").toString();
-                                        headAdList = (List<TopNews>) GsonTools.changeGsonToList(topJson, TopNews.class);
+                                        headAdList = GsonTools.changeGsonToList(topJson, TopNews.class);
 
                                         headerData.setHeadAdList(headAdList);
 
