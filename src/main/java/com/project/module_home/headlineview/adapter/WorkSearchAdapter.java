@@ -60,9 +60,9 @@ public class WorkSearchAdapter extends RecyclerView.Adapter<WorkSearchAdapter.Vi
                     MMKV mmkv = MMKV.defaultMMKV();
                     final String strId = FileUtils.MD5.MD5_32(bean.getAppName());
                     Log.d("zlx", "strId:::workSearchAdapter:" + strId);
-                    boolean haha = mmkv.decodeBool(strId, false);
+                    boolean isAgree = mmkv.decodeBool(strId, false);
                     final String visitType = bean.getVisitType();
-                    if (!haha && !TextUtils.isEmpty(visitType) && "2".equals(visitType)) {
+                    if (!isAgree && !TextUtils.isEmpty(visitType) && "2".equals(visitType)) {
                         final ThirdLoginInfoAuthDialog thirdLoginInfoAuthDialog = new ThirdLoginInfoAuthDialog(holder.itemView.getContext(), strId,"第三方信息授权说明");
                         thirdLoginInfoAuthDialog.show();
                         thirdLoginInfoAuthDialog.setOnAgreeClickListener(new ThirdLoginInfoAuthDialog.AgreeAuthListener() {
