@@ -167,12 +167,12 @@ public class SearchReporterAdapterDelegate extends AdapterDelegate<QuickServiceB
          * "0" when subscribed.
          */
         private void doSubscribe(final QuickServiceBean obj) {
-            JSONObject m = null;
+            JSONObject jsonData = null;
             try {
-                m = new JSONObject();
-                m.put("token", MyApplication.getUserToken());
-                m.put("isSub", obj.isSubscribe() ? "0" : "1");
-                m.put("cardId", obj.getCardId());
+                jsonData = new JSONObject();
+                jsonData.put("token", MyApplication.getUserToken());
+                jsonData.put("isSub", obj.isSubscribe() ? "0" : "1");
+                jsonData.put("cardId", obj.getCardId());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -222,7 +222,7 @@ public class SearchReporterAdapterDelegate extends AdapterDelegate<QuickServiceB
                             ToastTool.showToast("网络异常，请稍后重试");
                         }
                     }).create();
-            httpManagerUtil.excute(HttpManagerUtil.createMSService(News2Service.class).subscribeServiceCard(HttpUtil.getRequestBody(m)));
+            httpManagerUtil.excute(HttpManagerUtil.createMSService(News2Service.class).subscribeServiceCard(HttpUtil.getRequestBody(jsonData)));
 
         }
     }
