@@ -169,7 +169,7 @@ public class FlyCardActivity extends BaseActivity implements AudioMediaPlayer.Au
                                 .setIsHideMenu(true).setIsHideQzone(false)
                                 .setIsHideFontSize(true).setIsHideReport(true).setIsHideSub(true).setIsHideCreateImg(true).setIsHideNewsScreenShot(true)
                                 .setShareImg(news.getShareImg())
-                                .setShare(conenttitle, (String) shareLink, news.getSummary())
+                                .setShare(conenttitle, shareLink, news.getSummary())
                                 .create();
                         dialog.show();
 
