@@ -652,8 +652,7 @@ public class SharePostHolderByHome extends RecyclerView.ViewHolder {
                     // shown instead. When getImgContent() is null the grid gets an empty list.
                     if (intellObj.getLocalImageList().size() > 0) {
                         for (String url : intellObj.getLocalImageList()) {
-                            String u = url;
-                            imgelist.add(new IntelligenceListImageUrls(u));
+                            imgelist.add(new IntelligenceListImageUrls(url));
                         }
                     }
 
