@@ -202,11 +202,11 @@ public class QuickServiceListAdapter extends PagerAdapter {
         });
         /**顶部*/
         topVf.removeAllViews();
-        List<QuickServiceBean.TopicListBean> data1 = data.getTopTopicList();
+        List<QuickServiceBean.TopicListBean> topTopicList = data.getTopTopicList();
         List<ItemTopicBean> groupList = new ArrayList<>();
-        if (data1 != null && data1.size() > 0) {
+        if (topTopicList != null && topTopicList.size() > 0) {
             topVf.setVisibility(View.VISIBLE);
-            final int size = data1.size();
+            final int size = topTopicList.size();
             // Number of groups of five, rounded up. For example, 12 topics give 2 full groups plus
             // span 1, so 3 groups holding 5, 5 and 2 topics.
             final int span = size % 5 > 0 ? 1 : 0;
@@ -217,23 +217,23 @@ public class QuickServiceListAdapter extends PagerAdapter {
                 // hides them.
                 int top = 5 * i;
                 if (top < size) {
-                    itemTopicBean.setTopBean(data1.get(top));
+                    itemTopicBean.setTopBean(topTopicList.get(top));
                 }
                 int bottom = top + 1;
                 if (bottom < size) {
-                    itemTopicBean.setBottomBean(data1.get(bottom));
+                    itemTopicBean.setBottomBean(topTopicList.get(bottom));
                 }
                 int bottom2 = top + 2;
                 if (bottom2 < size) {
-                    itemTopicBean.setBottom2Bean(data1.get(bottom2));
+                    itemTopicBean.setBottom2Bean(topTopicList.get(bottom2));
                 }
                 int bottom3 = top + 3;
                 if (bottom3 < size) {
-                    itemTopicBean.setBottom3Bean(data1.get(bottom3));
+                    itemTopicBean.setBottom3Bean(topTopicList.get(bottom3));
                 }
                 int bottom4 = top + 4;
                 if (bottom4 < size) {
-                    itemTopicBean.setBottom4Bean(data1.get(bottom4));
+                    itemTopicBean.setBottom4Bean(topTopicList.get(bottom4));
                 }
                 groupList.add(itemTopicBean);
             }
