@@ -1124,17 +1124,17 @@ public class HeadLineNewsRecyclerAdapter extends THNRecyclerViewAdapter<Recycler
         // Section rows are tested first and get negative types. A position that matches several
         // sections takes the first test that succeeds.
         if (isTopPosition(position)) {
-            viewType = -4;
+            viewType = TYPE_TOP;
         } else if (isHeaderPosition(position)) {
-            viewType = -2;
+            viewType = TYPE_HEADER;
         } else if (isFooterPosition(position)) {
-            viewType = -3;
+            viewType = TYPE_FOOTER;
         } else if (isNeckPosition(position)) {
-            viewType = -5;
+            viewType = TYPE_NECK;
         } else if (isGoodNewsPosition(position)) {
-            viewType = -6;
+            viewType = TYPE_GOOD_NEWS;
         } else if (isAudioPosition(position)) {
-            viewType = -7;
+            viewType = TYPE_AUDIO;
         } else {
             int type;
             // realPosition is used only for search rows, which index searchNewObjs directly. It
