@@ -58,10 +58,10 @@ public class NewsViewSubsribeListHolder extends RecyclerView.ViewHolder {
 	}
 
 	/**
-	 * is only chooses between the two header titles. This variant also shows the "more" link,
+	 * isMostPopular only chooses between the two header titles. This variant also shows the "more" link,
 	 * which opens the full list.
 	 */
-	public void fillData(News news,boolean is) {
+	public void fillData(News news,boolean isMostPopular) {
 		if (news != null && news.getSubChannelList()!=null) {
 			layout.setVisibility(news.getSubChannelList().size()>1?View.VISIBLE:View.GONE);
 			recyclerView.setVisibility(news.getSubChannelList().size()>1?View.VISIBLE:View.GONE);
@@ -69,7 +69,7 @@ public class NewsViewSubsribeListHolder extends RecyclerView.ViewHolder {
 			recyclerView.setAdapter(adapter);
 			ivClose.setVisibility(View.GONE);
 			tvMore.setVisibility(View.VISIBLE);
-			tvName.setText(is?"最受欢迎":"合肥号推荐");
+			tvName.setText(isMostPopular?"最受欢迎":"合肥号推荐");
 			tvMore.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
