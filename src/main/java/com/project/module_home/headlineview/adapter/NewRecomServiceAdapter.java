@@ -123,7 +123,7 @@ public class NewRecomServiceAdapter extends RecyclerView.Adapter<NewRecomService
         if (!CommonAppUtil.isHeifeiLogin(visitType, context))
             return;
         String token = SharePrefUtil.getString("TOKEN", "");
-        String token2 = SharePrefUtil.getString("GOV_TOKEN", "");
+        String govToken = SharePrefUtil.getString("GOV_TOKEN", "");
         StringBuilder builder = new StringBuilder();
         String appLink = bean.getAppLink();
         String url = null;
@@ -132,9 +132,9 @@ public class NewRecomServiceAdapter extends RecyclerView.Adapter<NewRecomService
         } else {
             builder.append(bean.getAppLink()).append("?");
         }
-        builder.append("ticket=").append(token).append("&token=").append(token2);
+        builder.append("ticket=").append(token).append("&token=").append(govToken);
         url = builder.toString();
-        if (visitType.equals("0") && TextUtils.isEmpty(token2)) {
+        if (visitType.equals("0") && TextUtils.isEmpty(govToken)) {
             url = bean.getAppLink();
         }
         ARouter.getInstance().build("/module_home/GovWorkActivity")
