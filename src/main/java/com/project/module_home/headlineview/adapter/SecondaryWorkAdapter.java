@@ -65,8 +65,8 @@ public class SecondaryWorkAdapter extends RecyclerView.Adapter<SecondaryWorkAdap
                     final MMKV mmkv = MMKV.defaultMMKV();
                     // The consent key is the MD5 of the app name, not the id, so services sharing
                     // a name share one stored consent.
-                    String id = workServiceBean.getAppName();
-                    String strId = FileUtils.MD5.MD5_32(id);
+                    String appName = workServiceBean.getAppName();
+                    String strId = FileUtils.MD5.MD5_32(appName);
                     Log.d("zlx", "strId:::secondaryWorkAdapter:" + strId);
                     // A missing key reads as false, meaning not yet consented.
                     boolean thirdInfoAuth = mmkv.decodeBool(strId, false);
