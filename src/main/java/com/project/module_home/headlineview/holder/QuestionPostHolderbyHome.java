@@ -539,8 +539,7 @@ public class QuestionPostHolderbyHome extends RecyclerView.ViewHolder {
                 if (obj.getImgContent().size() == 0) {
                     if (obj.getLocalImageList().size() > 0) {
                         for (String localPath : obj.getLocalImageList()) {
-                            String url = localPath;
-                            IntelligenceListImageUrls intelligenceListImageUrls = new IntelligenceListImageUrls(url);
+                            IntelligenceListImageUrls intelligenceListImageUrls = new IntelligenceListImageUrls(localPath);
                             imagelist.add(intelligenceListImageUrls);
                         }
                     }
