@@ -73,8 +73,7 @@ public class LifeMoreServiceAdapter extends RecyclerView.Adapter {
         Log.d("zlx","onCreateViewHolder:::"+holder);
         if (holder instanceof AllServiceItemViewHolder) {
             // Row p shows module p-1 because row 0 is my services, e.g. row 1 binds data.get(0).
-            LifePageData.ModuledataDTO temp = data.get(position-1);
-            ((AllServiceItemViewHolder) holder).setData(temp);
+            ((AllServiceItemViewHolder) holder).setData(data.get(position-1));
         } else if (holder instanceof MyServiceItemViewHolder) {
             ((MyServiceItemViewHolder) holder).setData(myServiceData);
         }
