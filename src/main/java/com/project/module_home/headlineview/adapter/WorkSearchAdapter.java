@@ -74,8 +74,8 @@ public class WorkSearchAdapter extends RecyclerView.Adapter<WorkSearchAdapter.Vi
                     } else {
                         final String appName= bean.getAppName();
                         if(Constants.AUTH_JUMP_LINK.contains(appName)){
-                            boolean b = mmkv.decodeBool(appName, false);
-                            if(b){
+                            boolean isJumped = mmkv.decodeBool(appName, false);
+                            if(isJumped){
                                 gotoWorkActivity(bean,v);
                             } else {
                                 final ThirdLoginInfoAuthDialog thirdLoginInfoAuthDialog = new ThirdLoginInfoAuthDialog(holder.itemView.getContext(), appName,"跳转提示");
