@@ -40,12 +40,12 @@ public class NewsParentChildAdapter extends RecyclerView.Adapter<NewsParentChild
     @Override
     public void onBindViewHolder(@NonNull NewsParentChildAdapter.ViewHolder holder, int position) {
         NewsParentChildBean.DataBean.IntelligenceListBean news = list.get(position);
-        String s = "";
+        String imgUrl = "";
         if(news.getImgContent()!=null && news.getImgContent().size()>0){
-            s = news.getImgContent().get(0).getUrl();
+            imgUrl = news.getImgContent().get(0).getUrl();
         }
 
-        Glide.with(context).load(s).into(holder.image2);
+        Glide.with(context).load(imgUrl).into(holder.image2);
         Glide.with(context).load(news.getPublishInfo().getHeadImg()).into(holder.image1);
 
         holder.tv1.setText(news.getPublishInfo().getNickName());
