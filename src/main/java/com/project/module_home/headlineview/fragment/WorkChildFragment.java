@@ -26,7 +26,7 @@ public class WorkChildFragment extends BaseLazyFragment{
     private List<WorkServiceBean> list = new ArrayList<>();
     private RecyclerView recyclerView;
     private WorkAdapter workAdapter;
-    private String id_2 = "";
+    private String classifyId = "";
     /**
      * Restored from the "isEdit" argument in initView. setEdit keeps the argument in step.
      */
@@ -49,7 +49,7 @@ public class WorkChildFragment extends BaseLazyFragment{
     protected void initView() {
         // Defaults to "" when the argument is missing. The same id is sent with the request and
         // posted with the height event.
-        id_2 =   getArguments().getString("id", "");
+        classifyId =   getArguments().getString("id", "");
         isEdit = getArguments().getBoolean("isEdit", isEdit);
         recyclerView = (RecyclerView) getViewById(R.id.work_recycler);
 
@@ -84,7 +84,7 @@ public class WorkChildFragment extends BaseLazyFragment{
                             workAdapter.notifyDataSetChanged();
                             // Posts the item count and id so a listener can size the pager for
                             // this page.
-                            EventBus.getDefault().post(new PagerHeightEvent(list.size(),id_2));
+                            EventBus.getDefault().post(new PagerHeightEvent(list.size(),classifyId));
                         }
                     }
 
@@ -94,7 +94,7 @@ public class WorkChildFragment extends BaseLazyFragment{
                     }
                 });
         HttpManagerUtil httpManagerUtil = builder.create();
-        httpManagerUtil.excuteByFragment(HttpManagerUtil.createMSService(Common2Service.class).classifyService(id_2));
+        httpManagerUtil.excuteByFragment(HttpManagerUtil.createMSService(Common2Service.class).classifyService(classifyId));
     }
 
 
