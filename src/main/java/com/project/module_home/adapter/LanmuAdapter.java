@@ -121,12 +121,12 @@ public class LanmuAdapter extends BaseAdapter {
      * type is the requested state: "1" subscribes and "0" unsubscribes. A JSONException while
      * building the body is only logged, and the request is still sent.
      */
-    private void subscribeRequest(final String type, final int i, final int position){
+    private void subscribeRequest(final String type, final int columnId, final int position){
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("token", MyApplication.getUserToken());
             jsonObject.put("sub_type", type);
-            jsonObject.put("column_id", i);
+            jsonObject.put("column_id", columnId);
 
         } catch (JSONException e) {
             e.printStackTrace();
