@@ -1152,10 +1152,10 @@ public class BaoliaoPostHolderByHome extends RecyclerView.ViewHolder {
      * Builds the comment dialog. Submitting requires login, and without it the login dialog is
      * shown and nothing is sent.
      */
-    private void speak(boolean b, final String id) {
+    private void speak(boolean isEmojiKeyBord, final String id) {
         iPushCommentsDialog= new IPushCommentsDialog.Builder(context)
                 .setTempInfoCacheId("")
-                .setEmojiKeyBord(b)
+                .setEmojiKeyBord(isEmojiKeyBord)
                 .setIsInformationComment(true)
                 .setOndismissListener(new DialogInterface.OnDismissListener() {
                     @Override
