@@ -17,16 +17,13 @@ public class GsonTools {
     // 将Gson转化成String
     public static String createGsonString(Object object) {
         Gson gson = new Gson();
-        String gsonString = gson.toJson(object);
-        return gsonString;
+        return gson.toJson(object);
     }
 
     // 将gson转化为bean
     public static <T> T changeGsonToBean(String gsonString, Class<T> cls) {
-        T t = null;
         Gson gson = new Gson();
-        t = gson.fromJson(gsonString, cls);
-        return t;
+        return gson.fromJson(gsonString, cls);
     }
 
     // 转化为list
@@ -47,7 +44,7 @@ public class GsonTools {
     }
 
     // 从总的response中,根据rc解析代码
-    public static String removeServerInfo(JSONObject response, String str) {
+    public static String removeServerInfo(JSONObject response, String key) {
         String listStr = null;
         String rc = null;
         String des = null;
@@ -59,7 +56,7 @@ public class GsonTools {
         }
         if ("0".equals(rc)) {
             try {
-                listStr = response.getJSONObject("data").getString(str);
+                listStr = response.getJSONObject("data").getString(key);
                 Logger.i("listStr=" + listStr);
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -71,7 +68,7 @@ public class GsonTools {
 
     }
 
-    public static String removeServerInfoForMS(JSONObject response, String str) {
+    public static String removeServerInfoForMS(JSONObject response, String key) {
         String listStr = null;
         String rc = null;
         String des = null;
@@ -83,7 +80,7 @@ public class GsonTools {
         }
         if ("200".equals(rc)) {
             try {
-                listStr = response.getJSONObject("data").getString(str);
+                listStr = response.getJSONObject("data").getString(key);
                 Logger.i("listStr=" + listStr);
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -21,13 +21,13 @@ public class TimeUtils {
 
         // The input must be a decimal string of epoch milliseconds. Anything else makes parseLong
         // throw NumberFormatException; only null or empty input returns "".
-        Date nowDate = new Date(Long.parseLong(time));
-        Date nowxxDate = new Date(System.currentTimeMillis());
+        Date timeDate = new Date(Long.parseLong(time));
+        Date nowDate = new Date(System.currentTimeMillis());
 
         // Only the largest non-zero unit is reported. For example, 90,061,000 ms is 1 day 1 h 1
         // min 1 s and gives "1天前". A time later than now makes every unit zero or negative, so the
         // seconds branch is taken.
-        long diff = (nowxxDate.getTime() - nowDate.getTime());
+        long diff = (nowDate.getTime() - timeDate.getTime());
         long sec = diff / 1000 % 60;
         long minute = diff / (60 * 1000) % 60;
         long hour = diff / (60 * 60 * 1000) % 24;
@@ -49,12 +49,12 @@ public class TimeUtils {
     }
 
     public static String getToNowTime(String time) {
-        Date nowxxDate = new Date(System.currentTimeMillis());
-        Date nowDate = new Date(Long.parseLong(time));
+        Date nowDate = new Date(System.currentTimeMillis());
+        Date timeDate = new Date(Long.parseLong(time));
 
         // The subtraction is the reverse of getPassedTime, so a future time gives positive units.
         // There is no empty check here, so null or non-numeric input throws.
-        long diff = (nowDate.getTime() - nowxxDate.getTime());
+        long diff = (timeDate.getTime() - nowDate.getTime());
         long sec = diff / 1000 % 60;
         long minute = diff / (60 * 1000) % 60;
         long hour = diff / (60 * 60 * 1000) % 24;
@@ -99,7 +99,7 @@ public class TimeUtils {
         SimpleDateFormat sdf3 = new SimpleDateFormat("HH:mm");
         Date mDate = new Date();
 
-        long days = 0;
+        long minutes = 0;
 
         try {
             // Input is "yyyy-MM-dd HH:mm:ss" in the default time zone. Null, empty or unparsable
@@ -116,8 +116,8 @@ public class TimeUtils {
                 if (diff <= 60) {
                     re_time = "刚刚";
                 } else if (diff > 60 && diff <= 60 * 60) {
-                    days = diff / (60);
-                    re_time = days + "分钟前";
+                    minutes = diff / (60);
+                    re_time = minutes + "分钟前";
                 } else {
                     re_time = sdf2.format(mDate) + " " + sdf3.format(mDate);
                 }
@@ -173,10 +173,8 @@ public class TimeUtils {
      * 将字符串转为日期，解析失败返回null
      */
     public static Date string2Date(String time, @NonNull DateFormat format) {
-        Date date;
         try {
-            date = format.parse(time);
-            return date;
+            return format.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -190,8 +188,7 @@ public class TimeUtils {
         // GMT makes the millis read as a duration rather than a clock time. 125,000 ms gives
         // "02:05". Hours are dropped, so 3,725,000 ms also gives "02:05".
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+00:00"));
-        String time=simpleDateFormat.format(new java.util.Date(time_mill));
-        return time;
+        return simpleDateFormat.format(new java.util.Date(time_mill));
 
     }
     /**
@@ -258,8 +255,7 @@ public class TimeUtils {
     public static String getDateString(long millis) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd-HH:mm");
         Date date = new Date(millis);
-        String time = sdf.format(date);
-        return time;
+        return sdf.format(date);
     }
 
     public static String getNowDateString() {

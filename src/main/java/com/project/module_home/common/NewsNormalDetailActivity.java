@@ -3084,7 +3084,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             // tap. lastClickTime starts at 0, so the first tap always passes. With taps at 0, 500,
             // 1000 and 1500 ms after an accepted one, only the 1500 ms tap runs, because exactly
             // 1000 is not enough.
-            if (currentTimeMillis - lastClickTime > 1000) {
+            if (currentTimeMillis - lastClickTime > MIN_CLICK_DELAY_TIME) {
                 lastClickTime = currentTimeMillis;
                 dealZan();
             }
@@ -4057,7 +4057,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
                         intent.putExtra("news_type", relationType);
                         intent.putExtra("relationContent", relationContent);
                         intent.putExtra("belongId", belongId);
-                        startActivityForResult(intent, 171);
+                        startActivityForResult(intent, REPORT_RESAON_RESULT);
                     }
                     break;
 
@@ -4337,7 +4337,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (resultCode == 170 && webView != null) {//浏览大图后回传已浏览的图片序号
+		if (resultCode == IMAGERESULT && webView != null) {//浏览大图后回传已浏览的图片序号
 			Bundle bundle = data.getExtras();
 			String imgs = bundle.getString("imgs");
 			JSONObject params = new JSONObject();
@@ -4352,7 +4352,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
 			} catch (JSONException e) {
 				e.printStackTrace();
 			}
-		} else if (resultCode == 171 && webView != null) { //打开或关闭网页调试功能
+		} else if (resultCode == REPORT_RESAON_RESULT && webView != null) { //打开或关闭网页调试功能
 			Bundle bundle = data.getExtras();
 			String content = bundle.getString("report_other_content");
 			if (content.equals("openPageDebuger")) {  //打开网页调试功能
@@ -4854,8 +4854,7 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             @Override
             public void onNext(JSONObject jo, String method) {
                 try {
-                    JSONObject jsonObject = jo;
-                    if (jsonObject.getInt("rc") == 0) {
+                    if (jo.getInt("rc") == 0) {
 
                         // The layout is adjusted before the count changes; it depends on
                         // commentList only, not on count.
@@ -4879,10 +4878,10 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             }
         };
 
-        HttpManagerUtil.Builder listener = new HttpManagerUtil.Builder(this);
+        HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this);
         Observable<String> news1apiDoDelCommentObservable = HttpManagerUtil.createService(NewsService.class).doDelComment(HttpUtil.getRequestBody(jo));
 
-        listener.setOnNextListener(onNextListener).create().excute(news1apiDoDelCommentObservable);
+        builder.setOnNextListener(onNextListener).create().excute(news1apiDoDelCommentObservable);
     }
 
     //没有数据时调整界面布局
@@ -5135,11 +5134,11 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             }
         };
 
-        HttpManagerUtil.Builder listener = new HttpManagerUtil.Builder(mContext);
+        HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(mContext);
 
         Observable<String> service = HttpManagerUtil.createMSService(News2Service.class).getSmartComment(newsId);
         // Network errors are ignored; smartCommentList keeps whatever it held before.
-        listener.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
+        builder.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
 
@@ -5192,11 +5191,11 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             }
         };
 
-        HttpManagerUtil.Builder listener = new HttpManagerUtil.Builder(this);
+        HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this);
 
         Observable<String> service = HttpManagerUtil.createMSService(Mine2Service.class).collectAdd(HttpUtil
                 .getRequestBody(jo));
-        listener.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
+        builder.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
             }
@@ -5230,11 +5229,11 @@ public class NewsNormalDetailActivity extends BaseActivity implements View.OnCli
             }
         };
 
-        HttpManagerUtil.Builder listener = new HttpManagerUtil.Builder(this);
+        HttpManagerUtil.Builder builder = new HttpManagerUtil.Builder(this);
 
         Observable<String> service = HttpManagerUtil.createMSService(Mine2Service.class).collectDel(HttpUtil
                 .getRequestBody(jo));
-        listener.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
+        builder.setOnNextListener(onNextListener).setOnErrorListener(new HttpOnErrorListener() {
             @Override
             public void onError(Exception e, String method) {
             }

@@ -41,14 +41,14 @@ public class ScanTools {
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap);
         BinaryBitmap binaryBitmap = new BinaryBitmap(new HybridBinarizer(source));
         QRCodeReader reader = new QRCodeReader();
-        Result re = null;
+        Result result = null;
         try {
-            re = reader.decode(binaryBitmap, hints);
+            result = reader.decode(binaryBitmap, hints);
         } catch (Exception e) {
 
         }
-        if (re != null) {
-            return re.getText();
+        if (result != null) {
+            return result.getText();
         } else {
             return "null";
         }
@@ -64,10 +64,10 @@ public class ScanTools {
         if (bitmap == null) {
             return "null";
         }
-        MLFrame mlFrame0 = MLFrame.fromBitmap(bitmap);
+        MLFrame mlFrame = MLFrame.fromBitmap(bitmap);
         HmsScanAnalyzer analyzer = null;
         analyzer = new HmsScanAnalyzer.Creator().setHmsScanTypes(HmsScan.ALL_SCAN_TYPE).create();
-        SparseArray<HmsScan> mlResults = analyzer.analyseFrame(mlFrame0);
+        SparseArray<HmsScan> mlResults = analyzer.analyseFrame(mlFrame);
         analyzer.destroy();
         HmsScan[] hmsScans = null;
         if (mlResults != null && mlResults.size() > 0 && mlResults.valueAt(0) != null
@@ -124,14 +124,14 @@ public class ScanTools {
      * callback runs synchronously on the calling thread.
      */
     public static void scanView(View view, ScanCall call){
-        Bitmap view1 = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
-        Canvas canvas = new Canvas(view1);
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
+        Canvas canvas = new Canvas(bitmap);
         // RGB_565 has no alpha, so transparent areas would render black. The light grey fill keeps
         // them light behind dark code modules.
         canvas.drawColor(Color.rgb(241,241,241));
         view.draw(canvas);
-        if (view1 != null)
-            call.getCode(scanQR(view1));
+        if (bitmap != null)
+            call.getCode(scanQR(bitmap));
     }
 
     public interface ScanCall{

@@ -310,7 +310,7 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
                     if (JCVideoPlayerManager.listener() instanceof JCVideoPlayer) {
                         JCVideoPlayer player = (JCVideoPlayer) JCVideoPlayerManager.listener();
                         Log.i("releaseVideoState", "height: " + view.getHeight() + ", top: " + view.getTop());
-                        if (player != null && player.currentState == 2
+                        if (player != null && player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING
                                 && (showNum == View.INVISIBLE || showNum == View.GONE)) {
                             JCVideoPlayer.releaseAllVideos();
                         }
@@ -357,10 +357,10 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
             NetStateManager.registerOnNetStateChangeListener(channelId, newsViewOnNetStateChange);
             try {
                 cacheJson = SharePrefUtil.getString(ctx, ChannelCacheConstant.MATCH_ID_LIST, "");
-                String jsonData2 = SharePrefUtil.getString(ctx, ChannelCacheConstant.MATCH_ID_BANNER, "");
+                String bannerCacheJson = SharePrefUtil.getString(ctx, ChannelCacheConstant.MATCH_ID_BANNER, "");
                 if (!CommonAppUtil.isEmpty(cacheJson)) {
                     shimmerLayout.setVisibility(View.GONE);
-                    showTopNewsBanner(jsonData2);
+                    showTopNewsBanner(bannerCacheJson);
                     fillJsonData(true, cacheJson, true);
                     isLoadSuccess = true;
                 } else {
@@ -1429,8 +1429,8 @@ public class BlindDateListFragment extends BaseLazyFragment implements BGARefres
                                             // The return right after means at most one player is
                                             // started per idle, even if that row was already
                                             // playing.
-                                            if (jcVideo.currentState == 0
-                                                    || jcVideo.currentState == 7) {
+                                            if (jcVideo.currentState == JCVideoPlayer.CURRENT_STATE_NORMAL
+                                                    || jcVideo.currentState == JCVideoPlayer.CURRENT_STATE_ERROR) {
                                                 currentPos = position;
                                                 jcVideo.startPlayVideoNoVoice();
                                             }

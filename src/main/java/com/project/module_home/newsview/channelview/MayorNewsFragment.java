@@ -1,7 +1,6 @@
 package com.project.module_home.newsview.channelview;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -522,7 +521,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                 if (!CommonAppUtil.isEmpty(cacheJson)) {
                     shimmerLayout.setVisibility(View.GONE);
                     showTopNewsBanner(cacheTopStr);
-                    // With data2 set, the cached list is not saved again through saveNormalNews,
+                    // With fromCache set, the cached list is not saved again through saveNormalNews,
                     // and it is applied with setNewItems instead of setItems.
                     fillJsonData(true, cacheJson, true, true);
                     isLoadSuccess = true;
@@ -862,7 +861,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                                 if ("200".equals(code)) {
                                     try {
                                         String topJson = jsonObject.getJSONArray("data").toString();
-                                        headAdList = (List<TopNews>) GsonTools.changeGsonToList(topJson, TopNews.class);
+                                        headAdList = GsonTools.changeGsonToList(topJson, TopNews.class);
 
                                         headerData.setHeadAdList(headAdList);
 
@@ -877,8 +876,8 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                                                     if (n.isSsp() && n.getSspBuriedPoint() != null) {
                                                         List<String> showUrl = n.getSspBuriedPoint().getShowUrl();
                                                         List<String> thridShowUrl = n.getSspBuriedPoint().getThridShowUrl();
-                                                        AdStatisticApi.getInstance().showApi((Context) ctx, showUrl);
-                                                        AdStatisticApi.getInstance().showApi((Context) ctx, thridShowUrl);
+                                                        AdStatisticApi.getInstance().showApi(ctx, showUrl);
+                                                        AdStatisticApi.getInstance().showApi(ctx, thridShowUrl);
                                                     }
                                                 }
                                             }
@@ -2220,9 +2219,9 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
     /**
      * isNewPage replaces the whole page. Otherwise the items are appended after the current last
      * row. sendRefresh starts a pull refresh after onDelayTime instead of just closing the
-     * spinners. data2 marks data read from the cache.
+     * spinners. fromCache marks data read from the cache.
      */
-    private void fillJsonData(boolean isNewPage, String jsonData, boolean sendRefresh, boolean data2) {
+    private void fillJsonData(boolean isNewPage, String jsonData, boolean sendRefresh, boolean fromCache) {
         if (loadingControl != null) {
             loadingControl.success();
             shimmerLayout.setVisibility(View.GONE);
@@ -2233,7 +2232,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
             ArrayList<News> list = (ArrayList<News>) GsonTools.changeGsonToList(jsonData, News.class);
             newsPage = new NewsPage();
             newsPage.setContentNewsList(list);
-            if (!data2) {
+            if (!fromCache) {
                 NewsCahceRequestApi.getInstance().saveNormalNews(this, list);
             }
 
@@ -2243,7 +2242,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
                 if (pageList.contains(recObj)) {
                     pageList.remove(recObj);
                 }
-                if (pageList.size() > 20) {
+                if (pageList.size() > PAGE_SIZE) {
                     pageList.add(recObj);
                 }
             }
@@ -2289,7 +2288,7 @@ public class MayorNewsFragment extends BaseLazyFragment implements BGARefreshLay
             headerData.setRankList(this.list);
             headerData.setHealthColumnList(healthColumnList);
             adapter.setNewData(headerData);
-            if (data2) {
+            if (fromCache) {
                 adapter.setNewItems(list2);
             } else {
                 adapter.setItems(list2);

@@ -1,7 +1,6 @@
 package com.project.module_home.newsview.channelview;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -840,7 +839,7 @@ public class NewsFragment extends BaseLazyFragment
                 if ("200".equals(rc)) {
                     try {
                         String data = response.getJSONArray("data").toString();
-                        headAdList = (List<TopNews>) GsonTools.changeGsonToList(data, TopNews.class);
+                        headAdList = GsonTools.changeGsonToList(data, TopNews.class);
                         headerData.setHeadAdList(headAdList);
                         if (adapter != null) {
                             adapter.setData(headerData);
@@ -855,8 +854,8 @@ public class NewsFragment extends BaseLazyFragment
                                     if (spb != null) {
                                         List<String> showLists = spb.getShowUrl();
                                         List<String> jumpUrl = spb.getThridShowUrl();
-                                        AdStatisticApi.getInstance().showApi((Context) ctx, showLists);
-                                        AdStatisticApi.getInstance().showApi((Context) ctx, jumpUrl);
+                                        AdStatisticApi.getInstance().showApi(ctx, showLists);
+                                        AdStatisticApi.getInstance().showApi(ctx, jumpUrl);
                                     }
                                 }
                             }
@@ -1750,11 +1749,11 @@ public class NewsFragment extends BaseLazyFragment
             // fill is removed first. It is appended only when the page holds more than 20 items,
             // so a page of exactly PAGE_SIZE items gets none.
             if (channelId.equals("5")) {
-                ArrayList<News> listData = (ArrayList<News>) newsPage.getContentNewsList();
+                ArrayList<News> listData = newsPage.getContentNewsList();
                 if (listData.contains(recObj)) {
                     listData.remove(recObj);
                 }
-                if (listData.size() > 20) {
+                if (listData.size() > PAGE_SIZE) {
                     listData.add(recObj);
                 }
             }

@@ -1,6 +1,5 @@
 package com.project.module_home.subscribeview.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.RectF;
 import android.os.Handler;
@@ -77,7 +76,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
     BGARefreshLayout bgarefreshLayout;//刷新view
     private RecyclerView subRecycleView;
 
-    private TextView subscribeBtn,title,intro,title1;
+    private TextView subscribeBtn,title,intro,txtTitle;
     private ImageView btnShare, header_bg;
 
     private RoundedImageView titleRiv;
@@ -173,15 +172,15 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
                         adapter.setHeader(headerData);
                         // Item 0 of the adapter is the header, so only that position is rebound.
                         adapter.notifyItemChanged(0);
-                        Glide.with((Activity)ctx).load(headerData.getLogoUrl()).into(mHeaderLogo);
+                        Glide.with(ctx).load(headerData.getLogoUrl()).into(mHeaderLogo);
                         // The small logo stays hidden until setTitleAlpha reaches the collapsed
                         // state.
                         titleRiv.setVisibility(View.GONE);
-                        Glide.with((Activity)ctx).load(headerData.getLogoUrl()).into(titleRiv);
+                        Glide.with(ctx).load(headerData.getLogoUrl()).into(titleRiv);
                         title.setText(subObject.getSubTitle());
 
-                        title1.setVisibility(View.GONE);
-                        title1.setText(subObject.getSubTitle());
+                        txtTitle.setVisibility(View.GONE);
+                        txtTitle.setText(subObject.getSubTitle());
 
                         intro.setText(subObject.getContent());
                         showSubscribeBtnType(subObject.getIsCollect());
@@ -243,7 +242,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
         mHeaderLogo = findViewById(R.id.header_logo);
         iv_background = findViewById(R.id.iv_background);
         title = findViewById(R.id.title);
-        title1 = findViewById(R.id.txt_title);
+        txtTitle = findViewById(R.id.txt_title);
         titleRiv = findViewById(R.id.titleRiv);
         btnBack = (ImageButton) findViewById(R.id.btn_back);
         intro = (TextView) findViewById(R.id.intro);
@@ -598,8 +597,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
                         if (arrayList.size() == 0) {
                             adapter.setItems(emptyData());
                         } else {
-                            ArrayList<News> sortedNewss = arrayList;
-                            adapter.setItems(sortedNewss);
+                            adapter.setItems(arrayList);
                         }
                         bgarefreshLayout.endLoadingMore();
                         adapter.notifyDataSetChanged();
@@ -820,7 +818,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
         // it, the large white title and intro are shown instead. The subscribe button stays hidden
         // in both states.
         if (alpha >= 0.66f) {
-            title1.setVisibility(View.VISIBLE);
+            txtTitle.setVisibility(View.VISIBLE);
             titleRiv.setVisibility(View.VISIBLE);
             subscribeBtn.setVisibility(View.GONE);
             btnShare.setImageResource(R.mipmap.btn_more1_new);
@@ -830,7 +828,7 @@ public class SubscribeDetailActivity extends BaseDetailActivity implements BGARe
             btnBack.setImageResource(R.mipmap.btn_back1);
 
         } else {
-            title1.setVisibility(View.GONE);
+            txtTitle.setVisibility(View.GONE);
             titleRiv.setVisibility(View.GONE);
             subscribeBtn.setVisibility(View.GONE);
             btnShare.setImageResource(R.mipmap.btn_more1_white);

@@ -491,7 +491,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
 
                 // Setting the same top object again and calling refresh(true) reloads comments
                 // from page 1 and scrolls to them. Nothing happens before the top data has loaded.
-                IntellObj headerObj = (IntellObj) adapter.getTop();
+                IntellObj headerObj = adapter.getTop();
                 if (headerObj == null) {
                     return;
                 }
@@ -650,9 +650,9 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
             }
         }
         String shareImg = "";
-        if (adapter.getTop() != null && ((IntellObj) adapter.getTop()).getImgContent().size() >
+        if (adapter.getTop() != null && adapter.getTop().getImgContent().size() >
                 0) {
-            shareImg = ((IntellObj) adapter.getTop()).getImgContent().get(0).getUrl();
+            shareImg = adapter.getTop().getImgContent().get(0).getUrl();
         }
         String userId = MyApplication.getUserId_2();
         String pbUserId = this.data.getPublishInfo() != null ? "" + this.data.getPublishInfo()
@@ -810,7 +810,6 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        JSONObject finalObject = jsonObject;
         HttpOnNextListener httpOnNextListener = new HttpOnNextListener() {
 
             @Override
@@ -844,7 +843,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         };
         HttpManagerUtil httpManagerUtil = new HttpManagerUtil.Builder
                 (MineBaoliaoDetailActivity.this).setOnNextListener(httpOnNextListener).create();
-        String requestBody = HttpUtil.getRequestBody(finalObject);
+        String requestBody = HttpUtil.getRequestBody(jsonObject);
         Observable observable =
                 HttpManagerUtil.createMSService(News2Service.class).newsReport(requestBody);
         httpManagerUtil.excute(observable);
@@ -856,8 +855,8 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
         // word content to be non-null, because both are dereferenced without checks.
         super.doRightButtonEvent();
         String shareImg = "";
-        if (((IntellObj) adapter.getTop()).getImgContent().size() > 0) {
-            shareImg = ((IntellObj) adapter.getTop()).getImgContent().get(0).getUrl();
+        if (adapter.getTop().getImgContent().size() > 0) {
+            shareImg = adapter.getTop().getImgContent().get(0).getUrl();
         }
 
         String titleName = "";
@@ -1305,10 +1304,10 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                 }
             }
             String shareImg = "";
-            if (adapter.getTop() != null && ((IntellObj) adapter.getTop())
+            if (adapter.getTop() != null && adapter.getTop()
                     .getImgContent().size
                             () > 0) {
-                shareImg = ((IntellObj) adapter.getTop()).getImgContent()
+                shareImg = adapter.getTop().getImgContent()
                         .get(0).getUrl();
             }
             String userId = MyApplication.getUserId_2();
@@ -1544,26 +1543,26 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                             UserInfo userInfo = GsonTools.changeGsonToBean(SharePrefUtil.getString
                                     (MineBaoliaoDetailActivity.this, "user_info", ""),
                                     UserInfo.class);
-                            CommentObjV7.ChildrenBean intellCommentObjV71 = new CommentObjV7
+                            CommentObjV7.ChildrenBean newChild = new CommentObjV7
                                     .ChildrenBean();
-                            intellCommentObjV71.setContent(text);
+                            newChild.setContent(text);
                             // Marks a locally inserted item that has no server id yet.
                             // showDeleteDialog skips the server delete for a comment carrying this
                             // id.
-                            intellCommentObjV71.setInner_id("-9999");// 临时id
-                            intellCommentObjV71.setLev1("-88");
-                            intellCommentObjV71.setUser_name(userInfo.getNickname());
-                            intellCommentObjV71.setUser_id(userInfo.getUserid());
-                            intellCommentObjV71.setParent_id(intellCommentObjV7.getInner_id());
+                            newChild.setInner_id("-9999");// 临时id
+                            newChild.setLev1("-88");
+                            newChild.setUser_name(userInfo.getNickname());
+                            newChild.setUser_id(userInfo.getUserid());
+                            newChild.setParent_id(intellCommentObjV7.getInner_id());
                             // For a reply to a child (type 1), the target name and id are copied
                             // from that child.
                             if (type == 1) {
-                                intellCommentObjV71.setTo_username(intellCommentObjV7
+                                newChild.setTo_username(intellCommentObjV7
                                         .getChildren().get(position).getUser_name());
-                                intellCommentObjV71.setTo_userid(intellCommentObjV7.getChildren()
+                                newChild.setTo_userid(intellCommentObjV7.getChildren()
                                         .get(position).getUser_id());
                             }
-                            addCommentL2Success(intellCommentObjV7, intellCommentObjV71);
+                            addCommentL2Success(intellCommentObjV7, newChild);
                         } else {
                             showToast(TextUtils.isEmpty(des) ? getString(R.string.volley_error) : des);
                         }
@@ -1625,7 +1624,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                 return;
             }
 
-            IntellObj headerObj = (IntellObj) adapter.getTop();
+            IntellObj headerObj = adapter.getTop();
             if (headerObj == null) {
                 return;
             }

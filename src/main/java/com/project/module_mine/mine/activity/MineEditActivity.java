@@ -372,22 +372,22 @@ public class MineEditActivity extends BaseDetailActivity {
         }
 
         JSONObject json = new JSONObject();
-        int sex1 = 1;
+        int sexCode = 1;
         try {
             json.put("id", MyApplication.getUserId_2());
             // Only "男" maps to 1; every other value sends 2. The value is stored locally as
             // user_sex only after code 200.
             if ("男".equals(sex)) {
-                sex1 = 1;
+                sexCode = 1;
                 json.put("sex", "1");
             } else {
-                sex1 = 2;
+                sexCode = 2;
                 json.put("sex", "2");
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        final int finalSex = sex1;
+        final int finalSex = sexCode;
         new HttpManagerUtil.Builder(act)
                 .setUrl("gateway/user/v1/updateUserBaseInfo")
                 .setOnNextListener(new HttpOnNextListener() {
@@ -1294,7 +1294,7 @@ public class MineEditActivity extends BaseDetailActivity {
         if (CommonAppUtil.isEmpty(headImgUrl)) {
             return;
         }
-        String[] path1 = new String[]{headImgUrl};
+        String[] paths = new String[]{headImgUrl};
         QinuUtil qinuUtil = new QinuUtil();
         qinuUtil.setUploadImgListener(new QinuUtil.QiniuUploadImgListener() {
 
@@ -1322,7 +1322,7 @@ public class MineEditActivity extends BaseDetailActivity {
             }
         });
 
-        qinuUtil.uploadImg(path1);
+        qinuUtil.uploadImg(paths);
     }
 
     String suggestion = "";
@@ -1392,8 +1392,8 @@ public class MineEditActivity extends BaseDetailActivity {
                     if (CommonAppUtil.isDestroy(MineEditActivity.this)) {
                         return;
                     }
-                    String s1 = (String) msg.obj;
-                    modifyUserInfo("headImg", s1, "修改头像成功");
+                    String uploadedUrl = (String) msg.obj;
+                    modifyUserInfo("headImg", uploadedUrl, "修改头像成功");
                     break;
                 case PIC_UPLOAD_REVIEW:
                     if (!CommonAppUtil.isDestroy(MineEditActivity.this)) {
