@@ -45,13 +45,13 @@ import org.greenrobot.eventbus.EventBus;
 
 @Route(path = "/module_mine/FaceScanActivity")
 public class FaceScanActivity extends BaseActivity implements View.OnClickListener {
-    public static TextView tv_title;
-    public static TextView tv_activity_name;
-    public static TextView tv_scan_qrcode_tip;
+    public TextView tv_title;
+    public TextView tv_activity_name;
+    public TextView tv_scan_qrcode_tip;
     private TextView tv_scan_qrcode;
     private TextView tv_scan_face;
-    public static TextView btn_imgs;
-    public static LinearLayout ll_select_activity;
+    public TextView btn_imgs;
+    public LinearLayout ll_select_activity;
 
     private FrameLayout fl_my_container;
     private CaptureFragment captureFragment;
@@ -172,13 +172,6 @@ public class FaceScanActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
-        if (tv_title == findViewById(R.id.tv_title)) {
-            tv_title = null;
-            tv_activity_name = null;
-            tv_scan_qrcode_tip = null;
-            btn_imgs = null;
-            ll_select_activity = null;
-        }
         super.onDestroy();
     }
 
