@@ -293,9 +293,8 @@ public class BandaoPaperFaceNewsFragment extends NewsPagerBaseFragment implement
                                     }
 
                                     // A first load that needed more than one attempt ends with the
-                                    // no-paper toast and a reset counter.
+                                    // no-paper toast. Every success resets the counter.
                                     if (requestCount > 1 && isFirstLoad) {
-                                        requestCount = 0;
                                         ToastTool.showLongToast("当天没有数字报");
                                     }
                                     requestCount = 0;

@@ -189,7 +189,6 @@ public class JjNewsPaperFaceNewsFragment extends NewsPagerBaseFragment implement
                             // More than one request on a first load means earlier calls returned
                             // nothing, so the user is told that day has no paper.
                             if(requestCount > 1 && isFirstLoad){
-                                requestCount = 0;
                                 ToastTool.showLongToast("当天没有数字报");
                             }
                             requestCount = 0;
