@@ -278,8 +278,8 @@ public class LoMoFragment extends BaseLazyFragment implements OnRefreshListener,
     }
 
     private void updateVideoList(List<AlbumHotBean> listAlbum) {
-        // The first page starts at adapter position 1, right after the header. Later pages start
-        // one past the list size before the append.
+        // The first page refreshes the whole list. Later pages notify insertion from one past the
+        // list size before the append, since position 0 is the header.
         int positionStart = 1;
         if (currentPage == 1) {
             moreList.clear();
