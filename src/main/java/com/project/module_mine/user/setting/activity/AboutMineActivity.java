@@ -350,7 +350,7 @@ public class AboutMineActivity extends BaseActivity implements View.OnClickListe
                         int temp = downloadCount * 10;
 
                         Logger.d("-----downloadCount------"+downloadCount +"------contentLength------"
-                                + contentLength+"------"+temp / (contentLength / 10)+"%");
+                                + contentLength+"------"+(contentLength >= 10 ? temp / (contentLength / 10) : 0)+"%");
                         if (downloadCount == contentLength) {
 
                             downloadNotification.contentView.setProgressBar(R.id.progressBar, 100, 100, false);
@@ -364,7 +364,7 @@ public class AboutMineActivity extends BaseActivity implements View.OnClickListe
                             downloadNM.notify(1, downloadNotification);
                             isDownload = false;
                             openFile( file);
-                        }else if (temp / (contentLength / 10) - 1  >= i){
+                        }else if (contentLength >= 10 && temp / (contentLength / 10) - 1  >= i){
                                 i++;
                                 Logger.d("----------2001下载进度---------"+i);
                                 downloadNotification.contentView.setProgressBar(R.id.progressBar, contentLength / 10,

@@ -1,0 +1,48 @@
+package com.project.module_mine.user.setting.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Environment;
+
+import com.sun.net.httpserver.HttpServer;
+import com.torritro.mobile.hft.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+/** The about page's update download saves the whole package. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutMineActivityTest {
+
+    @Test
+    public void anUpdateServedWithoutALengthIsDownloadedWhole() throws Exception {
+        byte[] apk = new byte[64 * 1024];
+        // a server that streams the package in chunks, without a Content-Length
+        HttpServer chunked = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        chunked.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(apk);
+            }
+        });
+        chunked.start();
+        try {
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            AboutMineActivity about = (AboutMineActivity) AppHost.start(
+                    new Intent(RuntimeEnvironment.getApplication(), AboutMineActivity.class));
+            File saved = about.downLoadFile("http://127.0.0.1:" + chunked.getAddress().getPort() + "/ql1d.apk");
+            assertEquals(apk.length, saved.length());
+        } finally {
+            chunked.stop(0);
+        }
+    }
+}
