@@ -106,7 +106,7 @@ public class ScanDialog extends Dialog implements View.OnClickListener {
 
             } else if (result.startsWith("http://") || result.startsWith("https://")) {
                 myApp = (MyApplication) ((Activity) ctx).getApplication();
-                if (result.endsWith("&testparam") && result.startsWith("https://")) {
+                if (result.endsWith("&testparam") && result.startsWith("https://") && isAppHost(result)) {
                     result = result.substring(0, result.length() - 10);
                     UserInfo userInfo = myApp.getUserInfo();
                     String token = "&token=" + userInfo.getToken();
@@ -137,6 +137,11 @@ public class ScanDialog extends Dialog implements View.OnClickListener {
         } else if (id == R.id.btn_cancel) {
             this.dismiss();
         }
+    }
+
+    private boolean isAppHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase("smart.app.example");
     }
 
     public void initStatus() {
