@@ -269,7 +269,7 @@ public class FaceScanActivity extends BaseActivity implements View.OnClickListen
             if (postcard!=null)postcard.navigation();
         }else if (result.startsWith("http://")||result.startsWith("https://")){//链接跳转
             String url = result;
-            if (result.endsWith("&testparam") && result.startsWith("https://")){
+            if (result.endsWith("&testparam") && result.startsWith("https://") && isAppHost(result)){
                 url = result.substring(0, result.length() - 10);
                 UserInfo userInfo = myApp.getUserInfo();
                 String token = "&token=" + userInfo.getToken();
@@ -286,6 +286,11 @@ public class FaceScanActivity extends BaseActivity implements View.OnClickListen
         }else {
             ToastTool.showToast("解析结果:"+result);
         }
+    }
+
+    private boolean isAppHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase("smart.app.example");
     }
 
     /**
