@@ -903,7 +903,7 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                          uploadScanResult(scanStr);
                     }
                } else {
-                    if (scanStr.endsWith("&testparam") && scanStr.startsWith("https://")) {
+                    if (scanStr.endsWith("&testparam") && scanStr.startsWith("https://") && isAppHost(scanStr)) {
                          String path = scanStr.substring(0, scanStr.length() - 10);
 
                          UserInfo info = myApp.getUserInfo();
@@ -929,6 +929,11 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                     }
                }
           }
+     }
+
+     private static boolean isAppHost(String url) {
+          String host = Uri.parse(url).getHost();
+          return host != null && host.equalsIgnoreCase("smart.app.example");
      }
 
      private void uploadScanResult(String scanStr) {

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import com.project.common.base.MyApplication;
 import com.project.common.eventObj.SwitchEventObj;
 import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.headlineview.channelview.HomeFragment;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Main's bottom tabs (home, video, 12345 community, hefeihao, mine) each show their page and
  * mark their own tab; other screens switch the tab through a SwitchEventObj; the home page kind
- * chosen in SwitchHomePagerActivity decides which home title comes first.
+ * chosen in SwitchHomePagerActivity decides which home title comes first; a link scanned from Main
+ * gets the user's login only on the app's own host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -186,5 +188,22 @@ public class MainTabsTest {
         assertFalse(main.isFinishing());
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_toast);
         assertEquals(main.getString(R.string.repress_return_to_exit), toast.getText().toString());
+    }
+
+    @Test
+    public void aScannedLinkGetsTheLoginTokenOnlyOnTheAppsOwnHost() {
+        ((MyApplication) main.getApplication()).getUserInfo().setToken("t-37");
+        String own = scannedOpens("https://smart.app.example/page?id=1&testparam");
+        assertTrue(own, own.startsWith("https://smart.app.example/page?id=1&token=t-37"));
+        String other = scannedOpens("https://other.example/page?id=1&testparam");
+        assertFalse(other, other.contains("token="));
+    }
+
+    /** The url of the page that a code scanned from Main opens. */
+    private String scannedOpens(String code) {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Intent scanned = new Intent().putExtra("result_type", 1).putExtra("result_string", code);
+        Shadows.shadowOf(main).callOnActivityResult(7015, Activity.RESULT_OK, scanned);
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url");
     }
 }
