@@ -219,7 +219,11 @@ public class GreatTopicFragment extends BaseFragment implements OnRefreshListene
                                     //第七步：结束刷新状态(接口调通，加载到数据后)
                                     onLoaded();
 
+                                } else {
+                                    onLoaded();
                                 }
+                            } else {
+                                onLoaded();
                             }
 
                         } else if (rc == 301) {
