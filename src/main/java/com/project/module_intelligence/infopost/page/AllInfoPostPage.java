@@ -514,6 +514,7 @@ public class AllInfoPostPage extends BasePage implements OnIntelligenceListChang
         JSONObject object = new JSONObject();
         try {
             object.put("intelKind", "3");
+            object.put("labelId", labelId);
             object.put("pageSize", "10");
             object.put("pageNo", "" + PAGE_NO);
             // Asks the server to hide top items when the page was opened by a pulled refresh.

@@ -494,6 +494,7 @@ public class BaoliaoPostPage extends BasePage implements OnIntelligenceListChang
         JSONObject json = new JSONObject();
         try {
             json.put("intelKind", 3);
+            json.put("labelId", flagi);
             json.put("pageSize", "10");
             json.put("pageNo", PAGE_NO);
             // Restarting from page 1 clears the footer's no-more-data state so load-more works

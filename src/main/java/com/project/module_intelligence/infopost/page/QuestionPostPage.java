@@ -486,6 +486,7 @@ public class QuestionPostPage extends BasePage implements OnIntelligenceListChan
     JSONObject in = new JSONObject();
     try {
       in.put("intelKind", "2");
+      in.put("labelId", labelId);
       in.put("pageSize", "10");
       in.put("pageNo", "" + PAGE_NO);
       if (PAGE_NO == 1) {

@@ -527,6 +527,7 @@ public class SharePostPage extends BasePage implements OnIntelligenceListChangeL
 		JSONObject js = new JSONObject();
 		try {
 			js.put("intelKind", "1");
+			js.put("labelId", intellTypeId);
 			js.put("pageSize", "10");
 			js.put("pageNo", PAGE_NO + "");
 		} catch (JSONException e1) {
