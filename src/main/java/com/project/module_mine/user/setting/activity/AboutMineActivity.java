@@ -360,7 +360,7 @@ public class AboutMineActivity extends BaseActivity implements View.OnClickListe
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setAction(Intent.ACTION_VIEW);
                             FileProvider7.setIntentDataAndType(this,intent,"application/vnd.android.package-archive",file,true);
-                            PendingIntent.getActivity(this, 0, intent, 0);
+                            PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
                             downloadNM.notify(1, downloadNotification);
                             isDownload = false;
                             openFile( file);
