@@ -109,7 +109,7 @@ public class InfoCliqueTopAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
 
             if(mItemList.get(position) != null && mItemList.get(position).getMemberCount() > 0){
-                item_clique_sub_title.setVisibility(View.GONE);
+                item_clique_sub_title.setVisibility(View.VISIBLE);
                 item_clique_sub_title.setText(mItemList.get(position).getMemberCount() + "位成员");
             }
             else {
