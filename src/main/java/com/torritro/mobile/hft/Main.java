@@ -407,7 +407,7 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                               Log.d("MainLog", "exceptionL::" + e1.getMessage());
                               detailurl = null;
                          }
-                         if (!TextUtils.isEmpty(detailurl) && detailurl.contains("hotline/#/search")) {
+                         if (!TextUtils.isEmpty(detailurl) && detailurl.contains("hotline/#/search") && isHotlineHost(detailurl)) {
                               String userTokenValue = MyApplication.getUserToken();
                               if (!TextUtils.isEmpty(userTokenValue)) {
                                    Intent intent7 = new Intent(this, AdActivity.class);
@@ -934,6 +934,11 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
      private static boolean isAppHost(String url) {
           String host = Uri.parse(url).getHost();
           return host != null && host.equalsIgnoreCase("smart.app.example");
+     }
+
+     private static boolean isHotlineHost(String url) {
+          String host = Uri.parse(url).getHost();
+          return host != null && host.equalsIgnoreCase("hotline.example");
      }
 
      private void uploadScanResult(String scanStr) {

@@ -1,6 +1,7 @@
 package com.torritro.mobile.hft;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -161,7 +162,7 @@ public class OffLinePushActivity extends AppCompatActivity {
                         }catch (UnsupportedEncodingException e){
                             Log.d("zlx","exceptionL::"+e.getMessage());
                         }
-                        if (!TextUtils.isEmpty(url) && url.contains("hotline/#/search")){
+                        if (!TextUtils.isEmpty(url) && url.contains("hotline/#/search") && isHotlineHost(url)){
                             String token = MyApplication.getUserToken();
                             if (!TextUtils.isEmpty(token)){
                                 intent = new Intent(OffLinePushActivity.this,AdActivity.class);
@@ -205,6 +206,11 @@ public class OffLinePushActivity extends AppCompatActivity {
             }
         }
         finish();
+    }
+
+    private static boolean isHotlineHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase("hotline.example");
     }
 
 }

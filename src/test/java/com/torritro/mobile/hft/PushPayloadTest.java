@@ -15,6 +15,7 @@ import android.net.Uri;
 import com.igexin.sdk.PushManager;
 import com.project.common.base.MyApplication;
 import com.project.common.utils.SharePrefUtil;
+import com.project.module_home.common.AdActivity;
 import com.project.module_home.common.NewsNormalDetailActivity;
 import com.project.module_mine.user.setting.activity.FeedBackChat;
 import com.project.module_video.recommend.activity.VideoDetailActivity;
@@ -30,12 +31,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 /**
  * A pushed item reaches its screen. A message that Getui hands to the app's receiver becomes the
  * notification that NotificationMgr posts, which opens the screen of the item's kind; the offline push screen (OffLinePushActivity) hands the item to Main,
- * which opens it; a link (SkipActivity) opens the item over Main.
+ * which opens it; a link (SkipActivity) opens the item over Main. A pushed 12345 search gets the
+ * user's login only on the hotline's own host.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushPayloadTest {
@@ -149,5 +152,38 @@ public class PushPayloadTest {
         assertEquals(NewsNormalDetailActivity.class.getName(), article.getComponent().getClassName());
         assertEquals("88", article.getStringExtra("newsid"));
         assertEquals(1, article.getIntExtra("newstype", 0));
+    }
+
+    @Test
+    public void aPushedHotlineSearchGetsTheLoginTokenOnlyOnTheHotlinesHost() throws Exception {
+        SharePrefUtil.saveBoolean(app, "agree_protocol", true);
+        SharePrefUtil.saveBoolean("first_open_app", false);
+        SharePrefUtil.saveString(app, "TOKEN", "t-12");
+        String own = "https://hotline.example/hotline/#/search?token=";
+        String other = "https://other.example/hotline/#/search?token=";
+        assertEquals(own + "t-12", hotlinePageOpened(own));
+        assertNull(hotlinePageOpened(other));
+
+        // With Main already up, the offline push screen opens the page itself.
+        MyApplication.getInstance().isMainLive = true;
+        assertEquals(own + "t-12", hotlinePageOpened(own));
+        assertNull(hotlinePageOpened(other));
+    }
+
+    /** The url of the web page that a pushed 12345 item opens (through Main when it is not up); null when none opens. */
+    private String hotlinePageOpened(String detailUrl) throws Exception {
+        Shadows.shadowOf(app).clearNextStartedActivities();
+        Activity offline = AppHost.start(new Intent(app, OffLinePushActivity.class)
+                .putExtra("conenttype", "12345").putExtra("detailUrl", URLEncoder.encode(detailUrl, "utf-8")));
+        if (!MyApplication.getInstance().isMainLive) {
+            FreshProcess.begin();
+            assertTrue(AppHost.followNext(offline) instanceof Main);
+        }
+        for (Intent next = nextStarted(); next != null; next = nextStarted()) {
+            if (AdActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next.getStringExtra("url");
+            }
+        }
+        return null;
     }
 }
