@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.widget.TextView;
 
+import com.project.module_mine.R;
 import com.sun.net.httpserver.HttpServer;
 import com.torritro.mobile.hft.AppHost;
 
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -19,7 +22,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
-/** The about page's update download saves the whole package. */
+/** The about page's update dialog opens, and its download saves the whole package. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutMineActivityTest {
 
@@ -44,5 +47,14 @@ public class AboutMineActivityTest {
         } finally {
             chunked.stop(0);
         }
+    }
+
+    @Test
+    public void theUpdateDialogShowsTheNewVersion() {
+        AboutMineActivity about = (AboutMineActivity) AppHost.start(
+                new Intent(RuntimeEnvironment.getApplication(), AboutMineActivity.class));
+        about.showDialogUpdate("http://127.0.0.1/ql1d.apk", "9.9.9", "修复问题");
+        TextView version = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.update_version);
+        assertEquals("v9.9.9", version.getText().toString());
     }
 }
