@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A circle card shows how many members the circle has. */
+/** A circle card, in the top and the bottom row, shows how many members the circle has. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoCliqueTopAdapterTest {
 
@@ -28,13 +28,16 @@ public class InfoCliqueTopAdapterTest {
     public void aCircleWithMembersShowsItsMemberCount() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<CliqueObj> circles = GsonTools.changeGsonToList("[{\"innerId\":3,\"title\":\"滨湖跑团\",\"memberCount\":12}]", CliqueObj.class);
-        InfoCliqueTopAdapter adapter = new InfoCliqueTopAdapter(activity, circles);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> top = new InfoCliqueTopAdapter(activity, circles);
+        RecyclerView.Adapter<RecyclerView.ViewHolder> bottom = new InfoCliqueBotAdapter(activity, circles);
 
-        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        adapter.onBindViewHolder(holder, 0);
+        for (RecyclerView.Adapter<RecyclerView.ViewHolder> adapter : java.util.Arrays.asList(top, bottom)) {
+            RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), 0);
+            adapter.onBindViewHolder(holder, 0);
 
-        TextView members = holder.itemView.findViewById(R.id.item_clique_sub_title);
-        assertEquals(View.VISIBLE, members.getVisibility());
-        assertEquals("12位成员", members.getText().toString());
+            TextView members = holder.itemView.findViewById(R.id.item_clique_sub_title);
+            assertEquals(View.VISIBLE, members.getVisibility());
+            assertEquals("12位成员", members.getText().toString());
+        }
     }
 }
