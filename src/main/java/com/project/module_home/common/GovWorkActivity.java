@@ -666,6 +666,9 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
 
             @Override
             public void handler(String data, CallBackFunction function) {
+                if (!isTrustedPage()) {
+                    return;
+                }
                 JSONObject object = new JSONObject();
                 try {
                     object.put("mobile", MyApplication.getUserMobile());
@@ -1123,7 +1126,19 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
         startActivityForResult(intent, AC_REQUEST_CODE_MULTI_IMAGE);
     }
 
+    private boolean isTrustedPage() {
+        String pageUrl = webView != null ? webView.getUrl() : null;
+        if (pageUrl == null || contentUrl == null) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(contentUrl).getHost()) || host.equalsIgnoreCase("smart.app.example"));
+    }
+
     private void sendTokenToWeb() {
+        if (!isTrustedPage()) {
+            return;
+        }
         try {
             JSONObject object = new JSONObject();
             object.put("token", MyApplication.getUserToken());

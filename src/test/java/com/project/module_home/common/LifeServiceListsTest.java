@@ -1,23 +1,29 @@
 package com.project.module_home.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +31,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** The hot services of a group and the service search list what the server sent, and a tapped service opens. */
+/**
+ * The hot services of a group and the service search list what the server sent, and a tapped service opens;
+ * its page gets the user's data while it is on the service's own site.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LifeServiceListsTest {
 
@@ -80,5 +89,25 @@ public class LifeServiceListsTest {
         assertNotNull(sub);
         assertEquals(SecondaryServiceActivity.class.getName(), sub.getComponent().getClassName());
         assertEquals("12", sub.getStringExtra("id"));
+    }
+
+    @Test
+    public void aServicePageGetsTheUserDataAndAPageOfAnotherSiteDoesNot() throws Exception {
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "t-41");
+        Activity service = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/GovWorkActivity")
+                .putExtra("url", "https://gjj.example/query"));
+        WebView page = service.findViewById(R.id.webView);
+
+        assertTrue(userDataSentTo(page, "https://gjj.example/query?step=2").contains("t-41"));
+        assertFalse(userDataSentTo(page, "https://elsewhere.example/").contains("t-41"));
+    }
+
+    /** The page at the URL loads and asks the app for the user's data; what the app then runs in it. */
+    private static String userDataSentTo(WebView page, String url) throws Exception {
+        page.loadUrl(url);
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        String call = new JSONArray().put(new JSONObject().put("handlerName", "getUserData").put("data", "")).toString();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "yy://return/_fetchQueue/" + URLEncoder.encode(call, "UTF-8"));
+        return shadowOf(page).getLastEvaluatedJavascript();
     }
 }
