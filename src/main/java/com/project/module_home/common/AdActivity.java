@@ -551,8 +551,10 @@ public class AdActivity extends BottomAnimBaseActivity implements LoginListenMan
 					object.put("systemVersion", CommonAppUtil.getSystemVersion());
 					object.put("phoneWidth", ScreenUtils.getScreenWidth());
 					object.put("phoneHeight", ScreenUtils.getScreenHeight());
-					object.put("userToken", MyApplication.getUserToken());
-					object.put("userId", MyApplication.getUserId_2());
+					if (isTrustedPage()) {
+						object.put("userToken", MyApplication.getUserToken());
+						object.put("userId", MyApplication.getUserId_2());
+					}
 					object.put("client_type", "1");//1 andorid 2 ios
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -642,6 +644,9 @@ public class AdActivity extends BottomAnimBaseActivity implements LoginListenMan
 		webView.registerHandler("goLink", new BridgeHandler() {
 			@Override
 			public void handler(String data, CallBackFunction function) {
+				if (!isTrustedPage()) {
+					return;
+				}
 				try {
 					JSONObject oldObj = new JSONObject(data);
 					String url = oldObj.getString("url");
@@ -1473,7 +1478,19 @@ public class AdActivity extends BottomAnimBaseActivity implements LoginListenMan
 				.excute(HttpManagerUtil.createMSService(News2Service.class).businessInfo(HttpUtil.getRequestBody(showobj)));
 	}
 
+	private boolean isTrustedPage() {
+		String pageUrl = webView != null ? webView.getUrl() : null;
+		if (pageUrl == null || contentUrl == null) {
+			return false;
+		}
+		String host = Uri.parse(pageUrl).getHost();
+		return host != null && (host.equalsIgnoreCase(Uri.parse(contentUrl).getHost()) || host.equalsIgnoreCase("smart.app.example"));
+	}
+
 	private void sendTokenToWeb() {
+		if (!isTrustedPage()) {
+			return;
+		}
 		try {
 			//{"token":"..."}
 			JSONObject object = new JSONObject();
@@ -1495,6 +1512,9 @@ public class AdActivity extends BottomAnimBaseActivity implements LoginListenMan
 
 			@Override
 			public void handler(String data, CallBackFunction function) {
+				if (!isTrustedPage()) {
+					return;
+				}
 				JSONObject object = new JSONObject();
 				try {
 					object.put("mobile", MyApplication.getUserMobile());

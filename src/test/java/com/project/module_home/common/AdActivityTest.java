@@ -1,6 +1,7 @@
 package com.project.module_home.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +35,8 @@ import standin.server.AppServer;
 
 /**
  * After the launch ad, Main shows the first pop-up ad the server sent; a tap on its picture is
- * counted and opens the ad's page with its title; sharing is offered only when the ad says so.
+ * counted and opens the ad's page with its title; sharing is offered only when the ad says so; the
+ * user's token goes to the ad's own site only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdActivityTest {
@@ -100,5 +102,25 @@ public class AdActivityTest {
         assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "yy://return/_fetchQueue/" + URLEncoder.encode(call, "UTF-8")));
         AppHost.settle(300);
         assertEquals(SHARE_MEDIA.QZONE, ShareAction.SHARES.get(ShareAction.SHARES.size() - 1).getPlatform());
+    }
+
+    @Test
+    public void theAdsPageGetsTheUserTokenAndAPageOfAnotherSiteDoesNot() throws Exception {
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "t-51");
+        Activity ad = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/AdActivity")
+                .putExtra("url", PAGE).putExtra("title", "春季车展"));
+        WebView page = ad.findViewById(R.id.webView);
+
+        assertTrue(userAgentSentTo(page, "https://ad.example/spring-car-show-2.html").contains("t-51"));
+        assertFalse(userAgentSentTo(page, "https://elsewhere.example/").contains("t-51"));
+    }
+
+    /** The page at the URL loads and asks the app for its device and user information; what the app then runs in it. */
+    private static String userAgentSentTo(WebView page, String url) throws Exception {
+        page.loadUrl(url);
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        String call = new JSONArray().put(new JSONObject().put("handlerName", "h5GetUserAgent").put("data", "")).toString();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "yy://return/_fetchQueue/" + URLEncoder.encode(call, "UTF-8"));
+        return shadowOf(page).getLastEvaluatedJavascript();
     }
 }
