@@ -1,6 +1,7 @@
 package com.project.module_mine.mine.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -140,7 +141,7 @@ public class InviteActivity extends BottomAnimBaseActivity {
                 String shareUrl = "";
                 try {
                     JSONObject obj = new JSONObject(data);
-                    shareUrl = obj.getString("shareUrl") + "?token=" +  MyApplication.getUserToken();
+                    shareUrl = obj.getString("shareUrl") + (isTrustedPage() ? "?token=" +  MyApplication.getUserToken() : "");
                     shareDes = "邀请码【" + obj.getString("regCode") + "】，下载合新闻APP，发报料领红包";
                     shareTitle = "找记者";
                 } catch (JSONException e) {
@@ -228,6 +229,15 @@ public class InviteActivity extends BottomAnimBaseActivity {
         super.onBackPressed();
 
         this.finish();
+    }
+
+    private boolean isTrustedPage() {
+        String pageUrl = webView != null ? webView.getUrl() : null;
+        if (pageUrl == null || contentUrl == null) {
+            return false;
+        }
+        String host = Uri.parse(pageUrl).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(contentUrl).getHost()) || host.equalsIgnoreCase("smart.app.example"));
     }
 
     private void shareNews() {
