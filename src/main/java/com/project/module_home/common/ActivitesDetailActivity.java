@@ -682,6 +682,9 @@ public class ActivitesDetailActivity extends BaseActivity implements View.OnClic
     }
 
     private void sendTokenToWeb() {
+        if (!isOwnPage()) {
+            return;
+        }
         try {
             JSONObject obj = new JSONObject();
             obj.put("token", MyApplication.getUserToken());
