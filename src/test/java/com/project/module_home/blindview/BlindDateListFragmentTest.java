@@ -11,12 +11,15 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.base.BaseActivity;
+import com.project.common.obj.SearchNewsObj;
 import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
 import com.project.module_home.blindview.activity.BlindFriendDetailActivity;
 import com.project.module_home.blindview.activity.FindFriendActivity;
+import com.project.module_home.blindview.adapter.BlindDateListAdapter;
 import com.project.module_home.blindview.channelview.BlindDateListFragment;
 import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.newsview.bean.NewsHeaderData;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
 
@@ -27,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import standin.server.AppServer;
@@ -80,5 +85,17 @@ public class BlindDateListFragmentTest {
         assertEquals(BlindFriendDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("9001", detail.getStringExtra("client_id"));
         assertEquals("71", detail.getStringExtra("userId"));
+    }
+
+    @Test
+    public void aSearchResultGetsTheRowOfItsStyle() {
+        SearchNewsObj found = new SearchNewsObj();
+        found.setNewstype("1");
+        found.setContent_style("2");
+        BlindDateListAdapter adapter = new BlindDateListAdapter(Collections.singletonList(found));
+        adapter.setHeader(new NewsHeaderData(new ArrayList<>()));
+
+        // a news result in the big-picture style gets the big-picture row
+        assertEquals(9, adapter.getItemViewType(1));
     }
 }

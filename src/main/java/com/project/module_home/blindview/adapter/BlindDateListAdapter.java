@@ -751,6 +751,7 @@ public class BlindDateListAdapter extends
 
             if (searchNewObjs != null) {
                 SearchNewsObj obj = searchNewObjs.get(tmpPos);
+                news = obj;
                 int type1 = Integer.parseInt(obj.getNewstype());
                 // The cast keeps only the low byte. Types within -128..127 pass unchanged, and for
                 // example 200 becomes -56.
