@@ -289,7 +289,7 @@ public class ColumnDetailActivity extends BaseActivity implements LoginListenMan
                     List<ColumnItemObj> list = columnObj.getColumnMenuList();
                     // This picks the tab whose id matches the requested column. If none matches,
                     // position keeps its previous value, which is 0 on the first load.
-                    for (int i = 0; i < list.size(); i++) {
+                    for (int i = 0; list != null && i < list.size(); i++) {
                         String columnId = list.get(i).getColumnId();
                         if (ColumnDetailActivity.this.columnId.equals(columnId)) {
                             position = i;
