@@ -13,8 +13,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.project.common.base.BaseActivity;
 import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
+import com.project.module_home.headlineview.channelview.AllLifeMoreFragment;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
@@ -26,14 +28,15 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
 /**
- * The hot services of a group and the service search list what the server sent, and a tapped service opens;
- * its page gets the user's data while it is on the service's own site.
+ * The hot services of a group, the service search and the page of all services list what the server sent, and a
+ * tapped service opens; its page gets the user's data while it is on the service's own site.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LifeServiceListsTest {
@@ -89,6 +92,20 @@ public class LifeServiceListsTest {
         assertNotNull(sub);
         assertEquals(SecondaryServiceActivity.class.getName(), sub.getComponent().getClassName());
         assertEquals("12", sub.getStringExtra("id"));
+    }
+
+    @Test
+    public void thePageOfAllServicesListsTheGroupsSent() throws Exception {
+        AppHost.server().answer("/gateway/third/service/localLivling/server/mobile/allServersGroupByCategory",
+                "{\"rc\":0,\"des\":\"ok\",\"data\":[{\"id\":\"5\",\"name\":\"社保医疗\",\"appList\":[{\"id\":\"11\",\"name\":\"公积金查询\"}]}]}");
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AllLifeMoreFragment()).commitNow();
+        ScreenTestSupport.pass(1500);
+        ScreenTestSupport.layOut(host.findViewById(R.id.recyclerView), 1920);
+
+        List<String> texts = AppHost.shownTexts(host);
+        assertTrue(texts.toString(), texts.contains("社保医疗"));
     }
 
     @Test

@@ -29,6 +29,7 @@ import com.project.common.utils.ToastTool;
 import com.project.common.view.SpaceItemDecoration;
 import com.project.module_home.R;
 import com.project.module_home.bean.WorkCustomUpBean;
+import com.project.module_home.headlineview.actvity.AllServiceActivity1;
 import com.project.module_home.headlineview.adapter.LifeMoreServiceAdapter;
 import com.project.module_home.headlineview.bean.CustomBean;
 import com.project.module_home.headlineview.bean.LifePageData;
@@ -97,7 +98,7 @@ public class AllLifeMoreFragment extends LazyFragment implements OnRefreshListen
         mScrolListener = listener;
     }
 
-    public interface CustomListener {
+    public interface CustomListener extends AllServiceActivity1.CustomListener {
         void custom(int type, int pos);
 
         void custom(int type, LifePageData.AppListData bean);
@@ -221,6 +222,7 @@ public class AllLifeMoreFragment extends LazyFragment implements OnRefreshListen
                 }
             }
         });
+        mAdapter = new LifeMoreServiceAdapter(getActivity(), mMyServiceData, mLifeData, mCustomListener);
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
