@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.project.common.base.BaseActivity;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.subscribeview.channelview.SubscribeNewPage;
 import com.project.module_home.subscribeview.channelview.SubscribeRecommendPage;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The subscription page's recommended list shows the accounts' stories the server sent, each under its account's bar. */
+/**
+ * The subscription page's recommended list shows the accounts' stories the server sent, each under its account's bar;
+ * its newest list shows the stories sent.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SubscribeRecommendPageTest {
 
@@ -49,5 +53,23 @@ public class SubscribeRecommendPageTest {
         assertTrue(texts.toString(), texts.contains("包河花海组图"));
         assertTrue(texts.toString(), texts.contains("地铁六号线试运行"));
         assertTrue(texts.toString(), texts.contains("巢湖治理专题"));
+    }
+
+    @Test
+    public void theNewestPageShowsTheStoriesSent() throws Exception {
+        AppHost.server().answer("/gateway/subchannel/getSubChannelNewsList.do", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + story(92001, "1", "1", "庐州公园晨练") + "]}");
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        SubscribeNewPage page = new SubscribeNewPage(host);
+        host.setContentView(page.getContentView());
+
+        page.requestSubscribeChannelNewsList();
+        ScreenTestSupport.pass(1500);
+        ScreenTestSupport.layOut(host.findViewById(R.id.recyclerView), 4000);
+
+        List<String> texts = AppHost.shownTexts(host);
+        assertTrue(texts.toString(), texts.contains("庐州公园晨练"));
     }
 }

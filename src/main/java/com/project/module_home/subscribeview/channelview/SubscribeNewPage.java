@@ -254,11 +254,12 @@ public class SubscribeNewPage extends NewsView implements BGARefreshLayout.BGARe
     @Override
     protected View initView(LayoutInflater inflater) {
         // 使用inflater填充视图
-        View view = inflater.inflate(R.layout.subscribe_recommend_page, null);
+        View view = inflater.inflate(R.layout.subscribe_new_page, null);
         rootView = (RelativeLayout) view.findViewById(R.id.root_view);
         //空视图
         iv_empty = (ImageView) view.findViewById(R.id.iv_empty);
         // 下拉刷新控件
+        mRefreshLayout = (BGARefreshLayout) view.findViewById(R.id.bga_recycler_refresh);
         mRefreshLayout.setRefreshViewHolder(new BGACustomRefreshViewHolder(ctx, true));
         mRefreshLayout.setDelegate(this);
         mRefreshLayout.setStopRefresh(true);
