@@ -5,17 +5,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.base.BaseActivity;
 import com.project.common.obj.AudioListBean;
+import com.project.common.obj.TopNews;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
+import com.project.module_home.newsview.bean.NewsHeaderData;
 import com.project.module_home.voiceview.activity.VoiceColumnListActivity;
 import com.project.module_home.voiceview.activity.VoiceNewsDetailActivity;
 import com.project.module_home.voiceview.channelview.VoiceChannelFragment;
+import com.project.module_home.voiceview.holder.VoiceChannelHeaderHolder;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
 
@@ -25,11 +29,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.server.AppServer;
 
-/** The voice channel lists the voice stories and columns the server sent, plays a story and opens all columns. */
+/**
+ * The voice channel lists the voice stories and columns the server sent, plays a story and opens all columns; its
+ * header shows the banners of its latest data.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceChannelFragmentTest {
 
@@ -70,5 +79,27 @@ public class VoiceChannelFragmentTest {
 
         host.findViewById(R.id.more_column_btn).performClick();
         assertEquals(VoiceColumnListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static TopNews banner(int id) {
+        TopNews banner = new TopNews();
+        banner.setConentid(id);
+        banner.setConenttype("1");
+        banner.setConentimg("http://127.0.0.1:9/" + id + ".jpg");
+        return banner;
+    }
+
+    @Test
+    public void aHeaderBoundAgainShowsTheNewBanners() throws Exception {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        View header = LayoutInflater.from(host).inflate(R.layout.layout_item_viewpager_voicechannel, null);
+        VoiceChannelHeaderHolder holder = new VoiceChannelHeaderHolder(header, new ArrayList<>(), new ArrayList<>(), "");
+        holder.fillData(new NewsHeaderData(Arrays.asList(banner(91), banner(92))), null, new ArrayList<>(), null);
+
+        holder.fillData(new NewsHeaderData(Arrays.asList(banner(93))), null, new ArrayList<>(), null);
+
+        // one banner now: one page and one dot
+        assertEquals(1, holder.viewPager.getAdapter().getCount());
+        assertEquals(1, holder.dotContainer.getChildCount());
     }
 }

@@ -335,9 +335,14 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
                 uriList.add(topNews.getConentimg());
                 Logger.i("topNews title----" + topNews.getConenttitle() + " topNews Url----" + topNews.getConentimg() + " getDetailUrl-----" + topNews.getDetailurl());
             }
+            if (viewPager != null) {
+                // The pager is built again below, so its pages and dots match the new list.
+                dotList.clear();
+                viewPager = null;
+            }
         }
-        // The pager is built only on the first call. Later calls update topNewsList and visibility
-        // but do not pass new lists to viewPager.
+        // The pager is built on the first call and again whenever topNewsList is rebuilt. Other
+        // calls only change visibility.
         if (viewPager == null) {
             // Dots are created into dotList before RollViewPager, which takes dotList, is built.
             PagerUtils.initThinkLinDot(context, topNewsList.size(), dotList, dotContainer);

@@ -212,6 +212,11 @@ public class VoiceChannelHeaderHolder extends RecyclerView.ViewHolder implements
                 descs.add(news.getConenttitle());
                 imageUris.add(news.getConentimg());
             }
+            if (viewPager != null) {
+                // The pager is built again below, so its pages and dots match the new list.
+                dotList.clear();
+                viewPager = null;
+            }
         }
         if (circleBean != null) {
             circleLl.setVisibility(View.VISIBLE);
@@ -247,8 +252,8 @@ public class VoiceChannelHeaderHolder extends RecyclerView.ViewHolder implements
         } else {
             circleLl.setVisibility(View.GONE);
         }
-        // The pager and its dots are built only on the first bind of this holder, and the dot
-        // count comes from the banner list at that time.
+        // The pager and its dots are built on the first bind of this holder and again whenever the
+        // banner list is rebuilt, and the dot count comes from the banner list at that time.
         if (viewPager == null) {
             PagerUtils.initDot(context, topNewsList.size(), dotList,
                     dotContainer);

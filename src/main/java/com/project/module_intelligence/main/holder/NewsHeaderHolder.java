@@ -94,9 +94,13 @@ public class NewsHeaderHolder extends RecyclerView.ViewHolder implements RollVie
                 titleList.add(news.getConenttitle());
                 uriList.add(news.getConentimg());
             }
+            if (viewPager != null) {
+                // The pager is built again below, so its pages and dots match the new list.
+                dotList.clear();
+                viewPager = null;
+            }
         }
-        // The banner is built only on the first bind. Later binds may reassign topNewsList, but
-        // setTopNewsList and setUriList are not called again.
+        // The banner is built on the first bind and again whenever topNewsList is rebuilt above.
         if (viewPager == null) {
             PagerUtils.initThinkLinDot(context, topNewsList.size(), dotList, dotsLl);
             viewPager = new RollViewPagerNew(context, dotList, R.drawable.dot_white_line, R.drawable.dot_gray, this,imageUrlParams);

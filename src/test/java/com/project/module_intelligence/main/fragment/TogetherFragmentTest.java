@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obritor.intelligence.R;
 import com.project.common.base.BaseActivity;
@@ -21,7 +24,7 @@ import java.util.List;
 
 import standin.server.AppServer;
 
-/** The together tab, as Main shows it, lists the 12345 letters sent, and a letter opens its page. */
+/** The together tab, as Main shows it, lists the 12345 letters sent, and a letter opens its page; a refresh shows the banners then sent. */
 @RunWith(RobolectricTestRunner.class)
 public class TogetherFragmentTest {
 
@@ -47,5 +50,32 @@ public class TogetherFragmentTest {
         Intent next = Shadows.shadowOf(host).getNextStartedActivity();
         assertTrue(next.getComponent().getClassName().endsWith("AdActivity"));
         assertTrue(next.getStringExtra("url"), next.getStringExtra("url").endsWith("code=g1"));
+    }
+
+    @Test
+    public void aRefreshShowsTheBannersThenSent() throws Exception {
+        AppServer server = AppHost.server();
+        String banners = "/gateway/advert/v1/getNewBannerList";
+        server.answer(banners, "{\"code\":\"200\",\"data\":[{\"conentid\":91,\"conenttype\":\"1\",\"conentimg\":\"\"},"
+                + "{\"conentid\":92,\"conenttype\":\"1\",\"conentimg\":\"\"}]}");
+        AppHost.loadRoutes();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        TogetherFragment together = new TogetherFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, together).commitNow();
+        AppHost.settle(2000);
+        FindGovermentFragment letters = null;
+        for (Fragment page : together.getChildFragmentManager().getFragments()) {
+            if (page instanceof FindGovermentFragment) {
+                letters = (FindGovermentFragment) page;
+            }
+        }
+
+        server.answer(banners, "{\"code\":\"200\",\"data\":[{\"conentid\":93,\"conenttype\":\"1\",\"conentimg\":\"\"}]}");
+        letters.onRefresh(null);
+        AppHost.settle(2000);
+
+        // one banner now: one page
+        ViewPager pager = (ViewPager) ((ViewGroup) host.findViewById(R.id.top_news_viewpager)).getChildAt(0);
+        assertEquals(1, pager.getAdapter().getCount());
     }
 }
