@@ -521,7 +521,9 @@ public class AdActivity extends BottomAnimBaseActivity implements LoginListenMan
 			public void handler(String data, CallBackFunction function) {
 				JSONObject object = new JSONObject();
 				try {
-					object.put("phone", MyApplication.getInstance().getUserInfo().getMobile());
+					if (isTrustedPage()) {
+						object.put("phone", MyApplication.getInstance().getUserInfo().getMobile());
+					}
 					object.put("version", CommonAppUtil.getVersion(MyApplication.getInstance().getApplicationContext()));
 					object.put("deviceType", "Android");
 				} catch (JSONException e) {

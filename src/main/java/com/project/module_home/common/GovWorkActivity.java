@@ -1012,7 +1012,9 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
             public void handler(String data, CallBackFunction function) {
                 JSONObject object = new JSONObject();
                 try {
-                    object.put("phone", MyApplication.getInstance().getUserInfo().getMobile());
+                    if (isTrustedPage()) {
+                        object.put("phone", MyApplication.getInstance().getUserInfo().getMobile());
+                    }
                     object.put("version", CommonAppUtil.getVersion(MyApplication.getInstance().getApplicationContext()));
                     object.put("deviceType", "Android");
                 } catch (JSONException e) {

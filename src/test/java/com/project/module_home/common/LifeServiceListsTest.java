@@ -14,6 +14,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.base.BaseActivity;
+import com.project.common.base.MyApplication;
 import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
 import com.project.module_home.headlineview.channelview.AllLifeMoreFragment;
@@ -111,19 +112,22 @@ public class LifeServiceListsTest {
     @Test
     public void aServicePageGetsTheUserDataAndAPageOfAnotherSiteDoesNot() throws Exception {
         SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "t-41");
+        MyApplication.getInstance().getUserInfo().setMobile("13900000041");
         Activity service = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/GovWorkActivity")
                 .putExtra("url", "https://gjj.example/query"));
         WebView page = service.findViewById(R.id.webView);
 
-        assertTrue(userDataSentTo(page, "https://gjj.example/query?step=2").contains("t-41"));
-        assertFalse(userDataSentTo(page, "https://elsewhere.example/").contains("t-41"));
+        assertTrue(userDataSentTo(page, "getUserData", "https://gjj.example/query?step=2").contains("t-41"));
+        assertFalse(userDataSentTo(page, "getUserData", "https://elsewhere.example/").contains("t-41"));
+        assertTrue(userDataSentTo(page, "getClientInfo", "https://gjj.example/query?step=3").contains("13900000041"));
+        assertFalse(userDataSentTo(page, "getClientInfo", "https://elsewhere.example/").contains("13900000041"));
     }
 
-    /** The page at the URL loads and asks the app for the user's data; what the app then runs in it. */
-    private static String userDataSentTo(WebView page, String url) throws Exception {
+    /** The page at the URL loads and asks the app's handler for the user's data; what the app then runs in it. */
+    private static String userDataSentTo(WebView page, String handler, String url) throws Exception {
         page.loadUrl(url);
         shadowOf(page).getWebViewClient().onPageFinished(page, url);
-        String call = new JSONArray().put(new JSONObject().put("handlerName", "getUserData").put("data", "")).toString();
+        String call = new JSONArray().put(new JSONObject().put("handlerName", handler).put("data", "")).toString();
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "yy://return/_fetchQueue/" + URLEncoder.encode(call, "UTF-8"));
         return shadowOf(page).getLastEvaluatedJavascript();
     }
