@@ -1,31 +1,44 @@
 package com.project.module_home.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.project.common.base.BaseActivity;
+import com.project.common.base.MyApplication;
+import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
+import com.project.module_home.headlineview.channelview.AllLifeMoreFragment;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.util.List;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.AppServer;
 
-/** The hot services of a group and the service search list what the server sent, and a tapped service opens. */
+/**
+ * The hot services of a group, the service search and the page of all services list what the server sent, and a
+ * tapped service opens; its page gets the user's data while it is on the service's own site.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LifeServiceListsTest {
 
@@ -80,5 +93,42 @@ public class LifeServiceListsTest {
         assertNotNull(sub);
         assertEquals(SecondaryServiceActivity.class.getName(), sub.getComponent().getClassName());
         assertEquals("12", sub.getStringExtra("id"));
+    }
+
+    @Test
+    public void thePageOfAllServicesListsTheGroupsSent() throws Exception {
+        AppHost.server().answer("/gateway/third/service/localLivling/server/mobile/allServersGroupByCategory",
+                "{\"rc\":0,\"des\":\"ok\",\"data\":[{\"id\":\"5\",\"name\":\"社保医疗\",\"appList\":[{\"id\":\"11\",\"name\":\"公积金查询\"}]}]}");
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AllLifeMoreFragment()).commitNow();
+        ScreenTestSupport.pass(1500);
+        ScreenTestSupport.layOut(host.findViewById(R.id.recyclerView), 1920);
+
+        List<String> texts = AppHost.shownTexts(host);
+        assertTrue(texts.toString(), texts.contains("社保医疗"));
+    }
+
+    @Test
+    public void aServicePageGetsTheUserDataAndAPageOfAnotherSiteDoesNot() throws Exception {
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "t-41");
+        MyApplication.getInstance().getUserInfo().setMobile("13900000041");
+        Activity service = ScreenTestSupport.open(ScreenTestSupport.routeIntent("/module_home/GovWorkActivity")
+                .putExtra("url", "https://gjj.example/query"));
+        WebView page = service.findViewById(R.id.webView);
+
+        assertTrue(userDataSentTo(page, "getUserData", "https://gjj.example/query?step=2").contains("t-41"));
+        assertFalse(userDataSentTo(page, "getUserData", "https://elsewhere.example/").contains("t-41"));
+        assertTrue(userDataSentTo(page, "getClientInfo", "https://gjj.example/query?step=3").contains("13900000041"));
+        assertFalse(userDataSentTo(page, "getClientInfo", "https://elsewhere.example/").contains("13900000041"));
+    }
+
+    /** The page at the URL loads and asks the app's handler for the user's data; what the app then runs in it. */
+    private static String userDataSentTo(WebView page, String handler, String url) throws Exception {
+        page.loadUrl(url);
+        shadowOf(page).getWebViewClient().onPageFinished(page, url);
+        String call = new JSONArray().put(new JSONObject().put("handlerName", handler).put("data", "")).toString();
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "yy://return/_fetchQueue/" + URLEncoder.encode(call, "UTF-8"));
+        return shadowOf(page).getLastEvaluatedJavascript();
     }
 }

@@ -350,7 +350,7 @@ public class AboutMineActivity extends BaseActivity implements View.OnClickListe
                         int temp = downloadCount * 10;
 
                         Logger.d("-----downloadCount------"+downloadCount +"------contentLength------"
-                                + contentLength+"------"+temp / (contentLength / 10)+"%");
+                                + contentLength+"------"+(contentLength >= 10 ? temp / (contentLength / 10) : 0)+"%");
                         if (downloadCount == contentLength) {
 
                             downloadNotification.contentView.setProgressBar(R.id.progressBar, 100, 100, false);
@@ -360,11 +360,11 @@ public class AboutMineActivity extends BaseActivity implements View.OnClickListe
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.setAction(Intent.ACTION_VIEW);
                             FileProvider7.setIntentDataAndType(this,intent,"application/vnd.android.package-archive",file,true);
-                            PendingIntent.getActivity(this, 0, intent, 0);
+                            PendingIntent.getActivity(this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : 0);
                             downloadNM.notify(1, downloadNotification);
                             isDownload = false;
                             openFile( file);
-                        }else if (temp / (contentLength / 10) - 1  >= i){
+                        }else if (contentLength >= 10 && temp / (contentLength / 10) - 1  >= i){
                                 i++;
                                 Logger.d("----------2001下载进度---------"+i);
                                 downloadNotification.contentView.setProgressBar(R.id.progressBar, contentLength / 10,
