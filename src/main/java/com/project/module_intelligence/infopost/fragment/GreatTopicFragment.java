@@ -216,15 +216,10 @@ public class GreatTopicFragment extends BaseFragment implements OnRefreshListene
                                     // After any non-empty page this branch stops paging, so top
                                     // topics load one page only.
                                     hasMore = false;
-                                    //第七步：结束刷新状态(接口调通，加载到数据后)
-                                    onLoaded();
-
-                                } else {
-                                    onLoaded();
                                 }
-                            } else {
-                                onLoaded();
                             }
+                            //第七步：结束刷新状态(接口调通，有无数据都结束)
+                            onLoaded();
 
                         } else if (rc == 301) {
                             // The failure view replaces the screen only on the first page with
