@@ -205,6 +205,35 @@ public class CommonAppUtil {
     }
 
     /**
+     * Whether the url is on the app's own web host, the only one a scanned link hands the user's
+     * token, mobile and name to.
+     */
+    public static boolean isAppHost(String url) {
+        return isHost(url, "smart.app.example");
+    }
+
+    /**
+     * Whether the url is on the 12345 hotline's host, the only one a pushed hotline search hands the
+     * user's token to.
+     */
+    public static boolean isHotlineHost(String url) {
+        return isHost(url, "hotline.example");
+    }
+
+    /**
+     * Whether a web view's page may have the user's token and data: it is on the host of the url
+     * the screen was opened with, or on the app's own host.
+     */
+    public static boolean isTrustedPage(String pageUrl, String openedUrl) {
+        return openedUrl != null && (isHost(pageUrl, Uri.parse(openedUrl).getHost()) || isAppHost(pageUrl));
+    }
+
+    private static boolean isHost(String url, String host) {
+        String urlHost = url == null ? null : Uri.parse(url).getHost();
+        return urlHost != null && urlHost.equalsIgnoreCase(host);
+    }
+
+    /**
      * Logged in with the user's profile stored as well, so the stored name and picture may be
      * shown.
      */

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.project.common.R;
 import com.project.common.base.MyApplication;
 import com.project.common.obj.UserInfo;
+import com.project.common.utils.CommonAppUtil;
 import com.project.common.utils.Screens;
 import com.project.common.utils.ToastTool;
 
@@ -106,7 +107,7 @@ public class ScanDialog extends Dialog implements View.OnClickListener {
 
             } else if (result.startsWith("http://") || result.startsWith("https://")) {
                 myApp = (MyApplication) ((Activity) ctx).getApplication();
-                if (result.endsWith("&testparam") && result.startsWith("https://") && isAppHost(result)) {
+                if (result.endsWith("&testparam") && result.startsWith("https://") && CommonAppUtil.isAppHost(result)) {
                     result = result.substring(0, result.length() - 10);
                     UserInfo userInfo = myApp.getUserInfo();
                     String token = "&token=" + userInfo.getToken();
@@ -137,11 +138,6 @@ public class ScanDialog extends Dialog implements View.OnClickListener {
         } else if (id == R.id.btn_cancel) {
             this.dismiss();
         }
-    }
-
-    private boolean isAppHost(String url) {
-        String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase("smart.app.example");
     }
 
     public void initStatus() {

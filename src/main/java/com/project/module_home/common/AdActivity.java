@@ -1481,12 +1481,7 @@ public class AdActivity extends BottomAnimBaseActivity implements LoginListenMan
 	}
 
 	private boolean isTrustedPage() {
-		String pageUrl = webView != null ? webView.getUrl() : null;
-		if (pageUrl == null || contentUrl == null) {
-			return false;
-		}
-		String host = Uri.parse(pageUrl).getHost();
-		return host != null && (host.equalsIgnoreCase(Uri.parse(contentUrl).getHost()) || host.equalsIgnoreCase("smart.app.example"));
+		return CommonAppUtil.isTrustedPage(webView != null ? webView.getUrl() : null, contentUrl);
 	}
 
 	private void sendTokenToWeb() {

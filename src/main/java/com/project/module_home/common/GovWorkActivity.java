@@ -1129,12 +1129,7 @@ public class GovWorkActivity extends BottomAnimBaseActivity implements LoginList
     }
 
     private boolean isTrustedPage() {
-        String pageUrl = webView != null ? webView.getUrl() : null;
-        if (pageUrl == null || contentUrl == null) {
-            return false;
-        }
-        String host = Uri.parse(pageUrl).getHost();
-        return host != null && (host.equalsIgnoreCase(Uri.parse(contentUrl).getHost()) || host.equalsIgnoreCase("smart.app.example"));
+        return CommonAppUtil.isTrustedPage(webView != null ? webView.getUrl() : null, contentUrl);
     }
 
     private void sendTokenToWeb() {

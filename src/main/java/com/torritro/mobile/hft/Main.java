@@ -407,7 +407,7 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                               Log.d("MainLog", "exceptionL::" + e1.getMessage());
                               detailurl = null;
                          }
-                         if (!TextUtils.isEmpty(detailurl) && detailurl.contains("hotline/#/search") && isHotlineHost(detailurl)) {
+                         if (!TextUtils.isEmpty(detailurl) && detailurl.contains("hotline/#/search") && CommonAppUtil.isHotlineHost(detailurl)) {
                               String userTokenValue = MyApplication.getUserToken();
                               if (!TextUtils.isEmpty(userTokenValue)) {
                                    Intent intent7 = new Intent(this, AdActivity.class);
@@ -903,7 +903,7 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                          uploadScanResult(scanStr);
                     }
                } else {
-                    if (scanStr.endsWith("&testparam") && scanStr.startsWith("https://") && isAppHost(scanStr)) {
+                    if (scanStr.endsWith("&testparam") && scanStr.startsWith("https://") && CommonAppUtil.isAppHost(scanStr)) {
                          String path = scanStr.substring(0, scanStr.length() - 10);
 
                          UserInfo info = myApp.getUserInfo();
@@ -929,16 +929,6 @@ public class Main extends BaseActivity implements NetChangeObserver, View.OnClic
                     }
                }
           }
-     }
-
-     private static boolean isAppHost(String url) {
-          String host = Uri.parse(url).getHost();
-          return host != null && host.equalsIgnoreCase("smart.app.example");
-     }
-
-     private static boolean isHotlineHost(String url) {
-          String host = Uri.parse(url).getHost();
-          return host != null && host.equalsIgnoreCase("hotline.example");
      }
 
      private void uploadScanResult(String scanStr) {

@@ -1,7 +1,6 @@
 package com.torritro.mobile.hft;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,6 +12,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.igexin.sdk.PushManager;
 import com.project.common.base.MyApplication;
 import com.project.common.obj.AudioListBean;
+import com.project.common.utils.CommonAppUtil;
 import com.project.module_home.common.AdActivity;
 import com.project.module_home.common.NewsImageDetailActivity;
 import com.project.module_home.common.NewsNormalDetailActivity;
@@ -162,7 +162,7 @@ public class OffLinePushActivity extends AppCompatActivity {
                         }catch (UnsupportedEncodingException e){
                             Log.d("zlx","exceptionL::"+e.getMessage());
                         }
-                        if (!TextUtils.isEmpty(url) && url.contains("hotline/#/search") && isHotlineHost(url)){
+                        if (!TextUtils.isEmpty(url) && url.contains("hotline/#/search") && CommonAppUtil.isHotlineHost(url)){
                             String token = MyApplication.getUserToken();
                             if (!TextUtils.isEmpty(token)){
                                 intent = new Intent(OffLinePushActivity.this,AdActivity.class);
@@ -206,11 +206,6 @@ public class OffLinePushActivity extends AppCompatActivity {
             }
         }
         finish();
-    }
-
-    private static boolean isHotlineHost(String url) {
-        String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase("hotline.example");
     }
 
 }

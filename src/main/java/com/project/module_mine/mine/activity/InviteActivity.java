@@ -1,7 +1,6 @@
 package com.project.module_mine.mine.activity;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -232,12 +231,7 @@ public class InviteActivity extends BottomAnimBaseActivity {
     }
 
     private boolean isTrustedPage() {
-        String pageUrl = webView != null ? webView.getUrl() : null;
-        if (pageUrl == null || contentUrl == null) {
-            return false;
-        }
-        String host = Uri.parse(pageUrl).getHost();
-        return host != null && (host.equalsIgnoreCase(Uri.parse(contentUrl).getHost()) || host.equalsIgnoreCase("smart.app.example"));
+        return CommonAppUtil.isTrustedPage(webView != null ? webView.getUrl() : null, contentUrl);
     }
 
     private void shareNews() {

@@ -8,7 +8,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -199,7 +198,7 @@ public class NotificationMgr {
         }else if("12345".equals(object.newsType)){//12345
             Logger.d("-------------------PUSH--------------------"+ 12345);
             String detailurl=object.detailurl;
-            if(detailurl!=null && detailurl.contains("hotline/#/search") && isHotlineHost(detailurl)) {
+            if(detailurl!=null && detailurl.contains("hotline/#/search") && CommonAppUtil.isHotlineHost(detailurl)) {
                 intent=new Intent(context, AdActivity.class);
                 String token = MyApplication.getUserToken();
                 if(!TextUtils.isEmpty(token)) {
@@ -449,11 +448,6 @@ public class NotificationMgr {
     public boolean pushGtClick(String taskId ,String messageId){
         // 个推反馈统计
         return PushManager.getInstance().sendFeedbackMessage(context, taskId, messageId, 60002);
-    }
-
-    private static boolean isHotlineHost(String url) {
-        String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase("hotline.example");
     }
 
     public void savePush(String str){

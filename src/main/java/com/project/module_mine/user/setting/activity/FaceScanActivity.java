@@ -29,6 +29,7 @@ import com.project.common.utils.CodeUtils;
 import com.project.common.utils.QRScanTools.DealImgUtil;
 import com.project.common.utils.StatusBarUtil;
 import com.project.common.utils.ToastTool;
+import com.project.common.utils.CommonAppUtil;
 import com.project.module_mine.R;
 import com.project.module_mine.user.setting.fragment.ScanFaceFragment;
 import com.uuzuche.lib_zxing.activity.AnalyzeCallback;
@@ -269,7 +270,7 @@ public class FaceScanActivity extends BaseActivity implements View.OnClickListen
             if (postcard!=null)postcard.navigation();
         }else if (result.startsWith("http://")||result.startsWith("https://")){//链接跳转
             String url = result;
-            if (result.endsWith("&testparam") && result.startsWith("https://") && isAppHost(result)){
+            if (result.endsWith("&testparam") && result.startsWith("https://") && CommonAppUtil.isAppHost(result)){
                 url = result.substring(0, result.length() - 10);
                 UserInfo userInfo = myApp.getUserInfo();
                 String token = "&token=" + userInfo.getToken();
@@ -286,11 +287,6 @@ public class FaceScanActivity extends BaseActivity implements View.OnClickListen
         }else {
             ToastTool.showToast("解析结果:"+result);
         }
-    }
-
-    private boolean isAppHost(String url) {
-        String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase("smart.app.example");
     }
 
     /**
