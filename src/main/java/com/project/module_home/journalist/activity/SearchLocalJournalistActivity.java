@@ -456,8 +456,8 @@ public class SearchLocalJournalistActivity extends BaseActivity implements View.
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
     /**
      * Each recognizer callback is stored under its sn. Because the map is a LinkedHashMap, the
-     * text is rebuilt in insertion order. Entries are only removed by a replace range, so text
-     * from earlier voice inputs stays in the map while this activity lives.
+     * text is rebuilt in insertion order. Entries are removed by a replace range, and the map is
+     * cleared when a new voice input starts.
      */
     private void printResult(RecognizerResult results) {
         String text = JsonParser.parseIatResult(results.getResultString());
