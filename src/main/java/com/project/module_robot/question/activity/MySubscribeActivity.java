@@ -248,10 +248,14 @@ public class MySubscribeActivity extends BaseActivity {
     }
 
     /**
-     * Each response replaces the displayed items instead of appending to them. The field is
-     * reassigned so that click and swipe positions index the same list handed to the adapter.
+     * Page 1 replaces the displayed items and later pages are appended to them (pageNo has already
+     * been advanced past the page shown). The field is reassigned so that click and swipe positions
+     * index the same list handed to the adapter.
      */
     private void showSubscribe(List<MySubscribeObj> dataList) {
+        if (pageNo > 2) {
+            dataList.addAll(0, arrayList);
+        }
         this.arrayList = dataList;
         adapter.setItems(dataList);
         adapter.setShowFooter(false);
