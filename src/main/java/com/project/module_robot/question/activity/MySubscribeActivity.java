@@ -186,11 +186,12 @@ public class MySubscribeActivity extends BaseActivity {
                     return;
                 }
                 // Only the first load switches the loading view to its failure state. Later
-                // failures just end the refresh animation.
+                // failures just end the refresh and load-more animations.
                 if (isFirst) {
                     loadingControl.fail();
                 }
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
             }
         };
 
@@ -205,6 +206,7 @@ public class MySubscribeActivity extends BaseActivity {
                     loadingControl.fail();
                 }
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
             }
         };
 
@@ -218,7 +220,7 @@ public class MySubscribeActivity extends BaseActivity {
 
     /**
      * Parses "data" as a list. A missing key or an empty list leaves the displayed items
-     * unchanged, though the refresh animation is still ended.
+     * unchanged, though the refresh and load-more animations are still ended.
      */
     private void dealDate(JSONObject jsonObject) {
         List<MySubscribeObj> dataList = new ArrayList<>();
@@ -237,6 +239,7 @@ public class MySubscribeActivity extends BaseActivity {
             showSubscribe(dataList);
         }
         mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     private void showView(int dataSize) {

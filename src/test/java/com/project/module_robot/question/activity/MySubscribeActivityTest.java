@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_robot.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
 
@@ -82,5 +83,21 @@ public class MySubscribeActivityTest {
         list.scrollToPosition(0);
         ScreenTestSupport.layOut(list, 1920);
         assertEquals(0, ScreenTestSupport.rowShowing(list, "频道1"));
+    }
+
+    @Test
+    public void aLoadedNextPageEndsTheLoadMoreSoTheFollowingPageCanBeLoaded() throws Exception {
+        AppServer server = AppHost.server();
+        Activity subscriptions = openWithFirstPage(server);
+
+        server.answer(LIST, channels(21, 40));
+        SmartRefreshLayout refresh = pullUpAtTheEnd(subscriptions);
+        ScreenTestSupport.pass(1500);
+
+        assertEquals(RefreshState.None, refresh.getState());
+        server.answer(LIST, channels(41, 42));
+        pullUpAtTheEnd(subscriptions);
+        AppHost.settle(1500);
+        assertTrue(ScreenTestSupport.last(server, LIST).body.contains("\"pageNo\":3"));
     }
 }
