@@ -260,6 +260,8 @@ public class ImportNewsActivity extends BaseActivity implements AdapterView.OnIt
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
+        // Allows load-more again in case an earlier empty page forbade it.
+        bgaRefreshLayout.releaseLoadMore();
         currentPage = 1;
         resetRequest();
     }

@@ -283,7 +283,9 @@ public class SubscribePushNewsActivity extends BaseActivity
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout bgaRefreshLayout) {
-        // Pull-down always restarts from page 1, which clears the list once the reply arrives.
+        // Pull-down always restarts from page 1, which clears the list once the reply arrives, and
+        // allows load-more again in case an earlier empty page forbade it.
+        bgaRefreshLayout.releaseLoadMore();
         currentPage = 1;
         resetRequest();
     }
