@@ -148,6 +148,7 @@ public class MySubscribeActivity extends BaseActivity {
 
             @Override
             public void onReload() {
+                requestSubscribeList(true);
             }
         });
         loadingControl.show();

@@ -100,4 +100,19 @@ public class MySubscribeActivityTest {
         AppHost.settle(1500);
         assertTrue(ScreenTestSupport.last(server, LIST).body.contains("\"pageNo\":3"));
     }
+
+    @Test
+    public void aTapOnReloadAfterAFailedFirstLoadShowsTheChannels() throws Exception {
+        AppServer server = AppHost.server();
+        AppStart.consented();
+        server.answer(LIST, "not json");
+        Activity subscriptions = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), MySubscribeActivity.class));
+        AppHost.settle(1500);
+
+        server.answer(LIST, channels(1, 2));
+        subscriptions.findViewById(R.id.ll_loading_fail).performClick();
+        AppHost.settle(1500);
+
+        assertTrue(AppHost.shownTexts(subscriptions).contains("频道1"));
+    }
 }
