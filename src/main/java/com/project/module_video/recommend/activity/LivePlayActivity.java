@@ -2015,7 +2015,7 @@ public class LivePlayActivity extends BaseActivity implements View.OnClickListen
         if (adInfo == null) {
             return;
         }
-        if (adInfo != null && !"".equals(adInfo.getSmallId())) {//小程序跳转
+        if (adInfo != null && !TextUtils.isEmpty(adInfo.getSmallId())) {//小程序跳转
             IWXAPI wxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             if (adInfo.getSmallId() != null && !adInfo.getSmallId().equals("")) {
@@ -2038,7 +2038,7 @@ public class LivePlayActivity extends BaseActivity implements View.OnClickListen
                     }
                 });
             }
-        } else if (adInfo != null && !"".equals(adInfo.getAdUrl())) {//内容类广告跳转
+        } else if (adInfo != null && !TextUtils.isEmpty(adInfo.getAdUrl())) {//内容类广告跳转
             if (adInfo.getAdUrl().contains("youzan.com")) {//有赞商城跳转
                 ARouter.getInstance().build("/module_mine/YouzanActivity")
                         .withString("key_url", adInfo.getAdUrl())
