@@ -1573,6 +1573,48 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
                     collectDel();
                 }
                 break;
+
+            case R.id.tv_speak:
+                addComment(false, "", "");
+                break;
+
+            case R.id.layout_comment:
+                scrollView.smoothScrollTo(0, webView.getMeasuredHeight());
+                break;
+
+            case R.id.layout_zan:
+                // Taps within MIN_CLICK_DELAY_TIME of the last accepted one are ignored.
+                if (System.currentTimeMillis() - lastClickTime > MIN_CLICK_DELAY_TIME) {
+                    lastClickTime = System.currentTimeMillis();
+                    dealZan();
+                }
+                break;
+
+            case R.id.tv_zan:
+                dealZan();
+                break;
+
+            case R.id.title:
+            case R.id.subscribe_name:
+            case R.id.subscribe_img:
+            case R.id.subscribe_img_top:
+            case R.id.tv_title_name:
+                if (newsObject != null) {
+                    goToSubscribeActivity();
+                }
+                break;
+
+            case R.id.btn_subscribe:
+            case R.id.ll_enter_top:
+                if (!CommonAppUtil.isLogin()) {
+                    isDoSubsribe = true;
+                    CommonAppUtil.showLoginDialog(this);
+                } else if (newsObject != null && isColumnNews) {
+                    subscribeColumn(newsObject);
+                } else if (newsObject != null) {
+                    orderCanel(newsObject);
+                }
+                break;
         }
 
     }

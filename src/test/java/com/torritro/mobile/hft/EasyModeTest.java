@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.utils.SharePrefUtil;
+import com.project.common.view.dialog.IPushCommentsDialog;
+import com.project.module_home.subscribeview.activity.SubscribeDetailActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -19,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -103,6 +107,28 @@ public class EasyModeTest {
         assertTrue(easy.isFinishing());
         assertNotNull("Main shows its tabs", main.findViewById(R.id.ll_home));
         assertEquals("首页", ((TextView) main.findViewById(R.id.tv_home)).getText().toString());
+    }
+
+    @Test
+    public void theArticlesBottomBarCommentsPraisesAndTitleOpenTheirPages() throws Exception {
+        server.answer(ARTICLE, "{\"code\":\"200\",\"data\":{\"conentid\":\"702\",\"conenttitle\":\"新闻2\","
+                + "\"praisecount\":\"12\",\"channelid\":\"9\",\"channelname\":\"合肥发布\"}}");
+        server.answer("gateway/news/news_praise.do", "{\"code\":\"200\",\"data\":{}}");
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
+        Activity article = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), MiniNewsNormalDetailActivity.class)
+                .putExtra("newsid", "702"));
+        AppHost.settle(500);
+
+        article.findViewById(R.id.tv_speak).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof IPushCommentsDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        article.findViewById(R.id.layout_zan).performClick();
+        AppHost.settle(500);
+        assertEquals("702", new JSONObject(server.requestsTo("gateway/news/news_praise.do").get(0).body).getString("newsid"));
+        article.findViewById(R.id.tv_title_name).performClick();
+        Intent channel = Shadows.shadowOf(article).getNextStartedActivity();
+        assertEquals(SubscribeDetailActivity.class.getName(), channel.getComponent().getClassName());
+        assertEquals("9", channel.getStringExtra("subId"));
     }
 
     @Test
