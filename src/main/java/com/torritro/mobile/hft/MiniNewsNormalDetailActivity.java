@@ -49,6 +49,7 @@ import com.project.common.adapter.CommentsAdapter;
 import com.project.common.api.AdStatisticApi;
 import com.project.common.api.SkipToNewsDetailUtils;
 import com.project.common.audionews.AudioMediaPlayer;
+import com.project.common.audionews.AudioType;
 import com.project.common.base.BaseActivity;
 import com.project.common.base.MyApplication;
 import com.project.common.datacache.DbFunction;
@@ -95,6 +96,7 @@ import com.project.common.view.CircleImageView;
 import com.project.common.view.ScanDialog;
 import com.project.common.view.X5TouchWebView;
 import com.project.common.view.dialog.CommonTipDialog;
+import com.project.common.view.dialog.IAlertShareDialog;
 import com.project.common.view.dialog.IPushCommentsDialog;
 import com.project.common.view.dialog.ReportDialog;
 import com.project.common.view.loading.LoadingControl;
@@ -105,6 +107,7 @@ import com.project.module_home.bean.NewsVoteBean;
 import com.project.module_home.bean.RelativeNewsObject;
 import com.project.module_home.common.ChannelNewsActivity;
 import com.project.module_home.common.ReportResionActivity;
+import com.project.module_home.common.TextSizeActivity;
 import com.project.module_home.newsview.view.statusbutton.ProgressButton;
 import com.project.module_home.subscribeview.activity.SubscribeDetailActivity;
 import com.project.module_home.view.ContextBottomDialog;
@@ -1613,6 +1616,68 @@ public class MiniNewsNormalDetailActivity extends BaseActivity implements View.O
                     subscribeColumn(newsObject);
                 } else if (newsObject != null) {
                     orderCanel(newsObject);
+                }
+                break;
+
+            case R.id.image_share_btn:
+            case R.id.btn_share:
+                // Sharing needs a loaded article and a non-empty share URL; otherwise the tap is
+                // ignored with no message.
+                if (newsObject == null || CommonAppUtil.isEmpty(newsObject.getShare_url())) {
+                    break;
+                }
+                new IAlertShareDialog.Builder(this)
+                        .setRelayType("3")
+                        .setNewsId(newsId)
+                        .setIsHideQzone(true)
+                        .setIsHideSub(true)
+                        .setIsHideCopyLink(false)
+                        .setIsHideSummary(false)
+                        .setShareImgUrl(newsObject.getShareImg())
+                        .setShare(newsObject.getTitle(), newsObject.getShare_url(),
+                                newsObject.getShareInfo().getSummary())
+                        .setCollectListener(new IAlertShareDialog.CollectListener() {
+                            @Override
+                            public void onCollect() {
+                                // The dialog's collect callback opens the text size screen.
+                                startActivity(new Intent(MiniNewsNormalDetailActivity.this, TextSizeActivity.class));
+                            }
+                        })
+                        .setReportListener(new IAlertShareDialog.ReportListener() {
+                            @Override
+                            public void onReport() {
+                                showReportDialog(newsId, "1", newsObject.getTitle(), "");
+                            }
+                        })
+                        .create()
+                        .show();
+                break;
+
+            case R.id.btn_listening:
+                if (newsObject == null || mSpeech == null) {
+                    break;
+                }
+                MyApplication.getInstance().setPlayType(AudioType.AUDIO_NEWS_TYPE);
+                // This article's audio pauses while it plays and resumes while paused; otherwise
+                // it starts from the beginning, after any other article's audio is stopped.
+                if (newsObject.getVoiceUrl().equals(mSpeech.getPlayUrl()) && mSpeech.isPlay()) {
+                    if (mSpeech.isPause()) {
+                        mSpeech.resumeReportNews();
+                        btn_listening.setImageResource(R.drawable.btn_listening_animation);
+                        ((AnimationDrawable) btn_listening.getDrawable()).start();
+                    } else {
+                        mSpeech.pauseReportNews();
+                        ((AnimationDrawable) btn_listening.getDrawable()).stop();
+                        btn_listening.setImageResource(R.mipmap.btn_listening1);
+                    }
+                } else {
+                    if (!newsObject.getVoiceUrl().equals(mSpeech.getPlayUrl())) {
+                        mSpeech.stopReportNews();
+                    }
+                    mSpeech.startReportNews(newsObject.getVoiceUrl());
+                    mSpeech.setmTitle(newsObject.getTitle());
+                    btn_listening.setImageResource(R.drawable.btn_listening_animation);
+                    ((AnimationDrawable) btn_listening.getDrawable()).start();
                 }
                 break;
         }

@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.project.common.base.MyApplication;
 import com.project.common.utils.SharePrefUtil;
+import com.project.common.view.dialog.IAlertShareDialog;
 import com.project.common.view.dialog.IPushCommentsDialog;
 import com.project.module_home.subscribeview.activity.SubscribeDetailActivity;
 
@@ -129,6 +131,22 @@ public class EasyModeTest {
         Intent channel = Shadows.shadowOf(article).getNextStartedActivity();
         assertEquals(SubscribeDetailActivity.class.getName(), channel.getComponent().getClassName());
         assertEquals("9", channel.getStringExtra("subId"));
+    }
+
+    @Test
+    public void theArticlesShareAndListenTapsShowTheShareDialogAndPlayItsAudio() throws Exception {
+        server.answer(ARTICLE, "{\"code\":\"200\",\"data\":{\"conentid\":\"703\",\"title\":\"新闻3\","
+                + "\"share_url\":\"https://share.example/703\",\"shareInfo\":{\"summary\":\"摘要\"},"
+                + "\"voiceUrl\":\"https://voice.example/703.mp3\"}}");
+        Activity article = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), MiniNewsNormalDetailActivity.class)
+                .putExtra("newsid", "703"));
+        AppHost.settle(500);
+
+        article.findViewById(R.id.btn_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof IAlertShareDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        article.findViewById(R.id.btn_listening).performClick();
+        assertEquals("https://voice.example/703.mp3", MyApplication.getInstance().getMediaPlayer().getPlayUrl());
     }
 
     @Test
