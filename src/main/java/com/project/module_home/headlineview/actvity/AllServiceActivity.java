@@ -50,6 +50,12 @@ public class AllServiceActivity extends BaseActivity implements LoginListenManag
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        LoginListenManager.unRegisterItemState(this);
+    }
+
+    @Override
     public void onClick(View v) {
 
 

@@ -343,6 +343,7 @@ public class AllServiceActivity1 extends BaseActivity implements LoginListenMana
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        LoginListenManager.unRegisterItemState(this);
     }
 
     @Override

@@ -205,6 +205,7 @@ public class QuickServiceActivity extends BaseActivity implements LoginListenMan
         EventBus.getDefault().unregister(this);
         EventBus.getDefault().unregister(this);
         TopicChooseManager.unRegisterChooseState(this);
+        LoginListenManager.unRegisterItemState(this);
         SubscribeNum.SUBSCRIBE_NUM = 0;
     }
 
