@@ -35,7 +35,7 @@ public class TripServiceGridAdapter extends BaseAdapter {
             R.color.color_ffeada, R.color.color_d0e5fa, R.color.color_cfe8ff};
 
     /**
-     * Eight colours, indexed by position in getView, so the grid stays within eight cells.
+     * Eight colours, taken in turn by position in getView; a ninth cell starts again at the first.
      */
     private int[] colorBgColor = new int[]{R.color.color_e7f3ff, R.color.color_ffeeed,
             R.color.color_e3ebff, R.color.color_ddf4fc, R.color.color_d3ecff,
@@ -90,8 +90,8 @@ public class TripServiceGridAdapter extends BaseAdapter {
         // Fill and stroke share one colour with 6dp corners, so the stroke does not show as a
         // separate edge.
         GradientDrawable lineDrawable = ShapeUtil.createRectangleDrawable(
-                mContext.getResources().getColor(colorBgColor[i]),
-                mContext.getResources().getColor(colorBgColor[i]), 1, ScreenUtils.dip2px(6));
+                mContext.getResources().getColor(colorBgColor[i % colorBgColor.length]),
+                mContext.getResources().getColor(colorBgColor[i % colorBgColor.length]), 1, ScreenUtils.dip2px(6));
         holder.llBg.setBackground(lineDrawable);
         holder.tv_service.setText(mData.getModuleList().get(i).getModuleName());
         // The context is cast to Activity. Glide cannot start a load for a destroyed activity, so
