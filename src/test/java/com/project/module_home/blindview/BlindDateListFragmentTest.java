@@ -98,4 +98,15 @@ public class BlindDateListFragmentTest {
         // a news result in the big-picture style gets the big-picture row
         assertEquals(9, adapter.getItemViewType(1));
     }
+
+    @Test
+    public void aSubscribeListSearchResultGetsTheSubscribeRow() {
+        SearchNewsObj found = new SearchNewsObj();
+        found.setNewstype("3100");
+        BlindDateListAdapter adapter = new BlindDateListAdapter(Collections.singletonList(found));
+        adapter.setHeader(new NewsHeaderData(new ArrayList<>()));
+
+        // a subscribe-list result keeps its type, so it gets the subscribe-list row
+        assertEquals(3100, adapter.getItemViewType(1));
+    }
 }

@@ -753,9 +753,7 @@ public class BlindDateListAdapter extends
                 SearchNewsObj obj = searchNewObjs.get(tmpPos);
                 news = obj;
                 int type1 = Integer.parseInt(obj.getNewstype());
-                // The cast keeps only the low byte. Types within -128..127 pass unchanged, and for
-                // example 200 becomes -56.
-                itemType = (byte) type1;
+                itemType = type1;
             } else {
                 // The item is stored in the field news, which the content_style and rec type
                 // checks below read.
