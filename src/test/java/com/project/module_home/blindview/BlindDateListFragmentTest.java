@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -85,6 +87,33 @@ public class BlindDateListFragmentTest {
         assertEquals(BlindFriendDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("9001", detail.getStringExtra("client_id"));
         assertEquals("71", detail.getStringExtra("userId"));
+    }
+
+    @Test
+    public void theCirclePostsStopTurningOnceTheScreenIsClosed() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/news/channel_contentlist.do", "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":\"81\",\"conenttitle\":\"相亲会周末举行\",\"conenttype\":\"1\"}]}");
+        server.answer("/gateway/intellgence/topic/channel", "{\"code\":\"200\",\"message\":\"ok\",\"data\":"
+                + "{\"innerId\":\"5\",\"topicName\":\"脱单圈\",\"channelName\":\"相亲\",\"intelligenceInfoList\":["
+                + "{\"nickName\":\"小月\",\"content\":\"周末一起爬山\"},{\"nickName\":\"小雪\",\"content\":\"求推荐咖啡馆\"}]}}");
+        AppStart.routes();
+        AppStart.consented();
+        ActivityController<BaseActivity> screen = Robolectric.buildActivity(BaseActivity.class).setup();
+        BlindDateListFragment channel = BlindDateListFragment.newInstance("5400", "相亲");
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, channel).commitNow();
+        channel.setEnd(true);
+        ScreenTestSupport.pass(1500);
+        channel.refreshNewsList();
+        ScreenTestSupport.pass(1000);
+        TextView next = screen.get().findViewById(R.id.contentTv1);
+        assertTrue(AppHost.shownTexts(screen.get()).toString(), AppHost.shownTexts(screen.get()).contains("小月：周末一起爬山"));
+        String before = String.valueOf(next.getText());
+
+        // the user leaves before the circle turns to its next post
+        screen.pause().stop().destroy();
+        ScreenTestSupport.pass(5000);
+        assertEquals(before, String.valueOf(next.getText()));
     }
 
     @Test

@@ -152,6 +152,20 @@ public class BlindDateHeaderHolder extends RecyclerView.ViewHolder implements Ro
         titleTv = itemView.findViewById(R.id.titleTv);
         fromTv = itemView.findViewById(R.id.fromTv);
         circleLl = itemView.findViewById(R.id.circleLl);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                handler.removeCallbacks(timeTask);
+                if (!circleList.isEmpty() && circleLl.getVisibility() == View.VISIBLE) {
+                    handler.postDelayed(timeTask, 4000);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                handler.removeCallbacks(timeTask);
+            }
+        });
     }
 
     HeadAdRecyclerAdapter adapter;
@@ -466,8 +480,8 @@ public class BlindDateHeaderHolder extends RecyclerView.ViewHolder implements Ro
 
     /**
      * One rotation step. It loads the next post into the first view set and fades topLl out. When
-     * the fade ends it loads the same post into the second set, makes topLl opaque again and
-     * schedules the next step.
+     * the fade ends it loads the same post into the second set, makes topLl opaque again and,
+     * while the header is attached, schedules the next step.
      */
     class TimeTask implements Runnable {
 
@@ -489,8 +503,10 @@ public class BlindDateHeaderHolder extends RecyclerView.ViewHolder implements Ro
                 public void onAnimationEnd(Animation animation) {
                     setCircleContent(contentTv2, circleIv2, playIv2, ivRl2);
                     topLl.setAlpha(1.0f);
-                    handler.removeCallbacks(timeTask);
-                    handler.postDelayed(timeTask, 4000);
+                    if (itemView.isAttachedToWindow()) {
+                        handler.removeCallbacks(timeTask);
+                        handler.postDelayed(timeTask, 4000);
+                    }
                 }
 
                 @Override
