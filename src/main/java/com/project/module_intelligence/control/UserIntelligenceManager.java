@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static registry of list-change listeners. changeList is private and this class only ever adds to
- * it.
+ * Static registry of list-change listeners. changeList is private; listeners are added by
+ * registerIntelligenceState and removed by unRegisterIntelligenceState.
  */
 public class UserIntelligenceManager {
     private static List<OnIntelligenceListChangeListener> changeList = new ArrayList<>();
@@ -28,6 +28,10 @@ public class UserIntelligenceManager {
         if (!changeList.contains(listener)) {
             changeList.add(listener);
         }
+    }
+
+    public static void unRegisterIntelligenceState(OnIntelligenceListChangeListener listener) {
+        changeList.remove(listener);
     }
 
     public static void changeIntelligenceCommentCount(String commentCount) {

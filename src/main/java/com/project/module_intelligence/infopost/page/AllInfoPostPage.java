@@ -807,6 +807,7 @@ public class AllInfoPostPage extends BasePage implements OnIntelligenceListChang
     public void unRigistEvent() {
         EventBus.getDefault().unregister(this);
         LoginListenManager.unRegisterItemState(this);
+        UserIntelligenceManager.unRegisterIntelligenceState(this);
     }
 
     @Override

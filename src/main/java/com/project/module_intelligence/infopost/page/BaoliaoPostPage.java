@@ -773,6 +773,7 @@ public class BaoliaoPostPage extends BasePage implements OnIntelligenceListChang
     public void unRigistEvent() {
         EventBus.getDefault().unregister(this);
         LoginListenManager.unRegisterItemState(this);
+        UserIntelligenceManager.unRegisterIntelligenceState(this);
     }
 
     @Override

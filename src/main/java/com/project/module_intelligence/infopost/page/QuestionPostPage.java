@@ -761,6 +761,7 @@ public class QuestionPostPage extends BasePage implements OnIntelligenceListChan
   public void unRigistEvent() {
     EventBus.getDefault().unregister(this);
     LoginListenManager.unRegisterItemState(this);
+    UserIntelligenceManager.unRegisterIntelligenceState(this);
   }
 
   @Override

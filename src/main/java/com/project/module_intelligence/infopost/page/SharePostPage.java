@@ -805,6 +805,7 @@ public class SharePostPage extends BasePage implements OnIntelligenceListChangeL
 	public void unRigistEvent() {
 		EventBus.getDefault().unregister(this);
 		LoginListenManager.unRegisterItemState(this);
+		UserIntelligenceManager.unRegisterIntelligenceState(this);
 	}
 
 	@Override
