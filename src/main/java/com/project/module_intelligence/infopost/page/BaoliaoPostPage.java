@@ -279,10 +279,9 @@ public class BaoliaoPostPage extends BasePage implements OnIntelligenceListChang
                         return;
                     }
 
-                    // Only the first qualifying visible item in this pass starts playing; later
-                    // ones are stopped. The flag turns false only when this pass starts a player,
-                    // so an item that is already PLAYING leaves it true and the next qualifying
-                    // item may start too.
+                    // Only the first qualifying visible item in this pass plays; later ones are
+                    // stopped. The flag turns false once that item is playing, whether it was
+                    // started here or was already PLAYING.
                     boolean isFirstPlay = true;
                     // This loop uses the adapter position itself as the dataList index, without
                     // the offset used in the exposure loop above.
@@ -394,8 +393,8 @@ public class BaoliaoPostPage extends BasePage implements OnIntelligenceListChang
                                             });
                                             videoView.start();
                                             liveView.setVisibility(View.GONE);
-                                            isFirstPlay = false;
                                         }
+                                        isFirstPlay = false;
                                     } else {
                                         videoView.stopPlayback();
                                         liveView.setVisibility(View.VISIBLE);
