@@ -154,6 +154,11 @@ public class CommunityFragment extends BaseLazyFragment implements ViewPager.OnP
         super.onDestroy();
         EventBus.getDefault().unregister(this);
         LoginListenManager.unRegisterItemState(this);
+        if (pageAll != null) {
+            pageAll.onDestroy();
+            pageBaoliao.onDestroy();
+            pageShare.onDestroy();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

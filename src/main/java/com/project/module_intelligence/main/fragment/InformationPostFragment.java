@@ -193,6 +193,12 @@ public class InformationPostFragment extends BaseFragment implements View.OnClic
         EventBus.getDefault().unregister(this);
         stopTimer();
         LoginListenManager.unRegisterItemState(this);
+        if (pageAll != null) {
+            pageAll.onDestroy();
+            pageBaoliao.onDestroy();
+            pageQuestion.onDestroy();
+            pageShare.onDestroy();
+        }
         // This drops the delayed what == 2 message and any queued ticks, so none of them touch
         // views after the fragment is destroyed.
         if (handler != null) {

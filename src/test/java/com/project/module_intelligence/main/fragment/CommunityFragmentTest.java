@@ -1,6 +1,7 @@
 package com.project.module_intelligence.main.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.obritor.intelligence.R;
 import com.project.common.base.BaseActivity;
 import com.project.common.base.BaseLazyFragment;
+import com.project.module_intelligence.control.UserIntelligenceManager;
+import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_intelligence.infotopic.activity.TopicPKActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torritro.mobile.hft.AppHost;
@@ -22,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import standin.server.AppServer;
 
@@ -83,5 +90,25 @@ public class CommunityFragmentTest {
 
         assertTrue(server.requestsTo("topTopicSquare.do").size() > sent);
         assertEquals(View.GONE, topics.getVisibility());
+    }
+
+    @Test
+    public void aClosedTabLetsGoOfItsPostPages() throws Exception {
+        AppHost.server().answer("/gateway/intellgence/list", "{\"code\":200,\"message\":\"ok\",\"data\":[]}");
+        AppHost.loadRoutes();
+        ActivityController<BaseActivity> screen = Robolectric.buildActivity(BaseActivity.class).setup();
+        Fragment community = (Fragment) ARouter.getInstance().build("/module_intelligence/CommunityFragment").navigation(screen.get());
+        screen.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, community).commitNow();
+        ((BaseLazyFragment) community).setEnd(true);
+        // the share page loads, and registers, four seconds after the tab lands
+        ScreenTestSupport.pass(4500);
+        Field listeners = UserIntelligenceManager.class.getDeclaredField("changeList");
+        listeners.setAccessible(true);
+        int open = ((List<?>) listeners.get(null)).size();
+
+        screen.pause().stop().destroy();
+
+        assertTrue(open > 0);
+        assertFalse(((List<?>) listeners.get(null)).stream().anyMatch(page -> page.getClass().getName().contains("PostPage")));
     }
 }
