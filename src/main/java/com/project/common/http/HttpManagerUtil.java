@@ -35,8 +35,9 @@ import rx.schedulers.Schedulers;
  */
 public class HttpManagerUtil {
     /**
-     * Shared by all instances and static factories; constructors and several create methods
-     * overwrite it, so the last writer sets the base URL for later services.
+     * Shared by all instances and static factories; constructors overwrite it (createService and
+     * createServiceByAd only when it is null), so the last writer sets the base URL for later
+     * services.
      */
     static String baseUrl = URLUtil.getInstance().getSERVER_URL();
     Context context = null;
@@ -111,16 +112,15 @@ public class HttpManagerUtil {
     }
 
     public static <S> S createService(Class<S> serviceClass) {
-        // UserService moves the shared baseUrl to the MICROS URL, and later services of any type
-        // keep using it.
-        if ("com.project.common.http.protocol.UserService".equals(serviceClass.getName())) {
-            HttpManagerUtil.baseUrl = URLUtil.getInstance().getSERVER_URL_MICROS();
-        }
         // Restores the default only when baseUrl is null; any other earlier value stays.
         if (baseUrl == null) {
             baseUrl = URLUtil.getInstance().getSERVER_URL();
         }
         String MICROS_URL = baseUrl;
+        // UserService uses the MICROS URL for this service only; the shared baseUrl is left as it is.
+        if ("com.project.common.http.protocol.UserService".equals(serviceClass.getName())) {
+            MICROS_URL = URLUtil.getInstance().getSERVER_URL_MICROS();
+        }
         // A non-empty custom_url takes precedence over baseUrl.
         if (!TextUtils.isEmpty(custom_url)) {
             MICROS_URL = custom_url;
@@ -131,16 +131,16 @@ public class HttpManagerUtil {
     }
 
     public static <S> S createMSService(Class<S> serviceClass) {
-        // Only the listed services move the shared baseUrl to MICROS; other services use whatever
-        // value it last held, with no null fallback.
+        // Only the listed services use the MICROS URL, for this service only; other services use
+        // whatever value the shared baseUrl last held, with no null fallback.
+        String MICROS_URL = baseUrl;
         if ("com.project.common.http.protocol.UserService".equals(serviceClass.getName()) ||
                 "com.project.common.http.protocol.News2Service".equals(serviceClass.getName()) ||
                 "com.project.common.http.protocol.Common2Service".equals(serviceClass.getName()) ||
                 "com.project.common.http.protocol.Infomation2Service".equals(serviceClass.getName()) ||
                 "com.project.common.http.protocol.Mine2Service".equals(serviceClass.getName())) {
-            HttpManagerUtil.baseUrl = URLUtil.getInstance().getSERVER_URL_MICROS();
+            MICROS_URL = URLUtil.getInstance().getSERVER_URL_MICROS();
         }
-        String MICROS_URL = baseUrl;
         if (!TextUtils.isEmpty(custom_url)) {
             MICROS_URL = custom_url;
         }
@@ -152,11 +152,11 @@ public class HttpManagerUtil {
     }
 
     public static <S> S createMS2Service(Class<S> serviceClass) {
-        // Only MineService changes the shared baseUrl here.
-        if ("com.project.common.http.protocol.MineService".equals(serviceClass.getName())) {
-            HttpManagerUtil.baseUrl = URLUtil.getInstance().getSERVER_URL_MICROS();
-        }
+        // Only MineService uses the MICROS URL here, for this service only.
         String MICROS_URL = baseUrl;
+        if ("com.project.common.http.protocol.MineService".equals(serviceClass.getName())) {
+            MICROS_URL = URLUtil.getInstance().getSERVER_URL_MICROS();
+        }
         if (!TextUtils.isEmpty(custom_url)) {
             MICROS_URL = custom_url;
         }

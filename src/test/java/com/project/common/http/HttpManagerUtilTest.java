@@ -11,6 +11,7 @@ import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.News2Service;
 import com.project.common.http.protocol.NewsService;
+import com.project.common.http.protocol.UserService;
 import com.project.common.http.util.HttpUtil;
 
 import org.json.JSONObject;
@@ -67,6 +68,17 @@ public class HttpManagerUtilTest {
         assertEquals(0, result.next.getInt("rc"));
         assertEquals("{}", last("/gateway/old/api/sharenews_times.do").body);
         assertNull(result.error);
+    }
+
+    @Test
+    public void aUserServiceDoesNotMoveLaterServicesToTheGatewayRoot() throws Exception {
+        server.answer("/gateway/old/api/sharenews_times.do", "{\"rc\":0}");
+        HttpManagerUtil.createService(UserService.class);
+        NewsService news = HttpManagerUtil.createService(NewsService.class);
+        builder("share").create().excute(news.getShareTime(HttpUtil.getRequestBody(null)));
+        waitFor(() -> result.next != null || result.error != null);
+        assertNull(result.error);
+        assertEquals(0, result.next.getInt("rc"));
     }
 
     @Test
