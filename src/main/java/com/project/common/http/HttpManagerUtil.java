@@ -318,13 +318,13 @@ public class HttpManagerUtil {
         // Without an onNext listener nothing subscribes, so the request never runs and errors go
         // unreported.
         if (onNextListener != null) {
-            // One field per instance: a second call on the same instance replaces it, and earlier
-            // callbacks then act on the newer subscription.
+            // One field per instance: a second call on the same instance replaces it; each callback
+            // unsubscribes only its own request.
             subscription = ob.subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
-                    if (subscription != null && !subscription.isUnsubscribed()) {
-                        subscription.unsubscribe();
+                    if (!isUnsubscribed()) {
+                        unsubscribe();
                     }
                 }
 
@@ -335,8 +335,8 @@ public class HttpManagerUtil {
                         // raises ClassCastException here.
                         onErrorListener.onError((Exception) e, url);
                     }
-                    if (subscription != null && !subscription.isUnsubscribed()) {
-                        subscription.unsubscribe();
+                    if (!isUnsubscribed()) {
+                        unsubscribe();
                     }
                 }
 
@@ -354,8 +354,8 @@ public class HttpManagerUtil {
                     }
                     // Unsubscribing after the first item means only one response is ever
                     // delivered.
-                    if (subscription != null && !subscription.isUnsubscribed()) {
-                        subscription.unsubscribe();
+                    if (!isUnsubscribed()) {
+                        unsubscribe();
                     }
                 }
             });
@@ -403,8 +403,8 @@ public class HttpManagerUtil {
             subscription = ob.subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
-                    if (subscription != null && !subscription.isUnsubscribed()) {
-                        subscription.unsubscribe();
+                    if (!isUnsubscribed()) {
+                        unsubscribe();
                     }
                 }
 
@@ -413,8 +413,8 @@ public class HttpManagerUtil {
                     if (onErrorListener != null) {
                         onErrorListener.onError((Exception) e, url);
                     }
-                    if (subscription != null && !subscription.isUnsubscribed()) {
-                        subscription.unsubscribe();
+                    if (!isUnsubscribed()) {
+                        unsubscribe();
                     }
                 }
 
@@ -427,8 +427,8 @@ public class HttpManagerUtil {
                             e.printStackTrace();
                         }
                     }
-                    if (subscription != null && !subscription.isUnsubscribed()) {
-                        subscription.unsubscribe();
+                    if (!isUnsubscribed()) {
+                        unsubscribe();
                     }
                 }
             });
@@ -462,8 +462,8 @@ public class HttpManagerUtil {
             subscription = ob.subscribe(new Subscriber() {
                 @Override
                 public void onCompleted() {
-                    if (subscription != null && !subscription.isUnsubscribed()) {
-                        subscription.unsubscribe();
+                    if (!isUnsubscribed()) {
+                        unsubscribe();
                     }
                 }
 
@@ -472,8 +472,8 @@ public class HttpManagerUtil {
                     if (onErrorListener != null) {
                         onErrorListener.onError((Exception) e, url);
                     }
-                    if (subscription != null && !subscription.isUnsubscribed()) {
-                        subscription.unsubscribe();
+                    if (!isUnsubscribed()) {
+                        unsubscribe();
                     }
                 }
 
@@ -486,8 +486,8 @@ public class HttpManagerUtil {
                             e.printStackTrace();
                         }
                     }
-                    if (subscription != null && !subscription.isUnsubscribed()) {
-                        subscription.unsubscribe();
+                    if (!isUnsubscribed()) {
+                        unsubscribe();
                     }
                 }
             });

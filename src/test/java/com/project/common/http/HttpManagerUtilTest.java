@@ -27,6 +27,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.Observable;
@@ -79,6 +80,14 @@ public class HttpManagerUtilTest {
         waitFor(() -> result.next != null || result.error != null);
         assertNull(result.error);
         assertEquals(0, result.next.getInt("rc"));
+    }
+
+    @Test
+    public void twoRequestsOnOneInstanceBothDeliverTheirAnswers() throws Exception {
+        HttpManagerUtil manager = builder("two").create();
+        manager.excute(Observable.just("{\"n\":1}"));
+        manager.excute(Observable.just("{\"n\":2}").delay(300, TimeUnit.MILLISECONDS));
+        waitFor(() -> result.next != null && result.next.getInt("n") == 2);
     }
 
     @Test
