@@ -150,6 +150,10 @@ public class TimeUtils {
 
     /** 出生日期转星座 */
     public static String getZodiac(Date birthday) {
+        // An unparsable birthday string arrives here as null and gives "".
+        if (birthday == null) {
+            return "";
+        }
         Calendar cal = Calendar.getInstance();
         cal.setTime(birthday);
         return getZodiac(cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH));

@@ -22,6 +22,12 @@ public class DateAndNumberRulesTest {
     }
 
     @Test
+    public void zodiacOfABirthdayInAnotherFormatIsEmpty() {
+        assertEquals("双鱼座", TimeUtils.getZodiac("1990-03-01"));
+        assertEquals("", TimeUtils.getZodiac("1990年3月1日"));
+    }
+
+    @Test
     public void previousNewspaperDayCrossesMonthsAndLeapDays() {
         assertEquals("20240229", DateUtils.getSpecifiedDayBefore("20240301"));
         assertEquals("20231231", DateUtils.getSpecifiedDayBefore("20240101"));
