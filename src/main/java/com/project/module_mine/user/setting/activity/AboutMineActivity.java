@@ -156,7 +156,7 @@ public class AboutMineActivity extends BaseActivity implements View.OnClickListe
                                 String url = appObj.getDownurl();
                                 String content = appObj.getUpdatecontent();
                                 String version = appObj.getVersion();
-                                if (version.compareTo(CommonAppUtil.getVersionName(AboutMineActivity.this)) > 0) {
+                                if (compareVersion(version, CommonAppUtil.getVersionName(AboutMineActivity.this)) > 0) {
                                     if (!SharePrefUtil.getString(AboutMineActivity.this, "cancel_version", "000").equals(version)) {
                                         showDialogUpdate(url, version, content);
                                     }
@@ -177,6 +177,19 @@ public class AboutMineActivity extends BaseActivity implements View.OnClickListe
         httpManagerUtil.excute(HttpManagerUtil.createService(MineService.class).
                         getAppUpdate(HttpUtil.getRequestBody(jsonObj)
                 ));
+    }
+
+    /** Compares dotted versions part by part, a part of digits as a number, so 10.0.0 is newer than 3.0.1. */
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.min(x.length, y.length); i++) {
+            int c = x[i].length() != y[i].length() && TextUtils.isDigitsOnly(x[i]) && TextUtils.isDigitsOnly(y[i])
+                    ? x[i].length() - y[i].length() : x[i].compareTo(y[i]);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return x.length - y.length;
     }
 
     private void launchAppDetail(Context ctx, String appPkg, String marketPkg) {

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -47,6 +49,23 @@ public class AboutMineActivityTest {
         } finally {
             chunked.stop(0);
         }
+    }
+
+    @Test
+    public void aServerVersionWithATwoDigitPartIsOfferedAsAnUpdate() throws Exception {
+        AppHost.server().answer("/gateway/old/api/appupdate.do",
+                "{\"rc\":0,\"data\":{\"version\":\"10.0.0\",\"downurl\":\"http://127.0.0.1/ql1d.apk\",\"updatecontent\":\"修复问题\"}}");
+        AboutMineActivity about = (AboutMineActivity) AppHost.start(
+                new Intent(RuntimeEnvironment.getApplication(), AboutMineActivity.class));
+        about.update();
+        long end = System.currentTimeMillis() + 10000;
+        while (ShadowDialog.getLatestDialog() == null && ShadowToast.getLatestToast() == null
+                && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        TextView version = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.update_version);
+        assertEquals("v10.0.0", version.getText().toString());
     }
 
     @Test
