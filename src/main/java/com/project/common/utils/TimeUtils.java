@@ -132,7 +132,7 @@ public class TimeUtils {
 
     /** 星座名称，从水瓶座开始 */
     private static final String[] ZODIAC = {"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座",
-        "天秤座", "天蝎座", "射手座", "魔羯座"};
+        "天秤座", "天蝎座", "射手座", "摩羯座"};
     /** 每月中星座交界的日期 */
     private static final int[] ZODIAC_FLAGS = {20, 19, 21, 21, 21, 22, 23, 23, 23, 24, 23, 22};
 
@@ -150,6 +150,10 @@ public class TimeUtils {
 
     /** 出生日期转星座 */
     public static String getZodiac(Date birthday) {
+        // An unparsable birthday string arrives here as null and gives "".
+        if (birthday == null) {
+            return "";
+        }
         Calendar cal = Calendar.getInstance();
         cal.setTime(birthday);
         return getZodiac(cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH));

@@ -11,6 +11,7 @@ import com.project.common.http.listener.HttpOnErrorListener;
 import com.project.common.http.listener.HttpOnNextListener;
 import com.project.common.http.protocol.News2Service;
 import com.project.common.http.protocol.NewsService;
+import com.project.common.http.protocol.UserService;
 import com.project.common.http.util.HttpUtil;
 
 import org.json.JSONObject;
@@ -26,6 +27,7 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import rx.Observable;
@@ -67,6 +69,25 @@ public class HttpManagerUtilTest {
         assertEquals(0, result.next.getInt("rc"));
         assertEquals("{}", last("/gateway/old/api/sharenews_times.do").body);
         assertNull(result.error);
+    }
+
+    @Test
+    public void aUserServiceDoesNotMoveLaterServicesToTheGatewayRoot() throws Exception {
+        server.answer("/gateway/old/api/sharenews_times.do", "{\"rc\":0}");
+        HttpManagerUtil.createService(UserService.class);
+        NewsService news = HttpManagerUtil.createService(NewsService.class);
+        builder("share").create().excute(news.getShareTime(HttpUtil.getRequestBody(null)));
+        waitFor(() -> result.next != null || result.error != null);
+        assertNull(result.error);
+        assertEquals(0, result.next.getInt("rc"));
+    }
+
+    @Test
+    public void twoRequestsOnOneInstanceBothDeliverTheirAnswers() throws Exception {
+        HttpManagerUtil manager = builder("two").create();
+        manager.excute(Observable.just("{\"n\":1}"));
+        manager.excute(Observable.just("{\"n\":2}").delay(300, TimeUnit.MILLISECONDS));
+        waitFor(() -> result.next != null && result.next.getInt("n") == 2);
     }
 
     @Test

@@ -148,6 +148,7 @@ public class MySubscribeActivity extends BaseActivity {
 
             @Override
             public void onReload() {
+                requestSubscribeList(true);
             }
         });
         loadingControl.show();
@@ -186,11 +187,12 @@ public class MySubscribeActivity extends BaseActivity {
                     return;
                 }
                 // Only the first load switches the loading view to its failure state. Later
-                // failures just end the refresh animation.
+                // failures just end the refresh and load-more animations.
                 if (isFirst) {
                     loadingControl.fail();
                 }
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
             }
         };
 
@@ -205,6 +207,7 @@ public class MySubscribeActivity extends BaseActivity {
                     loadingControl.fail();
                 }
                 mRefreshLayout.finishRefresh();
+                mRefreshLayout.finishLoadMore();
             }
         };
 
@@ -218,7 +221,7 @@ public class MySubscribeActivity extends BaseActivity {
 
     /**
      * Parses "data" as a list. A missing key or an empty list leaves the displayed items
-     * unchanged, though the refresh animation is still ended.
+     * unchanged, though the refresh and load-more animations are still ended.
      */
     private void dealDate(JSONObject jsonObject) {
         List<MySubscribeObj> dataList = new ArrayList<>();
@@ -237,6 +240,7 @@ public class MySubscribeActivity extends BaseActivity {
             showSubscribe(dataList);
         }
         mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     private void showView(int dataSize) {
@@ -248,10 +252,14 @@ public class MySubscribeActivity extends BaseActivity {
     }
 
     /**
-     * Each response replaces the displayed items instead of appending to them. The field is
-     * reassigned so that click and swipe positions index the same list handed to the adapter.
+     * Page 1 replaces the displayed items and later pages are appended to them (pageNo has already
+     * been advanced past the page shown). The field is reassigned so that click and swipe positions
+     * index the same list handed to the adapter.
      */
     private void showSubscribe(List<MySubscribeObj> dataList) {
+        if (pageNo > 2) {
+            dataList.addAll(0, arrayList);
+        }
         this.arrayList = dataList;
         adapter.setItems(dataList);
         adapter.setShowFooter(false);
