@@ -32,16 +32,7 @@ public class BaoliaoPostPageTest {
     public void switchingTheLabelRequestsThatLabelsList() throws Exception {
         AppServer server = AppHost.server();
         server.answer("/gateway/intellgence/list", "{\"code\":200,\"message\":\"ok\",\"data\":[]}");
-        AppStart.routes();
-        AppStart.consented();
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        BaoliaoPostPage page = new BaoliaoPostPage(host);
-        host.setContentView(page.getContentView());
-
-        page.setLabelId("7");
-        page.setPAGE_NO(1);
-        page.requestBaoliaoData("7", true);
-        ScreenTestSupport.pass(1000);
+        openOnLabel7();
 
         assertEquals("7", new JSONObject(ScreenTestSupport.last(server, "/gateway/intellgence/list").body).getString("labelId"));
     }
@@ -57,15 +48,7 @@ public class BaoliaoPostPageTest {
         server.answer("/gateway/intellgence/list", "{\"code\":200,\"message\":\"ok\",\"data\":["
                 + "{\"innerId\":1,\"wordContent\":\"直播一\",\"newsContent\":[{\"type\":10,\"publishType\":1,\"status\":\"1\",\"preview\":\"" + first + "\"}]},"
                 + "{\"innerId\":2,\"wordContent\":\"直播二\",\"newsContent\":[{\"type\":10,\"publishType\":1,\"status\":\"1\",\"preview\":\"" + second + "\"}]}]}");
-        AppStart.routes();
-        AppStart.consented();
-        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
-        BaoliaoPostPage page = new BaoliaoPostPage(host);
-        host.setContentView(page.getContentView());
-        page.setLabelId("7");
-        page.setPAGE_NO(1);
-        page.requestBaoliaoData("7", true);
-        ScreenTestSupport.pass(1000);
+        BaoliaoPostPage page = openOnLabel7();
         RecyclerView list = page.getContentView().findViewById(R.id.recyclerView);
 
         // the user scrolls a little, twice
@@ -78,5 +61,19 @@ public class BaoliaoPostPageTest {
         PLVideoTextureView two = list.getChildAt(1).findViewById(R.id.videoView);
         assertEquals(PlayerState.PLAYING, one.getPlayerState());
         assertNotEquals(PlayerState.PLAYING, two.getPlayerState());
+    }
+
+    /** The page on a screen, switched to label 7 and loaded as the user sees it. */
+    private static BaoliaoPostPage openOnLabel7() throws Exception {
+        AppStart.routes();
+        AppStart.consented();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        BaoliaoPostPage page = new BaoliaoPostPage(host);
+        host.setContentView(page.getContentView());
+        page.setLabelId("7");
+        page.setPAGE_NO(1);
+        page.requestBaoliaoData("7", true);
+        ScreenTestSupport.pass(1000);
+        return page;
     }
 }
