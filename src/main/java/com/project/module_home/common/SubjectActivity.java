@@ -811,11 +811,11 @@ public class SubjectActivity extends BaseActivity implements BGARefreshLayout.BG
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A result code of 0 (RESULT_CANCELED) reloads the subject with a freshly read token. Any
-        // other code goes to the share SDK.
-        if (resultCode != 0) {
-            UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        } else {
+        // Every result goes to the share SDK. A result code of 0 (RESULT_CANCELED) reloads the
+        // subject only when the user token changed meanwhile (a login), so it is read with the new
+        // token; a canceled share leaves the subject as it is.
+        UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+        if (resultCode == 0 && !TextUtils.equals(token, MyApplication.getUserToken())) {
             token = MyApplication.getUserToken();
             requestNewsData(newsId, token);
         }

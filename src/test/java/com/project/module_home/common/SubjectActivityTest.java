@@ -12,10 +12,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.config.RoutePathConfig;
+import com.project.common.utils.SharePrefUtil;
 import com.project.module_home.R;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.project.module_home.view.NewsLongImgDialog;
 import com.torritro.mobile.hft.AppHost;
+import com.umeng.socialize.UMShareAPI;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -49,12 +51,29 @@ public class SubjectActivityTest {
         SubjectActivity topic = (SubjectActivity) ScreenTestSupport.open(ScreenTestSupport.routeIntent(RoutePathConfig.SUBJECT_ACTIVITY)
                 .putExtra("newsid", "7001"));
 
+        // a login in the opened screen, so the canceled result reloads the subject with the new token
+        SharePrefUtil.saveString(RuntimeEnvironment.getApplication(), "TOKEN", "T9");
         topic.onActivityResult(1, Activity.RESULT_CANCELED, null);
         AppHost.settle(2500);
 
         // the header and the two news rows; the tag bar holds the two labels
         assertEquals(3, ((RecyclerView) topic.findViewById(R.id.recycler_subject)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) topic.findViewById(R.id.subject_tag_recycler)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aCanceledShareReachesTheShareSdkAndFetchesTheTopicNoSecondTime() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(SUBJECT, TOPIC);
+        SubjectActivity topic = (SubjectActivity) ScreenTestSupport.open(ScreenTestSupport.routeIntent(RoutePathConfig.SUBJECT_ACTIVITY)
+                .putExtra("newsid", "7004"));
+        int fetched = server.requestsTo(SUBJECT).size();
+
+        topic.onActivityResult(10103, Activity.RESULT_CANCELED, null);
+        AppHost.settle(1000);
+
+        assertTrue(UMShareAPI.CALLS.toString(), UMShareAPI.CALLS.contains("onActivityResult 10103 0"));
+        assertEquals(fetched, server.requestsTo(SUBJECT).size());
     }
 
     @Test
