@@ -129,7 +129,8 @@ public class AiFaceMatchActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Gate so only the first face hit takes a picture. It is cleared on that hit, so checks queued
-     * by later detection callbacks do nothing.
+     * by later detection callbacks do nothing, and set again when a failed upload restarts
+     * detection.
      */
     private boolean          mFaceDetectionRunning = true;    //人脸检测是否正在执行
     private Camera.Face[]    mFaces;    //人脸数组
@@ -424,7 +425,7 @@ public class AiFaceMatchActivity extends BaseActivity implements View.OnClickLis
 
     /**
      * Uploads one local file. Only result code "0" with at least one returned key leads to the
-     * radar; otherwise only the dialog is dismissed.
+     * radar; a failed upload dismisses the dialog and starts face detection again.
      */
     private void uploadImageToQinu(String path){
         if (CommonAppUtil.isEmpty(path)){
@@ -450,6 +451,8 @@ public class AiFaceMatchActivity extends BaseActivity implements View.OnClickLis
                         Log.i("uploadQinuImage", "path: "+netUri);
                         setRadarView();
                     }
+                } else {
+                    reFaceDetect();
                 }
             }
         });
@@ -461,7 +464,11 @@ public class AiFaceMatchActivity extends BaseActivity implements View.OnClickLis
         tv_scan_tip.setText("未检测到人脸");
         netUri = "";
         detectFaceSuccess = false;
+        mFaceDetectionRunning = true;
         if (cameraHelper !=null){
+            // start() does nothing while the camera is open, so it is closed first; the reopened
+            // camera starts its preview and face detection again.
+            cameraHelper.stop();
             cameraHelper.start();
         }
     }
