@@ -147,8 +147,11 @@ public class WebNewSelectCityActivity extends BaseActivity implements View.OnCli
         if (id == R.id.city_location) {
             String cityName = cityLocation.getText().toString();
             // The city shown as the current location is matched to an entry in cityChannelList by
-            // its name.
+            // its name. A text that names no listed city (the label's own 定位) picks nothing.
             Channel channel = CommonAppUtil.getCityIdByCityName(cityChannelList, cityName);
+            if (channel == null) {
+                return;
+            }
             Intent intent = getIntent();
             intent.putExtra("cityName", channel.channelname);
             intent.putExtra("cityId", channel.channelid);
