@@ -154,8 +154,8 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
     boolean isNeedSkip = false;
     String skipTo;
     IntellObj data = new IntellObj();
-    static String id_2;
-    static String flag;
+    String id_2;
+    String flag;
 
     private String msgId;
     private String operaType;
@@ -208,8 +208,6 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                 (true).statusBarDarkFont(true, 0.2f).init();
         setBack();
         setRight();
-        // id_2 and flag are static, so every instance of this screen shares them. Opening another
-        // instance overwrites the id that the earlier one uses for its requests and reports.
         id_2 = getIntent().getStringExtra("contentid") == null ? "" :
                 getIntent().getStringExtra("contentid");
         msgId = getIntent().getStringExtra("msgId") == null ? "" :
@@ -720,7 +718,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
             @Override
             public void onReport() {
 
-                showReportDialog(MineBaoliaoDetailActivity.id_2, "1", data.getWordContent(), "");
+                showReportDialog(id_2, "1", data.getWordContent(), "");
             }
         }).setBottomMenuListener(new IAlertShareDialog.BottomMenuClickListener() {
 
@@ -1384,7 +1382,7 @@ public class MineBaoliaoDetailActivity extends BaseActivity implements View.OnCl
                 @Override
                 public void onReport() {
 
-                    showReportDialog(MineBaoliaoDetailActivity.id_2, "1", data
+                    showReportDialog(id_2, "1", data
                             .getWordContent(), "");
                 }
             }).setBottomMenuListener
