@@ -2,6 +2,7 @@ package com.project.module_intelligence.infopost.fragment;
 
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -43,8 +44,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Paged topic list. The URL given to the constructor picks the endpoint and is also passed to the
- * list adapter.
+ * Paged topic list. The URL given to the constructor, kept in the arguments so that a restored
+ * fragment has it too, picks the endpoint and is also passed to the list adapter.
  */
 public class GreatTopicFragment extends BaseFragment implements OnRefreshListener, OnLoadMoreListener, BGARefreshLayout.BGARefreshLayoutDelegate {
     private EditText mEditText;
@@ -68,12 +69,20 @@ public class GreatTopicFragment extends BaseFragment implements OnRefreshListene
     //含 topTopicSquare 时请求 getTopTopicSquare，否则请求 getTopicSquare
     private String requestUrl = "topTopicSquare.do";
 
+    public GreatTopicFragment() {
+    }
+
     public GreatTopicFragment(String url) {
-        requestUrl = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     @Override
     protected void initView() {
+        if (getArguments() != null) {
+            requestUrl = getArguments().getString("url", requestUrl);
+        }
         mEditText = mRootView.findViewById(R.id.editText);
         // 1、设置灰色矩形背景
         GradientDrawable drawable = ShapeUtil.createRectangleDrawable(Color.parseColor("#FFF1F2F3"), Color.parseColor("#FFF1F2F3"), ScreenUtils.dip2px(0.5f), ScreenUtils.dip2px(6f));

@@ -11,7 +11,9 @@ import com.torritro.mobile.hft.AppHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.server.AppServer;
 
@@ -36,5 +38,25 @@ public class InformationTopicActivityTest {
         ScreenTestSupport.pass(1000);
 
         assertTrue(server.requestsTo("topTopicSquare.do").size() > sent);
+    }
+
+    @Test
+    public void aRecreatedTopicSquareAsksEachPageItsOwnListAgain() throws Exception {
+        AppServer server = AppHost.server();
+        String none = "{\"rc\":\"0\",\"des\":\"\",\"data\":[]}";
+        server.answer("/gateway/old/api/topTopicSquare.do", none);
+        server.answer("/topTopicSquare.do", none);
+        server.answer("/gateway/old/api/topicSquare.do", none);
+        server.answer("/topicSquare.do", none);
+        ActivityController<InformationTopicActivity1> controller = Robolectric.buildActivity(InformationTopicActivity1.class,
+                ScreenTestSupport.routeIntent("/module_intelligence/InformationTopicActivity1")).setup();
+        AppHost.settle(1500);
+        int sent = server.requestsTo("/topicSquare.do").size();
+
+        // as after a rotation: the pager shows the pages the system restored
+        controller.recreate();
+        AppHost.settle(1500);
+
+        assertTrue(server.requestsTo("/topicSquare.do").size() > sent);
     }
 }
