@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Tells the registered screens that the user's subscriptions changed. clear drops every listener
- * (on logout).
+ * Tells the registered screens that the user's subscriptions changed. A screen unregisters when it
+ * is destroyed; clear drops every listener (on logout).
  */
 public class UserSubscribeManager {
 
@@ -15,6 +15,10 @@ public class UserSubscribeManager {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
+    }
+
+    public static synchronized void unRegisterSubscribeState(OnSubscribeListChangeListener listener) {
+        listeners.remove(listener);
     }
 
     /**

@@ -1884,6 +1884,12 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        UserSubscribeManager.unRegisterSubscribeState(this);
+    }
+
+    @Override
     public void onUserLoinChanged(String news_id) {
 
     }

@@ -9,6 +9,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.base.BaseActivity;
+import com.project.common.http.control.UserSubscribeManager;
 import com.project.module_home.R;
 import com.project.module_home.common.NewsNormalDetailActivity;
 import com.project.module_home.newsview.ScreenTestSupport;
@@ -20,6 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.AppServer;
 
@@ -109,5 +114,42 @@ public class HeadLineFragmentTest {
         Intent story = shadowOf(host).getNextStartedActivity();
         assertEquals(NewsNormalDetailActivity.class.getName(), story.getComponent().getClassName());
         assertEquals("90052", story.getStringExtra("newsid"));
+    }
+
+    @Test
+    public void aClosedHeadlinePageIsNoLongerToldOfSubscriptionChanges() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":\"90051\",\"newsid\":\"90051\",\"conenttitle\":\"合肥新桥机场新航站楼启用\",\"conenttype\":\"1\",\"newstype\":\"1\"}]}");
+        server.answer("/gateway/news/getnewbannerlist.do", "{\"code\":\"200\",\"contentlist\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+
+        // the headline channel "0" is the one that listens for subscription changes
+        ToldHeadLineFragment headlines = new ToldHeadLineFragment();
+        headlines.setArguments(HeadLineFragment.newInstance("0").getArguments());
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, headlines).commitNow();
+        headlines.setEnd(true);
+        ScreenTestSupport.pass(1500);
+        UserSubscribeManager.changeSubscribeState();
+        controller.pause().stop().destroy();
+
+        // the user, still signed in, changes a subscription on another screen
+        UserSubscribeManager.changeSubscribeState();
+        ScreenTestSupport.pass(500);
+
+        assertEquals("[0]", headlines.told.toString());
+    }
+
+    /** The headline page, noting each time it is told that the user's subscriptions changed. */
+    public static class ToldHeadLineFragment extends HeadLineFragment {
+        final List<String> told = new ArrayList<>();
+
+        @Override
+        public void onUserSubscribeChanged() {
+            told.add(getChannelId());
+            super.onUserSubscribeChanged();
+        }
     }
 }
