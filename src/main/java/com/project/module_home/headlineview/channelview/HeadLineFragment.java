@@ -1886,7 +1886,11 @@ public class HeadLineFragment extends BaseLazyFragment implements AudioMediaPlay
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        LoginListenManager.unRegisterItemState(this);
         UserSubscribeManager.unRegisterSubscribeState(this);
+        QuickServiceSubscribeManager.unregisterSubscribeState(this);
+        TopicChooseManager.unRegisterChooseState(this);
     }
 
     @Override

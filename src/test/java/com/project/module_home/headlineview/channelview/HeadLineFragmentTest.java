@@ -1,6 +1,7 @@
 package com.project.module_home.headlineview.channelview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,17 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.project.common.base.BaseActivity;
+import com.project.common.control.TopicChooseManager;
+import com.project.common.http.control.LoginListenManager;
 import com.project.common.http.control.UserSubscribeManager;
 import com.project.module_home.R;
 import com.project.module_home.common.NewsNormalDetailActivity;
+import com.project.module_home.headlineview.control.QuickServiceSubscribeManager;
 import com.project.module_home.newsview.ScreenTestSupport;
 import com.torritro.mobile.hft.AppHost;
 import com.torritro.mobile.hft.AppStart;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,7 +147,33 @@ public class HeadLineFragmentTest {
         assertEquals("[0]", headlines.told.toString());
     }
 
-    /** The headline page, noting each time it is told that the user's subscriptions changed. */
+    @Test
+    public void aClosedHeadlinePageIsNoLongerToldOfQuickServiceTopicLoginOrBusEvents() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":\"90051\",\"newsid\":\"90051\",\"conenttitle\":\"合肥新桥机场新航站楼启用\",\"conenttype\":\"1\",\"newstype\":\"1\"}]}");
+        server.answer("/gateway/news/getnewbannerlist.do", "{\"code\":\"200\",\"contentlist\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
+
+        ToldHeadLineFragment headlines = new ToldHeadLineFragment();
+        headlines.setArguments(HeadLineFragment.newInstance("0").getArguments());
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, headlines).commitNow();
+        headlines.setEnd(true);
+        ScreenTestSupport.pass(1500);
+        controller.pause().stop().destroy();
+
+        QuickServiceSubscribeManager.changeSubscribeState();
+        TopicChooseManager.changeChooseState();
+        LoginListenManager.changeItemState();
+        ScreenTestSupport.pass(500);
+
+        assertEquals("[]", headlines.told.toString());
+        assertFalse(EventBus.getDefault().isRegistered(headlines));
+    }
+
+    /** The headline page, noting each time it is told that the user's subscriptions, quick services, topics or login changed. */
     public static class ToldHeadLineFragment extends HeadLineFragment {
         final List<String> told = new ArrayList<>();
 
@@ -150,6 +181,24 @@ public class HeadLineFragmentTest {
         public void onUserSubscribeChanged() {
             told.add(getChannelId());
             super.onUserSubscribeChanged();
+        }
+
+        @Override
+        public void onQuickServiceSubscribeChanged() {
+            told.add("quick service");
+            super.onQuickServiceSubscribeChanged();
+        }
+
+        @Override
+        public void onTopicChooseChanged() {
+            told.add("topic");
+            super.onTopicChooseChanged();
+        }
+
+        @Override
+        public void onUserLoginChanged() {
+            told.add("login");
+            super.onUserLoginChanged();
         }
     }
 }
