@@ -290,8 +290,10 @@ public class TaltaLioTask {
     public void payIcbcWallet(Activity activity, String chargeNo,String betoken, PayResuleListener payResuleListener) {
 
         // Both inputs are checked before any request is made; either one empty reports 6005 on the
-        // channel listener.
+        // channel listener. The order's own results (6010, 6008, 6006) go to the cashier listener,
+        // so the caller's listener is registered as both.
         ResultUtil.mChannelListener = payResuleListener;
+        ResultUtil.setCashierListener(payResuleListener);
         if (StringUtil.isEmpty(chargeNo)) {
             ResultUtil.setChannelResult(6005, "订单信息chargeNo不能为空", "");
             return;
@@ -343,8 +345,8 @@ public class TaltaLioTask {
                                 return;
                             }
 
-                            // The overload below applies the isPay guard and registers the
-                            // listener; this path does neither itself.
+                            // The overload below applies the isPay guard; this path registered
+                            // the listener above but applies no guard itself.
                             payIcbcWallet(activity, order,icbcWalletInfo, payResuleListener);
 
                             break;

@@ -111,4 +111,20 @@ public class CashierActivityTest {
         assertEquals("订单不存在", results.get(1).getMessage());
         assertEquals(2, results.size());
     }
+
+    @Test
+    public void walletPayOfAPaidOrderTellsItsOwnListener() {
+        server.answer("/onepay/cashier/info", String.format(ORDER, "0"));
+        TaltaLioTask.getInstance().payIcbcWallet(host, "C300", "{}", new PayResuleListener() {
+            @Override
+            public void payResp(RespBean respBean) {
+                results.add(respBean);
+            }
+        });
+        AppHost.settle(1500);
+        List<AppServer.Request> infos = server.requestsTo("/onepay/cashier/info");
+        assertTrue(infos.get(infos.size() - 1).query.contains("chargeNo=C300"));
+        assertEquals(1, results.size());
+        assertEquals(6010, results.get(0).getErrCode());
+    }
 }
