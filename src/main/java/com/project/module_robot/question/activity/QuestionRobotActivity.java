@@ -517,6 +517,8 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
                         // Speech and media stop first, so the microphone does not pick up the
                         // robot's own output. Old partial results are cleared before dictation
                         // starts.
+                        releaseHand = false;
+                        voiceEnded = false;
                         stopSpeaking();
                         resetVoiceInput();
                         input_content_text.setVisibility(View.VISIBLE);
@@ -525,22 +527,15 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
                     case MotionEvent.ACTION_UP:
                     case MotionEvent.ACTION_CANCEL:
                         record_info_btn.setImageResource(R.mipmap.robot_btn_info_recorder);
-                        // The recognized text must be read here, before resetVoiceInput below
-                        // clears it. A release with nothing recognized only resets the input.
-                        String inputContent = input_content_text.getText().toString();
-                        if (!TextUtils.isEmpty(inputContent)){
-                            robot_introduction_text.setText("");
-                            robot_introduction_text.setVisibility(View.GONE);
-                            MoonUtils.identifyFaceExpression(LQREmotionKit.getContext(), question_robot_text,"\u201c" + inputContent + "\u201d", 0);
-                            startTextNlp(inputContent);
-
+                        // Dictation is stopped first: the final result arrives after the stop, and
+                        // endVoiceInput takes the text then. A session that already ended (silence
+                        // timeout, error) sends nothing more, so its text is taken now.
+                        releaseHand = true;
+                        if (voiceEnded) {
+                            takeVoiceInput();
+                        } else {
+                            LatSpeechUtil.getInstance(QuestionRobotActivity.this).stopVoiceInput();
                         }
-
-                        input_content_text.setVisibility(View.INVISIBLE);
-                        resetVoiceInput();
-                        // Dictation is stopped only after the text has been taken.
-                        LatSpeechUtil.getInstance(QuestionRobotActivity.this).stopVoiceInput();
-
                         break;
                 }
                 return true;
@@ -2169,11 +2164,14 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
                     public void onResult(RecognizerResult recognizerResult, boolean b) {
                         Log.i("RecognizerResult", recognizerResult.getResultString());
                         printResult(recognizerResult);
+                        if (b) {
+                            endVoiceInput();
+                        }
                     }
 
                     @Override
                     public void onError(SpeechError speechError) {
-
+                        endVoiceInput();
                     }
 
                     @Override
@@ -2188,8 +2186,38 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
                 if (!permission.shouldRationale()) {
                     CommonAppUtil.showMissingPermissionDialog(QuestionRobotActivity.this);
                 }
+                endVoiceInput();
             }
         });
+    }
+
+    /**
+     * The dictation session is over: the final result or an error came, or no session could start.
+     * If the button is already released, the text is taken now; otherwise the release takes it.
+     */
+    private void endVoiceInput() {
+        voiceEnded = true;
+        if (releaseHand) {
+            takeVoiceInput();
+        }
+    }
+
+    /**
+     * Hands the recognized text to the robot and resets the input. A session with nothing
+     * recognized only resets the input.
+     */
+    private void takeVoiceInput() {
+        String inputContent = input_content_text.getText().toString();
+        if (!TextUtils.isEmpty(inputContent)){
+            robot_introduction_text.setText("");
+            robot_introduction_text.setVisibility(View.GONE);
+            MoonUtils.identifyFaceExpression(LQREmotionKit.getContext(), question_robot_text,"\u201c" + inputContent + "\u201d", 0);
+            startTextNlp(inputContent);
+
+        }
+
+        input_content_text.setVisibility(View.INVISIBLE);
+        resetVoiceInput();
     }
 
     /**
@@ -2199,6 +2227,8 @@ public class QuestionRobotActivity extends BaseActivity implements View.OnClickL
      */
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
     private String textContent = "";
+    /** The record button is released; the dictation session has ended. */
+    private boolean releaseHand = false, voiceEnded = false;
     /**
      * Merges streaming dictation results into input_content_text. Each partial result carries a
      * sequence number sn. When pgs is "rpl", rg names an inclusive range of earlier sn values that

@@ -85,4 +85,27 @@ public class QuestionRobotActivityTest {
         assertEquals("com.project.module_video.recommend.activity.VideoDetailActivity", video.getComponent().getClassName());
         assertEquals("N2", video.getStringExtra("newsid"));
     }
+
+    @Test
+    public void aQuestionReleasedRightAfterSpeakingGoesToTheRobotWithTheFinalResult() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/intellgence/question/showlist", "{\"code\":200,\"data\":[]}");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        AppStart.consented();
+        AppHost.loadRoutes();
+
+        Activity robot = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), QuestionRobotActivity.class));
+        AppHost.settle(1500);
+
+        // Released before any partial result came: the whole text arrives only as the final
+        // result, after dictation is stopped.
+        SpeechRecognizer.setSpokenText("骆岗公园怎么去");
+        View record = robot.findViewById(R.id.record_info_btn);
+        touch(record, MotionEvent.ACTION_DOWN);
+        touch(record, MotionEvent.ACTION_UP);
+        AppHost.settle(1000);
+
+        assertTrue(AIUIAgent.TEXTS.toString(), AIUIAgent.TEXTS.contains("骆岗公园怎么去"));
+        assertEquals(View.INVISIBLE, robot.findViewById(R.id.input_content_text).getVisibility());
+    }
 }
