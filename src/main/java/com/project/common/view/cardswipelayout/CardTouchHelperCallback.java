@@ -100,7 +100,9 @@ public class CardTouchHelperCallback<T> extends ItemTouchHelper.Callback {
             float scale = from + (to - from) * abs;
             child.setScaleX(scale);
             child.setScaleY(scale);
-            float distance = mSetting.getCardTranslateDistance() * density;
+            // Toward the top card from the side the stack's layout manager put the lower cards on.
+            float distance = ((CardLayoutManager) recyclerView.getLayoutManager()).stackDirection()
+                    * mSetting.getCardTranslateDistance() * density;
             child.setTranslationY((level - abs) * distance);
         }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -107,5 +109,34 @@ public class QuestionRobotActivityTest {
 
         assertTrue(AIUIAgent.TEXTS.toString(), AIUIAgent.TEXTS.contains("骆岗公园怎么去"));
         assertEquals(View.INVISIBLE, robot.findViewById(R.id.input_content_text).getVisibility());
+    }
+
+    @Test
+    public void theQuestionCardsBelowTheDraggedOneStayAboveIt() throws Exception {
+        AppServer server = AppHost.server();
+        server.answer("/gateway/intellgence/question/showlist", "{\"code\":200,\"data\":["
+                + "{\"innerId\":\"Q1\",\"wordContent\":\"合肥地铁几点停运？\",\"publishInfo\":{\"nickName\":\"王五\"}},"
+                + "{\"innerId\":\"Q2\",\"wordContent\":\"骆岗公园怎么去？\",\"publishInfo\":{\"nickName\":\"赵六\"}}]}");
+        AppStart.consented();
+        AppHost.loadRoutes();
+
+        Activity robot = AppHost.start(new Intent(RuntimeEnvironment.getApplication(), QuestionRobotActivity.class));
+        AppHost.settle(1500);
+        RecyclerView cards = robot.findViewById(R.id.recyclerView);
+        assertEquals(2, cards.getChildCount());
+        View top = cards.getChildAt(1);
+        View lower = cards.getChildAt(0);
+        assertTrue("laid out above the top card: " + lower.getTranslationY(), lower.getTranslationY() < 0);
+
+        // The top card is dragged right; the card below moves toward the top card's place from above.
+        float x = top.getLeft() + top.getWidth() / 2f;
+        float y = top.getTop() + top.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        cards.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        cards.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, x + 30, y, 0));
+        cards.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_MOVE, x + 60, y, 0));
+        cards.draw(new Canvas(Bitmap.createBitmap(Math.max(1, cards.getWidth()), Math.max(1, cards.getHeight()), Bitmap.Config.ARGB_8888)));
+
+        assertTrue("while the top card is dragged: " + lower.getTranslationY(), lower.getTranslationY() < 0);
     }
 }
