@@ -123,20 +123,8 @@ public class HeadLineFragmentTest {
 
     @Test
     public void aClosedHeadlinePageIsNoLongerToldOfSubscriptionChanges() throws Exception {
-        AppServer server = AppHost.server();
-        server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
-                + "{\"conentid\":\"90051\",\"newsid\":\"90051\",\"conenttitle\":\"合肥新桥机场新航站楼启用\",\"conenttype\":\"1\",\"newstype\":\"1\"}]}");
-        server.answer("/gateway/news/getnewbannerlist.do", "{\"code\":\"200\",\"contentlist\":[]}");
-        AppStart.routes();
-        AppStart.consented();
-        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
-
-        // the headline channel "0" is the one that listens for subscription changes
-        ToldHeadLineFragment headlines = new ToldHeadLineFragment();
-        headlines.setArguments(HeadLineFragment.newInstance("0").getArguments());
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, headlines).commitNow();
-        headlines.setEnd(true);
-        ScreenTestSupport.pass(1500);
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class);
+        ToldHeadLineFragment headlines = openHeadlinePage(controller);
         UserSubscribeManager.changeSubscribeState();
         controller.pause().stop().destroy();
 
@@ -149,19 +137,8 @@ public class HeadLineFragmentTest {
 
     @Test
     public void aClosedHeadlinePageIsNoLongerToldOfQuickServiceTopicLoginOrBusEvents() throws Exception {
-        AppServer server = AppHost.server();
-        server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
-                + "{\"conentid\":\"90051\",\"newsid\":\"90051\",\"conenttitle\":\"合肥新桥机场新航站楼启用\",\"conenttype\":\"1\",\"newstype\":\"1\"}]}");
-        server.answer("/gateway/news/getnewbannerlist.do", "{\"code\":\"200\",\"contentlist\":[]}");
-        AppStart.routes();
-        AppStart.consented();
-        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class).setup();
-
-        ToldHeadLineFragment headlines = new ToldHeadLineFragment();
-        headlines.setArguments(HeadLineFragment.newInstance("0").getArguments());
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, headlines).commitNow();
-        headlines.setEnd(true);
-        ScreenTestSupport.pass(1500);
+        ActivityController<BaseActivity> controller = Robolectric.buildActivity(BaseActivity.class);
+        ToldHeadLineFragment headlines = openHeadlinePage(controller);
         controller.pause().stop().destroy();
 
         QuickServiceSubscribeManager.changeSubscribeState();
@@ -171,6 +148,24 @@ public class HeadLineFragmentTest {
 
         assertEquals("[]", headlines.told.toString());
         assertFalse(EventBus.getDefault().isRegistered(headlines));
+    }
+
+    /** Answers one headline and no banners, sets the activity up and lands the headline channel "0", the one that listens for subscription changes. */
+    private static ToldHeadLineFragment openHeadlinePage(ActivityController<BaseActivity> controller) throws Exception {
+        AppServer server = AppHost.server();
+        server.answer(HEADLINES, "{\"code\":\"200\",\"message\":\"ok\",\"data\":["
+                + "{\"conentid\":\"90051\",\"newsid\":\"90051\",\"conenttitle\":\"合肥新桥机场新航站楼启用\",\"conenttype\":\"1\",\"newstype\":\"1\"}]}");
+        server.answer("/gateway/news/getnewbannerlist.do", "{\"code\":\"200\",\"contentlist\":[]}");
+        AppStart.routes();
+        AppStart.consented();
+        controller.setup();
+
+        ToldHeadLineFragment headlines = new ToldHeadLineFragment();
+        headlines.setArguments(HeadLineFragment.newInstance("0").getArguments());
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, headlines).commitNow();
+        headlines.setEnd(true);
+        ScreenTestSupport.pass(1500);
+        return headlines;
     }
 
     /** The headline page, noting each time it is told that the user's subscriptions, quick services, topics or login changed. */
